@@ -1,0 +1,35 @@
+package top.quatevik.notificationfilter.ui.activity.local.notifications
+
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.material.BottomSheetScaffoldState
+import androidx.compose.runtime.MutableState
+
+internal class NotificationListBuilder(
+    private val refreshState: RefreshState,
+    private val snackbarState: BottomSheetScaffoldState,
+    private val sortState: FilterOptions,
+    private val queryState: MutableState<*>,
+    private val sheetState: MutableState<*>,
+    private val dialogState: MutableState<*>,
+) {
+    fun buildList(listScope: LazyListScope) {
+        // Read once so count, keys, content types and rows all index the same snapshot; reading
+        // refreshState.items separately could mismatch sizes after a refresh.
+        val list = refreshState.items
+        listScope.items(
+            count = list.size,
+            key = IndexedItemRenderer(NotificationItemFormatter, list),
+            contentType = ItemAccessor(list)
+        ) { index ->
+            NotificationItemContent(
+                items = list,
+                refreshState = refreshState,
+                snackbarState = snackbarState,
+                sortState = sortState,
+                queryState = queryState,
+                sheetState = sheetState,
+                dialogState = dialogState
+            ).run { renderItemContent(index) }
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package top.quatevik.notificationfilter.ui.activity.local.rules
+
+import unnamed.duc
+import unnamed.g7i
+import unnamed.jxd
+import unnamed.qwg
+import unnamed.swg
+
+object LocalizedDescriptionSemantics : jxd<g7i>(1), duc<swg, g7i> {
+    /**
+     * Sets the content description text of the semantics node to "Localized Description".
+     */
+    fun invoke(semantics: swg) {
+        qwg.O(semantics, "Localized Description")
+    }
+
+    override fun p(p1: swg): g7i {
+        invoke(p1)
+        return g7i.a
+    }
+}

@@ -1,0 +1,62 @@
+package top.quatevik.notificationfilter.ui.activity.local.rules
+
+import androidx.compose.animation.AnimatedContentScope
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.traceEventEnd
+import androidx.compose.runtime.traceEventStart
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavHostController
+import unnamed.RuleEditViewModel
+import unnamed.RuleShareActionPage
+
+// 导航页面内容：先应用当前页面收到的 config，再显示 RuleShareActionPage
+class RuleShareActionRoute(
+    private val navController: NavHostController,
+    private val viewModel: RuleEditViewModel,
+    private val map: Map<String, Any?>
+) : Function4<AnimatedContentScope, NavBackStackEntry, Composer, Int, Unit> {
+    
+    override fun invoke(
+        scope: AnimatedContentScope,
+        navBackStackEntry: NavBackStackEntry,
+        composer: Composer,
+        changed: Int
+    ) {
+        // The trace start must stay paired with the trace end after the page call.
+        if (isTraceInProgress()) {
+            traceEventStart(
+                -1029172934, changed, -1,
+                "top.quatevik.notificationfilter.ui.activity.local.rules.RuleEditActivity.onCreate.<anonymous>.<anonymous>.<anonymous> (RuleEditActivity.kt:380)"
+            )
+        }
+        // This reads config that a child page's SaveCallback stored in this entry's saved state.
+        val config = navController.currentBackStackEntry?.savedStateHandle?.get<String>("config")
+        // A null or empty config keeps the existing ruleShareConfig.
+        if (!config.isNullOrEmpty()) {
+            viewModel.actionConfigs.ruleShareConfig = config
+        }
+        RuleShareActionPage(
+            viewModel.actionConfigs.ruleShareInfo,
+            map,
+            SaveCallback(navController),
+            composer,
+            64
+        )
+        if (isTraceInProgress()) {
+            traceEventEnd()
+        }
+    }
+    
+    // 把 config 交给上一页面并返回
+    class SaveCallback(
+        private val navController: NavHostController
+    ) : Function1<String, Unit> {
+        override fun invoke(config: String) {
+            // With no previous entry the config is dropped.
+            navController.previousBackStackEntry?.savedStateHandle?.set("config", config)
+            // The pop follows the set so the previous page reads the value on resume.
+            navController.popBackStack()
+        }
+    }
+}

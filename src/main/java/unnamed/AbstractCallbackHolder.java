@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Empty abstract base that declares no state or behavior of its own.
+ */
+public abstract class AbstractCallbackHolder 
+{
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Empty base type shared by holder classes.
+ */
+public abstract class BaseHolder {
+}

@@ -1,0 +1,15 @@
+package unnamed
+
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.channels.ProducerScope
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.channelFlow
+
+fun <T> callbackFlow(controller: Job, block: suspend ProducerScope<T>.() -> Unit): Flow<T> {
+    return channelFlow {
+        // When controller completes, even before block runs, the channel closes and collection
+        // ends.
+        controller.invokeOnCompletion { close() }
+        block()
+    }
+}

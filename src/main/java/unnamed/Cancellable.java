@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * A single-method contract for anything that can be cancelled.
+ */
+public interface Cancellable {
+
+    void cancel();
+}

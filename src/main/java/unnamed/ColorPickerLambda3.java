@@ -1,0 +1,34 @@
+package unnamed;
+
+/**
+ * A stateless singleton; the 2 given to jxd matches the two arguments of m.
+ */
+public final class ColorPickerLambda3 extends jxd implements ruc {
+    public static final ColorPickerLambda3 INSTANCE = new ColorPickerLambda3();
+
+    public ColorPickerLambda3() {
+        super(2);
+    }
+
+    public final void render(usa composer, int i) {
+        // Rendering is skipped only when i & 11 is exactly 2 and composer.a() holds.
+        if ((i & 11) == 2 && composer.a()) {
+            composer.e();
+            return;
+        }
+        // The ysa.S key matches the actionIcon key passed to zpa.c.
+        if (ysa.G()) {
+            ysa.S(2020801405, i, -1, "top.quatevik.notificationfilter.ui.activity.ComposableSingletons$ColorPickerActivityKt.lambda-3.<anonymous> (ColorPickerActivity.kt:92)");
+        }
+        bhd.a(fxa.a(jhd.a_4.a()), null, null, 0L, composer, 48, 12);
+        if (ysa.G()) {
+            ysa.R();
+        }
+    }
+
+    @Override
+    public Object m(Object obj, Object num) {
+        render((usa) obj, ((Number) num).intValue());
+        return g7i.a;
+    }
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+/**
+ * Singleton composable whose body emits nothing. Only the optional trace events run.
+ */
+public final class CompositionLambda2 extends Lambda implements Function2 {
+   public static final CompositionLambda2 INSTANCE = new CompositionLambda2();
+
+   public CompositionLambda2() {
+      super(2);
+   }
+
+   public final void Content(Composer $composer, int $changed) {
+      // The body runs unless the change flags masked with 11 equal 2 and the composer allows
+      // skipping.
+      if (($changed & 11) != 2 || !$composer.getSkipping()) {
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(1918065384, $changed, -1, "androidx.compose.runtime.ComposableSingletons$CompositionKt.lambda-2.<anonymous> (Composition.kt:735)");
+         }
+
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
+         }
+      } else {
+         $composer.skipToGroupEnd();
+      }
+
+   }
+
+   @Override
+   public Object invoke(Object composer, Object changed) {
+      this.Content((Composer)composer, ((Number)changed).intValue());
+      return Unit.INSTANCE;
+   }
+}

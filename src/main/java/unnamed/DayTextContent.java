@@ -1,0 +1,35 @@
+package unnamed;
+
+/**
+ * Chip label for a single day, showing the array entry text as given.
+ */
+public final class DayTextContent extends jxd implements ruc {
+    public final String $item;
+
+    public DayTextContent(String str) {
+        super(2);
+        this.$item = str;
+    }
+
+    @Override
+    public Object m(Object o, Object o1) {
+        Content((usa) o, ((Number) o1).intValue());
+        return g7i.a;
+    }
+
+    public final void Content(usa $composer, int $changed) {
+        // Redraws unless nothing changed and skipping is allowed.
+        if ((($changed & 11) ^ 2) != 0 || !$composer.a()) {
+            if (ysa.G()) {
+                ysa.S(-104705914, $changed, -1, "top.quatevik.notificationfilter.ui.activity.local.rules.action.RuleActionSettingsPage.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (RuleActionSettingsPage.kt:244)");
+            }
+            ysh.b(this.$item, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
+            if (!ysa.G()) {
+                return;
+            }
+            ysa.R();
+            return;
+        }
+        $composer.e();
+    }
+}

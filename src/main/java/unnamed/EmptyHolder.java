@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Final and memberless, so it can't be extended or hold state.
+ */
+public final class EmptyHolder {
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+public interface ResourceHolder {
+
+    interface Handle {
+        void release();
+    }
+
+    /**
+     * Each acquired Handle is given back through its own release method.
+     */
+    Handle acquireHandle();
+}

@@ -1,0 +1,37 @@
+package unnamed;
+
+/**
+ * Shows the filled auto-click notification icon.
+ */
+public final class RuleClickActionLambda2 extends Lambda implements Function2 {
+   public static final RuleClickActionLambda2 INSTANCE = new RuleClickActionLambda2();
+
+   public RuleClickActionLambda2() {
+      super(2);
+   }
+
+   public final void Content(Composer $composer, int $changed) {
+      // The body runs unless the change flags masked with 11 equal 2 and the composer allows
+      // skipping.
+      if (($changed & 11) != 2 || !$composer.getSkipping()) {
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(2057120578, $changed, -1, "top.quatevik.notificationfilter.ui.activity.local.rules.action.ComposableSingletons$RuleClickNotificationButtonActionPageKt.lambda-2.<anonymous> (RuleClickNotificationButtonActionPage.kt:96)");
+         }
+
+         // The content description is null, so the icon is treated as decorative.
+         ComposeIcon.Icon(AutoClickNotificationIcon.get(IconScope.Filled.INSTANCE), null, null, 0L, $composer, 48, 12);
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
+         }
+      } else {
+         $composer.skipToGroupEnd();
+      }
+
+   }
+
+   @Override
+   public Object invoke(Object composer, Object changed) {
+      this.Content((Composer)composer, ((Number)changed).intValue());
+      return Unit.INSTANCE;
+   }
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+public final class RuleEditLambda24 extends Lambda implements Function2 {
+  public static final RuleEditLambda24 INSTANCE = new RuleEditLambda24();
+
+  public RuleEditLambda24() {
+    super(2);
+  }
+
+  public final void Content(Composer composer, int $changed) {
+    // The body is skipped only when bits 0, 1 and 3 of $changed read exactly 2 and composer.a() is
+    // true.
+    if (((($changed & 11) ^ 2) == 0 && composer.a())) {
+      composer.e();
+    } else {
+      if (ComposerKt.G()) {
+        ComposerKt.traceEventStart(-806944913, $changed, -1, "top.sample_dev.notificationfilter.ui.activity.local.rules.ComposableSingletons$RuleEditActivityKt.lambda-24.<anonymous> (RuleEditActivity.kt:1701)");
+      }
+
+      // Default mask 4 sets only bit 2, so the modifier defaults while the MaterialTheme color is
+      // used as tint.
+      IconKt.Icon(w9d.a(Icons.a_4.a()), null, null, MaterialTheme.a.a(composer, MaterialTheme.b).t(), composer, 48, 4);
+      if (ComposerKt.G()) {
+        ComposerKt.R();
+      }
+    }
+  }
+
+  @Override
+  public Object invoke(Object p1, Object p2) {
+    Content((Composer) p1, ((Number) p2).intValue());
+    return Unit.a;
+  }
+}

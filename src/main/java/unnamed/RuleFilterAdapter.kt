@@ -1,0 +1,498 @@
+package unnamed
+
+import android.content.Context
+import android.content.DialogInterface
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.CompoundButton
+import androidx.paging.LoadState
+import androidx.paging.Pager
+import androidx.paging.PagingConfig
+import androidx.recyclerview.widget.RecyclerView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import com.google.android.material.chip.Chip
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.launch
+import top.quatevik.notificationfilter.MyApplication
+import top.quatevik.notificationfilter.R
+import top.quatevik.notificationfilter.base.WrapContentLinearLayoutManager
+import top.quatevik.notificationfilter.data.RuleEventData
+import top.quatevik.notificationfilter.data.RuleRangeData
+import java.util.LinkedHashSet
+
+internal class RuleFilterAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+
+    private val ruleAdapter = RuleAdapter()
+
+    private val communityAdapter = CommunityAdapter()
+
+    private val alertAdapter = AlertAdapter()
+
+    private val scope: CoroutineScope = MainScope()
+
+    private var suppressRefresh = false
+
+    internal class FilterViewHolder(val binding: FilterBinding) : RecyclerView.ViewHolder(binding.root)
+
+    internal class CommunityViewHolder(val binding: CommunityBinding) : RecyclerView.ViewHolder(binding.root)
+
+    internal class TagViewHolder(val binding: TagBinding) : RecyclerView.ViewHolder(binding.root)
+
+    internal class RuleViewHolder(val binding: RuleBinding) : RecyclerView.ViewHolder(binding.root)
+
+    internal class TypeViewHolder(val binding: TypeBinding) : RecyclerView.ViewHolder(binding.root)
+
+    /**
+     * Each of the five positions returns its own view type, so a holder is never rebound to a
+     * different page.
+     */
+    override fun getItemViewType(position: Int): Int {
+        return position
+    }
+
+    override fun getItemCount(): Int {
+        // Fixed page count matching the view types 0 to 4 handled in onCreateViewHolder.
+        return 5
+    }
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+        val layoutInflater = LayoutInflater.from(parent.context)
+        // Types 0 to 3 each map to one page, and every other value falls to the tag page. Only 4
+        // reaches that branch while getItemCount returns 5.
+        return when (viewType) {
+            0 -> FilterViewHolder(FilterBinding.inflate(layoutInflater, parent, false))
+
+            1 -> CommunityViewHolder(CommunityBinding.inflate(layoutInflater, parent, false))
+
+            2 -> RuleViewHolder(RuleBinding.inflate(layoutInflater, parent, false))
+
+            3 -> TypeViewHolder(TypeBinding.inflate(layoutInflater, parent, false))
+
+            else -> TagViewHolder(TagBinding.inflate(layoutInflater, parent, false))
+        }
+    }
+
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+        val context = holder.itemView.context
+        if (holder is FilterViewHolder) {
+            bindFilterHolder(holder, context)
+        }
+        if (holder is CommunityViewHolder) {
+            bindCommunityHolder(holder, context)
+        }
+        if (holder is RuleViewHolder) {
+            bindRuleHolder(holder, context)
+        }
+        if (holder is TypeViewHolder) {
+            bindTypeHolder(holder, context)
+        }
+        if (holder is TagViewHolder) {
+            bindTagHolder(holder, context)
+        }
+    }
+
+    private fun bindFilterHolder(holder: FilterViewHolder, context: Context) {
+        // The set is captured by the Pager factory below. Each refresh builds a new
+        // PagingDataSource over the current contents, so the checkboxes only take effect through
+        // refresh().
+        val ruleTypeSet: MutableSet<Int> = LinkedHashSet()
+        // Both types start selected, so the first load asks for types 0 and 1.
+        ruleTypeSet.addAll(listOf(0, 1))
+        val binding = holder.binding
+        // Pages of 10 items. The lambda runs again on every refresh, and a new source is created
+        // each time.
+        val flow = Pager(PagingConfig(10)) { PagingDataSource(ruleTypeSet) }.flow
+        binding.list
+            .recyclerView
+            .adapter = ruleAdapter.withLoadStateFooter(ReleaseAdapter { ruleAdapter.retry() })
+        binding.ruleType.setOnCheckedChangeListener { _: CompoundButton, isChecked: Boolean ->
+            if (isChecked) {
+                ruleTypeSet.add(0)
+            } else {
+                ruleTypeSet.remove(0)
+            }
+            // An empty set still triggers a refresh. The source then receives an empty set of
+            // types.
+            ruleAdapter.refresh()
+        }
+        binding.alertType.setOnCheckedChangeListener { _: CompoundButton, isChecked: Boolean ->
+            if (isChecked) {
+                ruleTypeSet.add(1)
+            } else {
+                ruleTypeSet.remove(1)
+            }
+            ruleAdapter.refresh()
+        }
+        scope.launch {
+            // collectLatest drops an unfinished submitData when a newer PagingData arrives.
+            flow.collectLatest {
+                ruleAdapter.submitData(it)
+            }
+        }
+        ruleAdapter.addLoadStateListener {
+            // The refresh error is cast to Exception. An error that is a Throwable but not an
+            // Exception fails the cast.
+            when (it.refresh) {
+                is LoadState.Loading -> {
+                    binding.maskPage.showLoading()
+                }
+
+                is LoadState.Error -> {
+                    binding.maskPage.showException((it.refresh as LoadState.Error).error as Exception)
+                }
+
+                else -> {
+                    binding.maskPage.visibility = View.GONE
+                }
+            }
+            // This runs after the when, so an empty result shows the no-data mask even though the
+            // else branch just hid it.
+            if (it.source.refresh is LoadState.NotLoading && ruleAdapter.itemCount <= 0) {
+                binding.maskPage.visibility = View.VISIBLE
+                binding.maskPage.showException(NoDataException(context.getString(R.string.no_data)))
+            }
+            // The swipe indicator is cleared on every load-state change, not only when loading
+            // ends.
+            binding.list.setRefreshing(false)
+        }
+        binding.list.swipeRefreshLayout.setOnRefreshListener { ruleAdapter.refresh() }
+    }
+
+    private fun bindRuleHolder(holder: RuleViewHolder, context: Context) {
+        val searchViewModel = SearchViewModel()
+        val binding = holder.binding
+        val view = binding.refreshAndMoreRecyclerView
+        // The factory reads the view model each time a source is created. The search dialog's
+        // refresh() therefore picks up the edited keyword, type, category and sort. Each value
+        // must already hold the cast type.
+        val flow = Pager(PagingConfig(10)) {
+            SearchPagingSource(
+                searchViewModel.keyword.value as String,
+                (searchViewModel.searchType.value as Number).toInt(),
+                searchViewModel.category.value as String,
+                (searchViewModel.sortType.value as Number).toInt()
+            )
+        }.flow
+        scope.launch {
+            // Plain collect, unlike the other pages: each submitData runs to completion before the
+            // next PagingData is taken.
+            flow.collect {
+                alertAdapter.submitData(it)
+            }
+        }
+        view.recyclerView.adapter = alertAdapter.withLoadStateFooter(ReleaseAdapter { alertAdapter.retry() })
+        alertAdapter.addLoadStateListener {
+            when (it.refresh) {
+                is LoadState.Loading -> {
+                    binding.maskPage.showLoading()
+                }
+
+                is LoadState.Error -> {
+                    binding.maskPage.showException((it.refresh as LoadState.Error).error as Exception)
+                }
+
+                else -> {
+                    binding.maskPage.visibility = View.GONE
+                }
+            }
+            if (it.source.refresh is LoadState.NotLoading && alertAdapter.itemCount <= 0) {
+                binding.maskPage.visibility = View.VISIBLE
+                binding.maskPage.showException(NoDataException(context.getString(R.string.no_data)))
+            }
+            view.setRefreshing(false)
+        }
+        val swipeRefreshLayout = view.swipeRefreshLayout
+        swipeRefreshLayout.setOnRefreshListener {
+            // While suppressRefresh is true, a swipe only hides the indicator and starts no load.
+            if (suppressRefresh) {
+                swipeRefreshLayout.isRefreshing = false
+            } else {
+                alertAdapter.refresh()
+            }
+        }
+        binding.search.setOnClickListener { v: View ->
+            showSearchDialog(
+                context,
+                searchViewModel,
+                this,
+                v
+            )
+        }
+    }
+
+    private fun bindTypeHolder(holder: TypeViewHolder, context: Context) {
+        val binding = holder.binding
+        initNestedLists(binding, context)
+        // The root of this layout is expected to be a SwipeRefreshLayout. Any other root fails the
+        // cast.
+        val layout = binding.root as SwipeRefreshLayout
+        layout.setOnRefreshListener {
+            // A swipe reloads all three nested lists.
+            initNestedLists(binding, context)
+            // The indicator is cleared at once, before the reloads launched above have finished.
+            layout.isRefreshing = false
+        }
+    }
+
+    private fun bindCommunityHolder(holder: CommunityViewHolder, context: Context) {
+        val communitySearchViewModel = CommunitySearchViewModel()
+        val binding = holder.binding
+        val view = binding.refreshMore
+        view.recyclerView.adapter = communityAdapter.withLoadStateFooter(ReleaseAdapter { communityAdapter.retry() })
+        // CommunityPagingSource receives the view model itself, not copies of its values, so a
+        // refresh uses whatever the dialog last set.
+        val flow = Pager(PagingConfig(10)) { CommunityPagingSource(communitySearchViewModel) }.flow
+        scope.launch {
+            flow.collectLatest { communityAdapter.submitData(it) }
+            // This is reached only after collectLatest returns. It cancels this coroutine's own
+            // job, not the adapter's scope.
+            cancel()
+        }
+        communityAdapter.addLoadStateListener {
+            when (it.refresh) {
+                is LoadState.Loading -> {
+                    binding.maskPage.showLoading()
+                }
+
+                is LoadState.Error -> {
+                    binding.maskPage.showException((it.refresh as LoadState.Error).error as Exception)
+                }
+
+                else -> {
+                    binding.maskPage.visibility = View.GONE
+                }
+            }
+            if (it.source.refresh is LoadState.NotLoading && communityAdapter.itemCount <= 0) {
+                binding.maskPage.visibility = View.VISIBLE
+                binding.maskPage.showException(NoDataException(context.getString(R.string.no_data)))
+            }
+            view.setRefreshing(false)
+        }
+        view.swipeRefreshLayout.setOnRefreshListener { communityAdapter.refresh() }
+        binding.search.setOnClickListener { v: View ->
+            showCommunitySearchDialog(
+                context,
+                communitySearchViewModel,
+                this,
+                v
+            )
+        }
+    }
+
+    private fun bindTagHolder(holder: TagViewHolder, context: Context) {
+        val binding = holder.binding
+
+        val topRuleList = binding.topRuleList
+        topRuleList.layoutManager = WrapContentLinearLayoutManager(context)
+        scope.launch {
+            val rules = MyApplication.services.rankingService().topRules()
+            // Lists with zero or one element are left as returned. Sorting needs the returned list
+            // to be mutable.
+            if (rules.size > 1) {
+                // Highest star count first
+                rules.sortWith { a, b -> compareValues(b.star, a.star) }
+            }
+            topRuleList.adapter = RuleListAdapter(rules)
+            // Cancels only this launched job, and the other lists keep loading independently.
+            cancel()
+        }
+
+        val newRuleList = binding.newRuleList
+        newRuleList.layoutManager = WrapContentLinearLayoutManager(context)
+        scope.launch {
+            val rules = MyApplication.services.rankingService().newRules()
+            if (rules.size > 1) {
+                rules.sortWith { a, b -> compareValues(b.star, a.star) }
+            }
+            newRuleList.adapter = RuleListAdapter(rules)
+            cancel()
+        }
+
+        val topUserList = binding.topUserList
+        topUserList.layoutManager = WrapContentLinearLayoutManager(context)
+        scope.launch {
+            val users = MyApplication.services.rankingService().topUsers()
+            if (users.size > 1) {
+                // Highest score first
+                users.sortWith { a, b -> compareValues(b.score, a.score) }
+            }
+            topUserList.adapter = UserListAdapter(users)
+            cancel()
+        }
+
+        val activeUserList = binding.activeUserList
+        activeUserList.layoutManager = WrapContentLinearLayoutManager(context)
+        scope.launch {
+            // Each list loads in its own coroutine, so the lists fill in whatever order the calls
+            // return.
+            val users = MyApplication.services.rankingService().activeUsers()
+            if (users.size > 1) {
+                users.sortWith { a, b -> compareValues(b.score, a.score) }
+            }
+            activeUserList.adapter = UserListAdapter(users)
+            cancel()
+        }
+
+        val newUserList = binding.newUserList
+        newUserList.layoutManager = WrapContentLinearLayoutManager(context)
+        scope.launch {
+            val users = MyApplication.services.rankingService().newUsers()
+            if (users.size > 1) {
+                users.sortWith { a, b -> compareValues(b.score, a.score) }
+            }
+            newUserList.adapter = UserListAdapter(users)
+            cancel()
+        }
+
+        val topRankList = binding.topRankList
+        topRankList.layoutManager = WrapContentLinearLayoutManager(context)
+        scope.launch {
+            val ranks = MyApplication.services.rankingService().topRanks()
+            // Rank lists are shown in the order the service returns them and are never re-sorted.
+            topRankList.adapter = RankListAdapter(ranks)
+            cancel()
+        }
+
+        val newRankList = binding.newRankList
+        newRankList.layoutManager = WrapContentLinearLayoutManager(context)
+        scope.launch {
+            val ranks = MyApplication.services.rankingService().newRanks()
+            newRankList.adapter = RankListAdapter(ranks)
+            cancel()
+        }
+    }
+
+    /**
+     * This is shared by the first bind and by swipe-to-refresh. Each call replaces the layout
+     * managers and adapters of all three lists.
+     */
+    private fun initNestedLists(binding: TypeBinding, context: Context) {
+        val ruleList = binding.ruleList
+        ruleList.layoutManager = WrapContentLinearLayoutManager(context)
+        scope.launch {
+            val rules = MyApplication.services.summaryService().rules()
+            if (rules.size > 1) {
+                // Descending by star, so the first row has the highest count.
+                rules.sortWith { a, b -> compareValues(b.star, a.star) }
+            }
+            ruleList.adapter = RuleListAdapter(rules)
+            cancel()
+        }
+
+        val userList = binding.userList
+        userList.layoutManager = WrapContentLinearLayoutManager(context)
+        scope.launch {
+            val users = MyApplication.services.summaryService().users()
+            if (users.size > 1) {
+                // Descending by score.
+                users.sortWith { a, b -> compareValues(b.score, a.score) }
+            }
+            userList.adapter = UserListAdapter(users)
+            cancel()
+        }
+
+        val rankList = binding.rankList
+        rankList.layoutManager = WrapContentLinearLayoutManager(context)
+        scope.launch {
+            val ranks = MyApplication.services.summaryService().ranks()
+            rankList.adapter = RankListAdapter(ranks)
+            cancel()
+        }
+    }
+
+    private fun showSearchDialog(context: Context, searchViewModel: SearchViewModel, adapter: RuleFilterAdapter, v: View) {
+        val binding = FilterSearchBinding.inflate(LayoutInflater.from(context))
+        // The dialog edits the view model directly, and the Pager factory reads it only on the
+        // next refresh.
+        binding.viewModel = searchViewModel
+        AlertDialogBuilder(context)
+            .setTitle(R.string.search)
+            .setView(binding.root)
+            .setNegativeButton(R.string.reset) { dialog: DialogInterface, _: Int ->
+                searchViewModel.reset()
+                // Reset clears the criteria and reloads, so the list matches the cleared search.
+                adapter.alertAdapter.refresh()
+                dialog.dismiss()
+            }
+            .setNeutralButton(android.R.string.cancel) { dialog: DialogInterface, _: Int ->
+                dialog.dismiss()
+            }
+            .setPositiveButton(android.R.string.ok) { _: DialogInterface, _: Int ->
+                adapter.alertAdapter.refresh()
+            }
+            .show()
+    }
+
+    private fun showCommunitySearchDialog(
+        context: Context,
+        viewModel: CommunitySearchViewModel,
+        adapter: RuleFilterAdapter,
+        v: View
+    ) {
+        val binding = CommunitySearchBinding.inflate(LayoutInflater.from(context))
+        binding.viewModel = viewModel
+        RuleRangeData.initRuleRange(binding.ranges, viewModel)
+        RuleEventData.initRuleEvent(binding.events, viewModel)
+        val types = viewModel.types
+        // Types are stored as Short, so membership is tested with a Short. A boxed Int would never
+        // match.
+        val alert = types.contains(1.toShort())
+        // The events section is shown only while type 1 is selected.
+        binding.eventsTitle.visibility = if (alert) View.VISIBLE else View.GONE
+        var position = 0
+        val matchTypes = binding.matchTypes
+        val resources = matchTypes.resources
+        val stringArray = resources.getStringArray(R.array.rule_match_type)
+        for (s in stringArray) {
+            val chip = Chip(context)
+            chip.text = s
+            chip.isCheckable = true
+            chip.isCheckable = true
+            // A chip's type value is its index in R.array.rule_match_type. Reordering that array
+            // changes which type each chip selects.
+            val i = position.toShort()
+            chip.isChecked = types.contains(i)
+            // A fresh copy per iteration, so each listener keeps its own index and not the final
+            // value of position.
+            val index = position
+            chip.setOnCheckedChangeListener { _: CompoundButton?, isChecked: Boolean ->
+                if (isChecked) {
+                    viewModel.types.add(index.toShort())
+                    // Checking type 1 shows the events section, and unchecking it below hides the
+                    // section again.
+                    if (index == 1) {
+                        binding.eventsTitle.visibility = View.VISIBLE
+                    }
+                } else {
+                    if (index == 1) {
+                        binding.eventsTitle.visibility = View.GONE
+                    }
+                    // Removal uses the Short value, matching how the types were added.
+                    viewModel.types.remove(index.toShort())
+                }
+            }
+            matchTypes.addView(chip)
+            position++
+        }
+        AlertDialogBuilder(context)
+            .setTitle(R.string.search)
+            .setView(binding.root)
+            .setNegativeButton(R.string.reset) { dialog: DialogInterface, _: Int ->
+                viewModel.reset()
+                // Reset clears the filters and reloads the community list with them.
+                adapter.communityAdapter.refresh()
+                dialog.dismiss()
+            }
+            .setNeutralButton(android.R.string.cancel) { dialog: DialogInterface, _: Int ->
+                dialog.dismiss()
+            }
+            .setPositiveButton(android.R.string.ok) { _: DialogInterface, _: Int ->
+                adapter.communityAdapter.refresh()
+            }
+            .show()
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Declares no members, so it serves only as a type.
+ */
+public abstract class SealedMarker {
+}

@@ -1,0 +1,36 @@
+package unnamed;
+
+/**
+ * Stateless two-argument composable that draws one icon with a null content description.
+ */
+public final class ThirdIconLambda
+        extends LambdaBase implements BinaryFunction {
+    public static final ThirdIconLambda instance = new ThirdIconLambda();
+
+    public ThirdIconLambda() {
+        super(2);
+    }
+
+    public final void render(UiComposer Composer, int i) {
+        // Skips only when the masked flags equal 2 and the composer reports skipping. Otherwise
+        // the icon is drawn.
+        if ((i & 11) == 2 && Composer.isSkipping()) {
+            Composer.skipRemaining();
+        } else {
+            if (ComposeTracing.isTraceInProgress()) {
+                ComposeTracing.traceEventStart(1704589539, i, -1, "example.sample.notificationfilter.ui.activity.local.notifications.ComposableSingletons$NotificationActivityKt.lambda-4.<anonymous> (NotificationActivity.kt:228)");
+            }
+            // The painter comes from ThirdIconPainter with the style read from IconScope.INSTANCE.
+            ComposeIcon.Icon(ThirdIconPainter.painter(IconScope.INSTANCE.getStyle()), null, null, 0L, Composer, 48, 12);
+            if (ComposeTracing.isTraceInProgress()) {
+                ComposeTracing.traceEventEnd();
+            }
+        }
+    }
+
+    @Override
+    public Object invoke(Object obj, Object obj2) {
+        render((UiComposer) obj, ((Number) obj2).intValue());
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,36 @@
+package unnamed;
+
+/**
+ * Adds the status if absent; removes it only when another status stays selected.
+ */
+public final class ToggleStatusAction extends jxd implements buc {
+    public final RuleActionSettingsViewModel $viewModel;
+    public final int $index;
+
+    public ToggleStatusAction(RuleActionSettingsViewModel ruleActionSettingsViewModel, int i) {
+        super(0);
+        this.$viewModel = ruleActionSettingsViewModel;
+        this.$index = i;
+    }
+
+    public final void Invoke() {
+        t9h $this$Invoke_u24lambda_u240 = this.$viewModel.getDeviceStatuses();
+        int index = this.$index;
+        // Tapping the last selected status does nothing, so the set never becomes empty from here.
+        if ($this$Invoke_u24lambda_u240.contains(index)) {
+            // Keep at least one status selected
+            if ($this$Invoke_u24lambda_u240.size() > 1) {
+                $this$Invoke_u24lambda_u240.remove(Integer.valueOf(index));
+                return;
+            }
+            return;
+        }
+        $this$Invoke_u24lambda_u240.add(Integer.valueOf(index));
+    }
+
+    @Override
+    public Object o() {
+        Invoke();
+        return g7i.a;
+    }
+}

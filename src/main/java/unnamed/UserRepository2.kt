@@ -1,0 +1,169 @@
+package unnamed
+
+import com.google.gson.JsonObject
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import org.json.JSONArray
+import org.json.JSONObject
+import top.quatevik.notificationfilter.http.response.Result
+import top.quatevik.notificationfilter.http.response.packageData.PackageShowResult
+
+@Suppress("unused")
+class UserRepository2(val packageDataSource: PackageDataSource) {
+
+    suspend fun submitPackage(packageInfo: NotificationRow, logo: String): Long {
+        val jsonBody = JsonObject().apply {
+            addProperty("name", packageInfo.name)
+            addProperty("packageName", packageInfo.packageName)
+            addProperty("uid", packageInfo.uid)
+            addProperty("logo", logo)
+        }
+        // Result.Error is rethrown to the caller; any Result other than Success or Error yields 0
+        // instead of an id.
+        return when (val result = withContext(Dispatchers.IO) {
+            packageDataSource.submitPackage(jsonBody)
+        }) {
+            is Result.Success -> result.data
+            is Result.Error -> throw result.exception
+            else -> 0L
+        }
+    }
+
+    /**
+     * Returns the Success payload untyped; Error is rethrown, any other Result gives null.
+     */
+    suspend fun deleteRecord(id: Long): Any? {
+        return when (val result = withContext(Dispatchers.IO) {
+            packageDataSource.deleteRecord(id)
+        }) {
+            is Result.Success -> result.data
+            is Result.Error -> throw result.exception
+            else -> null
+        }
+    }
+
+    /**
+     * Unlike the throwing methods, any non-Success Result, Error included, ends as an empty list,
+     * so a failed upload looks the same as one that returned nothing.
+     */
+    suspend fun uploadPackages(packages: List<NotificationRow>): List<Int> {
+        val jsonObject = JSONObject()
+        val jsonArray = JSONArray()
+        
+        // Only name, packageName and uid go into each item; an empty list still sends {"packages":
+        // []}.
+        for (pkg in packages) {
+            val item = JSONObject()
+            item.put("name", pkg.name)
+            item.put("packageName", pkg.packageName)
+            item.put("uid", pkg.uid)
+            jsonArray.put(item)
+        }
+        
+        jsonObject.put("packages", jsonArray)
+        
+        val result = withContext(Dispatchers.IO) {
+            packageDataSource.uploadPackages(jsonObject)
+        }
+        return if (result is Result.Success) result.data else listOf()
+    }
+
+    suspend fun queryPackages(keyword: String, type: Int, sort: String, page: Int, pageSize: Int, status: Int): List<PackageData> {
+        return when (val result = withContext(Dispatchers.IO) {
+            packageDataSource.queryPackages(keyword, type, sort, page, pageSize, status)
+        }) {
+            is Result.Success -> result.data
+            is Result.Error -> throw result.exception
+            else -> ArrayList()
+        }
+    }
+
+    suspend fun loadFilters(packageName: String, uid: Long, page: Int, pageSize: Int): List<FilterData> {
+        return when (val result = withContext(Dispatchers.IO) {
+            packageDataSource.loadFilters(packageName, uid, page, pageSize)
+        }) {
+            is Result.Success -> result.data
+            is Result.Error -> throw result.exception
+            else -> ArrayList()
+        }
+    }
+
+    /**
+     * Builds the same {"packages": [...]} body as uploadPackages, and Error here also gives an
+     * empty list rather than an exception.
+     */
+    suspend fun updatePackages(packages: List<NotificationRow>): List<Int> {
+        val jsonObject = JSONObject()
+        val jsonArray = JSONArray()
+        
+        for (pkg in packages) {
+            val item = JSONObject()
+            item.put("name", pkg.name)
+            item.put("packageName", pkg.packageName)
+            item.put("uid", pkg.uid)
+            jsonArray.put(item)
+        }
+        
+        jsonObject.put("packages", jsonArray)
+        
+        val result = withContext(Dispatchers.IO) {
+            packageDataSource.updatePackages(jsonObject)
+        }
+        return if (result is Result.Success) result.data else listOf()
+    }
+
+    /**
+     * The Success payload is cast to PackageShowResult; any other payload type throws
+     * ClassCastException here instead of going through Result.Error.
+     */
+    suspend fun getPackageInfo(uid: Long): PackageShowData? {
+        return when (val result = withContext(Dispatchers.IO) {
+            packageDataSource.getPackageInfo(uid)
+        }) {
+            is Result.Success -> (result.data as PackageShowResult).data
+            is Result.Error -> throw result.exception
+            else -> null
+        }
+    }
+
+    /**
+     * Errors are not rethrown: any non-Success Result gives an empty list.
+     */
+    suspend fun listPackages(id: Long, pageSize: Int = 10): List<SharedPackageData> {
+        val result = withContext(Dispatchers.IO) {
+            packageDataSource.listPackages(id, pageSize)
+        }
+        return if (result is Result.Success) result.data else ArrayList()
+    }
+
+    /**
+     * Items may be null; as in listPackages, failures give an empty list.
+     */
+    suspend fun loadRecords(id: Long, pageSize: Int = 10): List<RecordData?> {
+        val result = withContext(Dispatchers.IO) {
+            packageDataSource.loadRecords(id, pageSize)
+        }
+        return if (result is Result.Success) result.data else ArrayList()
+    }
+
+    suspend fun removeRecord(id: Long): Any? {
+        return when (val result = withContext(Dispatchers.IO) {
+            packageDataSource.removeRecord(id)
+        }) {
+            is Result.Success -> result.data
+            is Result.Error -> throw result.exception
+            else -> null
+        }
+    }
+
+    /**
+     * Defaults ask for page 1 with 8 rows; any non-Success Result, Error included, gives an empty
+     * list.
+     */
+    suspend fun queryRecords(id: Long, page: Int = 1, pageSize: Int = 8): List<SubmittedRecord> {
+        val result = withContext(Dispatchers.IO) {
+            packageDataSource.queryRecords(id, page, pageSize)
+        }
+        return if (result is Result.Success) result.data else ArrayList()
+    }
+}
