@@ -1,0 +1,5 @@
+package top.quatevik.notificationfilter
+
+import android.app.Application
+
+class MyApplication : Application()
