@@ -1,5 +1,57 @@
 package top.quatevik.notificationfilter
 
+import android.app.Activity
 import android.app.Application
+import android.app.NotificationManager
+import android.content.Context
+import android.content.SharedPreferences
+import android.os.PowerManager
+import androidx.preference.PreferenceManager
+import java.lang.ref.WeakReference
 
-class MyApplication : Application()
+/**
+ * The Application class. Its companion holds the app-wide roles that the screens, services and
+ * workers reach as `MyApplication.x`: one accessor per role, in the form that most callers use.
+ */
+class MyApplication : Application() {
+
+    private val activities = ArrayList<WeakReference<Activity>>()
+
+    override fun onCreate() {
+        super.onCreate()
+        instance = this
+    }
+
+    /** Every BaseActivity registers itself here when it is created. */
+    fun addActivity(activity: Activity) {
+        activities.removeAll { it.get() == null || it.get()!!.isDestroyed }
+        activities.add(WeakReference(activity))
+    }
+
+    /** The most recently created activity that is still alive. */
+    fun getCurrentActivity(): Activity? =
+        activities.lastOrNull { it.get()?.isFinishing == false }?.get()
+
+    /** The default SharedPreferences file (`<package>_preferences`), which the settings screens write. */
+    class Settings(context: Context) {
+        val preferences: SharedPreferences = PreferenceManager.getDefaultSharedPreferences(context)
+        val editor: SharedPreferences.Editor get() = preferences.edit()
+    }
+
+    companion object {
+        lateinit var instance: MyApplication
+
+        val settings: Settings by lazy { Settings(instance) }
+
+        val powerManager: PowerManager
+            get() = instance.getSystemService(Context.POWER_SERVICE) as PowerManager
+
+        val notificationManager: NotificationManager
+            get() = instance.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
+
+        /** The signed-in user's uuid, copied from the user DataStore by MainActivity. */
+        var uuid: String = ""
+
+        // Databases (the data layer): one accessor per database.
+    }
+}
