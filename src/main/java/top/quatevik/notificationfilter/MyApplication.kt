@@ -52,6 +52,25 @@ class MyApplication : Application() {
         /** The signed-in user's uuid, copied from the user DataStore by MainActivity. */
         var uuid: String = ""
 
-        // Databases (the data layer): one accessor per database.
+        // Databases (the data layer): one accessor per database. Each is built on first use and kept.
+        fun ruleDatabase(): top.quatevik.notificationfilter.model.RuleDatabase {
+            val companion: top.quatevik.notificationfilter.model.RuleDatabase.Companion = top.quatevik.notificationfilter.model.RuleDatabase.Companion
+            return companion.getDatabase(instance)
+        }
+
+        fun packageDatabase(): top.quatevik.notificationfilter.model.PackageDatabase {
+            val companion: top.quatevik.notificationfilter.model.PackageDatabase.Companion = top.quatevik.notificationfilter.model.PackageDatabase.Companion
+            return companion.getDatabase(instance)
+        }
+
+        fun notificationDatabase(): top.quatevik.notificationfilter.model.NotificationDatabase {
+            val companion: top.quatevik.notificationfilter.model.NotificationDatabase.Companion = top.quatevik.notificationfilter.model.NotificationDatabase.Companion
+            return companion.getDatabase(instance)
+        }
+
+        fun taskDatabase(): top.quatevik.notificationfilter.model.TaskDatabase {
+            val companion: top.quatevik.notificationfilter.model.TaskDatabase.Companion = top.quatevik.notificationfilter.model.TaskDatabase.Companion
+            return companion.getDatabase(instance)
+        }
     }
 }

@@ -1,0 +1,202 @@
+package top.quatevik.notificationfilter.model.rules
+
+// The rule editor's conversions of the rule models to its view models, and the screen check of
+// the action settings at run time. They wait here with what they use (the rule editor's view
+// models, MyApplication.screenState); the models themselves are in the build.
+
+import android.content.ComponentName
+import android.content.Intent
+import android.content.res.Configuration
+import top.quatevik.notificationfilter.MyApplication
+import top.quatevik.notificationfilter.model.rules.actions.RuleActionSettingsModel
+import top.quatevik.notificationfilter.model.rules.actions.configs.RuleEasyShareActionConfigModel
+import top.quatevik.notificationfilter.model.rules.actions.configs.RuleOpenAppActionConfigModel
+import top.quatevik.notificationfilter.model.rules.actions.configs.RuleStartShortcutActionConfigModel
+import unnamed.ActionSettingsState
+import unnamed.ActionSettingsViewModel
+import unnamed.ActionViewModel
+import unnamed.AppInfo
+import unnamed.ChannelPickerViewModel
+import unnamed.OpenAppViewModel
+import unnamed.RuleStartShortcutActionConfigView2Model
+import unnamed.StateFactory
+import unnamed.toUnitString
+
+fun RuleActionSettingsModel.checkScreenType(): Boolean {
+    // Split uses ", " exactly, so the stored string must keep that separator. An empty
+    // screenType makes toInt() throw.
+    val screenTypeSp = screenType.split(", ").map { it.toInt() }
+    var isOnlyPortait = false
+    if (3 in screenTypeSp || 4 in screenTypeSp) isOnlyPortait = true
+    val lastScreenStateList = mutableListOf<Int>()
+    val lastScreenState = MyApplication.screenState
+    // The checks are independent, so more than one state code can be collected at once.
+    if (lastScreenState.isLocked()) {
+        lastScreenStateList.add(0)
+    }
+    if (lastScreenState.isUnlocked()) {
+        lastScreenStateList.add(1)
+    }
+    if (lastScreenState.isDozing()) {
+        lastScreenStateList.add(2)
+    }
+    // Without 3 or 4, matching any current screen state is enough. With 3 or 4 present, the
+    // orientation must also be landscape or portrait.
+    return if (screenTypeSp.any {
+            it in lastScreenStateList
+        } && !isOnlyPortait) true
+    else if (screenTypeSp.any {
+            it in lastScreenStateList
+        } && isOnlyPortait &&
+        MyApplication.screenState.appContext().resources.configuration.orientation == Configuration.ORIENTATION_LANDSCAPE
+    ) true
+    else screenTypeSp.any { it in lastScreenStateList } && isOnlyPortait &&
+            MyApplication.screenState.appContext().resources.configuration.orientation == Configuration.ORIENTATION_PORTRAIT
+}
+
+fun RuleActionSettingsModel.Companion.toModuleList(
+    rUid: String,
+    list: List<ActionSettingsState>
+): List<RuleActionSettingsModel> {
+    val actionSettings = mutableListOf<RuleActionSettingsModel>()
+    list.forEach {
+        actionSettings.add(
+            RuleActionSettingsModel(
+                id = 0,
+                rUid = rUid,
+                event = it.event,
+                delay = it.delay.value.toInt(),
+                runRandomCount = it.runRandomCount.value.toInt(),
+                runCount = it.runRandomCount.value.toInt(),
+                runRandomCountFail = it.runRandomCountFail.value.toInt(),
+                runCountFail = buildFailCount(
+                    it.runRandomCountFail.value.toInt(),
+                    it.runRandomCount.value.toInt()
+                ),
+                isFailedExec = it.isFailedExec.value,
+                runDateRanges = it.runDateRanges,
+                runTimeRanges = it.runTimeRanges,
+                screenType = it.screenTypes.toList().toUnitString()
+            )
+        )
+    }
+    return actionSettings
+}
+
+fun RuleActionSettingsModel.toViewModel(): ActionSettingsViewModel {
+    return ActionSettingsViewModel(event).also {
+        it.updateDelay(this.delay)
+        // The defaults are cleared first so stored values replace them rather than merging.
+        it.screenTypes.clear()
+        it.screenTypes.addAll(this.screenType.split(", ").map { it2 -> it2.toInt() })
+        it.updateRunRandomCount(this.runRandomCount)
+        it.updateRunRandomCountFail(this.runRandomCountFail)
+        it.updateFailedExec(this.isFailedExec)
+        it.runDays.clear()
+        // With an empty runDateRanges, which toModels can produce, toInt() throws here.
+        it.runDays.addAll(runDateRanges.split(", ").map { it2 -> it2.toInt() })
+        it.updateRunTimeRanges(runTimeRanges)
+
+    }
+}
+
+/**
+ * Suspends for the database lookup.
+ */
+suspend fun RuleEasyShareActionConfigModel.toViewModel(): ActionViewModel {
+    // Packages missing from the database fall back to an AppInfo built from the stored label.
+    val appInfo = MyApplication.packageDatabase()
+        .packageDao.getPackageByPackageName(packageName)
+        ?: AppInfo(0, label, packageName, "")
+
+    // getActivityInfo throws if the component is not installed, and nothing here catches it.
+    val appLabel = MyApplication.context.packageManager
+        .getActivityInfo(ComponentName(packageName, activity), 0)
+        .loadLabel(MyApplication.context.packageManager).toString()
+
+    val text = StateFactory.create<String>(text)
+    return ActionViewModel(
+        appInfo,
+        appLabel,
+        activity = activity,
+        packageName = packageName,
+        config = config,
+        text = text
+    )
+}
+
+fun RuleOpenAppActionConfigModel.toViewModel(): OpenAppViewModel {
+    return OpenAppViewModel(
+        name,
+        action,
+        packageName = packageName,
+        activity = activity,
+        data = data,
+        flags = if (flags.isEmpty()) {
+            // An empty flags string still opens the app with FLAG_ACTIVITY_NEW_TASK.
+            listOf(Intent.FLAG_ACTIVITY_NEW_TASK)
+        } else {
+            flags.split(", ").map { it.toInt() }
+        },
+        type = type,
+        config = config
+    )
+}
+
+/**
+ * Unlike toData, flags stay a list here, keeping order and duplicates.
+ */
+fun RuleStartShortcutActionConfigModel.toViewModel(): RuleStartShortcutActionConfigView2Model {
+    return RuleStartShortcutActionConfigView2Model(
+        label,
+        action,
+        if(categories.isEmpty()) setOf() else categories.split(", ").toSet(),
+        activity,
+        data,
+        if(flags.isEmpty()) listOf() else flags.split(", ").map{ it.toInt() },
+
+        packageName,
+        type,
+
+        config
+    )
+}
+
+/**
+ * Builds one test notification per picked item, all tied to rUid; an empty set gives an
+ * empty list.
+ */
+suspend fun RuleTestNotificationModel.Companion.toMutableList(rUid: String, list: Set<ChannelPickerViewModel>): MutableList<RuleTestNotificationModel> {
+    return list.map { viewModel ->
+        val buttonGroup = viewModel.buttonGroup.value.toString()
+        // Stays 0 when the title has no "(number)" suffix, so toInt failures are
+        // swallowed.
+        var uid: Int = 0
+        try {
+            // 取出 "名称(uid)" 中括号内的 uid
+            uid = viewModel.title.value
+                .replace(Regex(".+\\("), "")
+                .replace(")", "")
+                .toInt()
+        } catch (_: Exception) {}
+        // The uid is parsed before this lookup because getPackageId needs it alongside the
+        // package text.
+        val packageId = MyApplication.packageDatabase().packageDao.getPackageId(viewModel.text.value, uid) ?: 0
+        val channel = viewModel.channelName.value
+        val title = viewModel.content.value
+        val subtitle = viewModel.tag.value
+        val content = viewModel.query.value
+        // "[a, b]" from toString becomes "a, b"; a string shorter than two characters
+        // would make substring throw.
+        RuleTestNotificationModel(
+            rUid = rUid,
+            packageId = packageId,
+            channel = channel,
+            title = title,
+            subtitle = subtitle,
+            content = content,
+            // 去掉集合 toString() 结果首尾的方括号
+            buttons = buttonGroup.substring(1, buttonGroup.length - 1),
+        )
+    }.toMutableList()
+}

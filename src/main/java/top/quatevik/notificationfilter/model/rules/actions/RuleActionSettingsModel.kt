@@ -1,0 +1,86 @@
+package top.quatevik.notificationfilter.model.rules.actions
+
+import com.google.gson.annotations.Expose
+import top.quatevik.notificationfilter.data.export_and_import.RuleActionSettingsData
+import unnamed.toUnitString
+
+data class RuleActionSettingsModel(
+    var id: Int = 0,
+    var rUid: String,
+    @Expose
+    val event: Short,
+    @Expose
+    var delay: Int,
+    @Expose
+    var runRandomCount: Int = 0,
+    @Expose
+    var runCount: Int = 0,
+    @Expose
+    var runRandomCountFail: Int = 0,
+    @Expose
+    var runCountFail: String = "",//运行随机次数失败的顺序
+    @Expose
+    var isFailedExec: Boolean = false,
+    @Expose
+    var runDateRanges: String = "0, 1, 2, 3, 4, 5, 6",
+    @Expose
+    var runTimeRanges: String = "",
+    var screenType: String = "0, 1, 2, 3, 4"
+) {
+    // 0、1、2 对应当前屏幕状态；包含 3 或 4 时还需判断屏幕方向
+
+    companion object {
+        fun buildFailCount(runRandomCountFailTimes: Int, runRandomCount: Int): String {
+            val sets = mutableSetOf<Int>()
+            repeat(runRandomCountFailTimes) {
+                // Indices are drawn from 0..runRandomCount inclusive, and duplicates collapse in
+                // the set, so the result can hold fewer than runRandomCountFailTimes values. For
+                // example, 3 draws over 0..5 may yield "1, 4".
+                sets.add((0..runRandomCount).random())
+            }
+            // Set.toString() gives "[a, b]"; cutting the brackets leaves "a, b", the same ", "
+            // joined form other fields use. An empty set gives "".
+            return sets.toString().substring(1, sets.toString().lastIndex)
+        }
+
+        fun toModels(rUid: String, actionSettings: List<RuleActionSettingsData>): List<RuleActionSettingsModel> {
+            val resultList = mutableListOf<RuleActionSettingsModel>()
+            actionSettings.forEach {
+                resultList.add(
+                    RuleActionSettingsModel(
+                        id = 0,
+                        rUid = rUid,
+                        event = it.event,
+                        delay = it.delay,
+                        runRandomCount = it.runRandomCount,
+                        runCount = it.runRandomCount,
+                        runRandomCountFail = it.runRandomCountFail,
+                        runCountFail = buildFailCount(it.runRandomCountFail, it.runRandomCount),
+                        runDateRanges = try {
+                            // An empty value stays empty rather than taking the constructor
+                            // default. Any exception also yields "".
+                            it.runDateRanges.ifEmpty { "" }
+                        } catch (e: Exception) {
+                            ""
+                        },
+                        runTimeRanges = try {
+                            it.runTimeRanges.ifEmpty { "" }
+                        } catch (e: Exception) {
+                            ""
+                        },
+                        screenType = try {
+                            // If the stored screenType can't be converted, every screen type is
+                            // enabled, matching the field default.
+                            it.screenType.toUnitString()
+                        } catch (e: Exception) {
+                            "0, 1, 2, 3, 4"
+                        }
+                    )
+                )
+            }
+            return resultList
+        }
+
+    }
+
+}
