@@ -9,14 +9,15 @@ import top.quatevik.notificationfilter.model.rules.RuleWithPackageModel
 import top.quatevik.notificationfilter.model.rules.actions.configs.RuleSaveActionConfigModel
 import top.quatevik.notificationfilter.model.rules.actions.configs.RuleToastActionConfigModel
 
-object RuleSyncHelper {
+/** The data upgrades that UpgradeActivity runs for an install older than the current version (45). */
+object Migrations {
 
     /**
-     * Sets each stored package's system flag, then links every rule touching a package group to
-     * all of the group's package uids. The status view shows the item being processed.
+     * From version 20: sets each stored package's system flag, then links every rule of a package
+     * group to all of the group's packages. The status view shows the item being processed.
      */
-    suspend fun refreshPackages(systemStatus: TextView){
-        MyApplication.packageDatabase().packageDao().getAll().forEach { pack ->
+    suspend fun migrateFromVersion20(systemStatus: TextView){
+        MyApplication.packageDatabase().packageDao.getAllPackages().forEach { pack ->
             systemStatus.text = systemStatus.context.getString(
                 R.string.package_text
             ) + pack.name
@@ -29,46 +30,46 @@ object RuleSyncHelper {
             }catch (exception: Exception){
                 pack.isSystem = false
             }
-            MyApplication.packageDatabase().packageDao().update(pack)
+            MyApplication.packageDatabase().packageDao.updatePackage(pack)
         }
-        MyApplication.packageDatabase().packageGroupDao().getAll().forEach { group ->
+        MyApplication.packageDatabase().packageGroupDao.getAllPackageGroups().forEach { group ->
             systemStatus.text = systemStatus.context.getString(
                 R.string.package_group_text
             ) + group.name
             // Each matching rule gets one link row per package uid in the group, then takes the
             // group's fixed value and is marked in use.
-            MyApplication.ruleDatabase().ruleDao().getRulesForPackages(group.getPackages().toList()).forEach { rule ->
-                group.getPackageUids().forEach {
-                    MyApplication.ruleDatabase().ruleWithPackageDao().insert(
+            MyApplication.ruleDatabase().ruleDao.getRulesByRUids(group.rUIDs.split(", ")).forEach { rule ->
+                MyApplication.packageDatabase().packageGroupWithPackageDao.getPackageIds(group.id).forEach {
+                    MyApplication.ruleDatabase().ruleCustomDao.insertAllModels(
                         RuleWithPackageModel(
                             rUid = rule.rUid,
-                            gUid = group.id,
-                            pUid = it.toInt()
+                            packageId = it
                         )
                     )
                 }
-                rule.fixed = group.fixed
-                rule.use = true
-                MyApplication.ruleDatabase().ruleDao().update(rule)
+                rule.isFixed = group.isFixed
+                rule.isUse = true
+                MyApplication.ruleDatabase().ruleDao.updateRule(rule)
             }
         }
     }
 
     /**
-     * Gives every rule a save-action config of type 0 and a toast-action config.
+     * From version 30: gives every rule a save-action config of location 0 and a toast-action
+     * config.
      */
-    suspend fun refreshRules(systemStatus: TextView){
-        MyApplication.ruleDatabase().ruleDao().getAllSimple().forEach { rule ->
+    suspend fun migrateFromVersion30(systemStatus: TextView){
+        MyApplication.ruleDatabase().ruleDao.getAllSimpleInfos().forEach { rule ->
             systemStatus.text = systemStatus.context.getString(
                 R.string.rule
             ) + rule.name
-            MyApplication.ruleDatabase().saveActionConfigDao().insert(
+            MyApplication.ruleDatabase().ruleSaveConfigDao.insert(
                 RuleSaveActionConfigModel(
                     rUid = rule.rUid,
-                    type = 0
+                    location = 0
                 )
             )
-            MyApplication.ruleDatabase().toastActionConfigDao().insert(
+            MyApplication.ruleDatabase().ruleMatchDao.insert(
                 RuleToastActionConfigModel(
                     rUid = rule.rUid
                 )
