@@ -11,6 +11,7 @@ import java.io.IOException
 import java.util.UUID
 import top.quatevik.notificationfilter.MyApplication
 import top.quatevik.notificationfilter.data.ImOrExportModelData
+import top.quatevik.notificationfilter.data.export_and_import.PackageData
 
 class RuleImporter {
     private val client = HttpClientFactory.create()
@@ -49,16 +50,11 @@ class RuleImporter {
         // row is inserted and its id is used.
         val packageIds = arrayListOf<Int>()
         findResult.data.packages.forEach {
-            val dao = MyApplication.holder.database().packageDao()
-            val packageId = dao.findId(it.packageName, it.uid)
+            val dao = MyApplication.packageDatabase().packageDao
+            val packageId = dao.findPackageId(it.packageName, it.uid)
             packageIds.add(
-                packageId?.toInt() ?: MyApplication.holder.database().packageDao().insert(
-                    AppInfo(
-                        label = it.name,
-                        packageName = it.packageName,
-                        iconPath = "",
-                        uid = it.uid
-                    )
+                packageId?.toInt() ?: MyApplication.packageDatabase().packageDao.insertPackage(
+                    PackageData(it.name, it.packageName, it.uid).toModel()
                 ).toInt()
             )
         }

@@ -24,7 +24,7 @@ object RuleImportExport {
      * @return Export model for those rules.
      */
     suspend fun loadAndCollectRules(): ImOrExportModelData =
-        collectRuleData(MyApplication.ruleDatabase().ruleDao().getRules())
+        collectRuleData(MyApplication.ruleDatabase().ruleDao.getAllRules())
 
     /**
      * Builds an export model for the rule matching the given [shockReference].
@@ -32,7 +32,7 @@ object RuleImportExport {
      * @return Export model for the given rule.
      */
     suspend fun loadAndCollectRulesFor(shockReference: String): ImOrExportModelData =
-        collectRuleData(listOf(MyApplication.ruleDatabase().ruleDao().getRule(shockReference)))
+        collectRuleData(listOfNotNull(MyApplication.ruleDatabase().ruleDao.getRuleByRUid(shockReference)))
 
     /**
      * Gathers rules, related packages, and notification channels into an export model.
@@ -50,10 +50,10 @@ object RuleImportExport {
 
         list.forEach { rule ->
             // Gather all related packages
-            val packagesUid = MyApplication.ruleDatabase().ruleWithPackageDao().getPackageIds(rule.rUid)
-            val relatedPackages = MyApplication.packageDatabase().packageDao().getPackagesByIds(packagesUid)
+            val packagesUid = MyApplication.ruleDatabase().ruleCustomDao.findPackageIdsByRuleUid(rule.rUid)
+            val relatedPackages = MyApplication.packageDatabase().packageDao.getPackagesByIds(packagesUid)
             relatedPackages.forEach { pack ->
-                val key = MyApplication.ruleDatabase().ruleWithPackageDao().getPackageKey(pack.id, rule.rUid)
+                val key = MyApplication.ruleDatabase().ruleCustomDao.findTypeByPackageAndRuleUid(pack.id, rule.rUid) ?: 0
                 packages.add(pack.toExportData(key))
             }
             // Prepare rule info for export
@@ -68,7 +68,7 @@ object RuleImportExport {
                 // `fixed!!` throws when the rule has no fixed setting, and `fixed.id` throws when
                 // the manager finds no channel for that ID. The catch below handles both cases, so
                 // such a rule simply exports no fixed channel.
-                val fixed = MyApplication.notificationManager().getNotificationChannel(ruleData.fixed!!.channel)
+                val fixed = MyApplication.notificationManager.getNotificationChannel(ruleData.fixed!!.channel)
                 // The "fixed_default" channel is never put into the bundle; only other channel IDs
                 // are exported.
                 if (fixed.id != "fixed_default") {
@@ -93,7 +93,7 @@ object RuleImportExport {
             try {
                 // Same handling as the fixed channel: a missing tip setting or an unknown channel
                 // ID ends in the NullPointerException caught below.
-                val tip = MyApplication.notificationManager().getNotificationChannel(ruleData.tip!!.channel)
+                val tip = MyApplication.notificationManager.getNotificationChannel(ruleData.tip!!.channel)
                 if (tip.id != "tip_default") {
                     notificationChannels.add(
                         NotificationChannelData(
@@ -125,7 +125,7 @@ object RuleImportExport {
      * @return Export model for those rules.
      */
     suspend fun loadAllRules(): ImOrExportModelData =
-        collectRuleData(MyApplication.ruleDatabase().ruleDao().getAllRules())
+        collectRuleData(MyApplication.ruleDatabase().ruleDao.getAllRules())
 
 
     /**
@@ -151,15 +151,15 @@ object RuleImportExport {
                 setShowBadge(notChannel.badge)
                 setBypassDnd(notChannel.bypassDnd)
             }
-            MyApplication.notificationManager().createNotificationChannel(channel)
+            MyApplication.notificationManager.createNotificationChannel(channel)
         }
         if (resolvedIds.isEmpty()) {
             // No package IDs: link with package ID 0
-            MyApplication.ruleDatabase().ruleWithPackageDao().insert(RuleWithPackageModel(0, imports.rules[0].rule.rUid, 0, 0))
+            MyApplication.ruleDatabase().ruleCustomDao.insertAllModels(RuleWithPackageModel(0, imports.rules[0].rule.rUid, 0, 0))
         } else {
             // Link each given package ID
             resolvedIds.forEach { pack ->
-                MyApplication.ruleDatabase().ruleWithPackageDao().insert(RuleWithPackageModel(0, imports.rules[0].rule.rUid, 0, pack))
+                MyApplication.ruleDatabase().ruleCustomDao.insertAllModels(RuleWithPackageModel(0, imports.rules[0].rule.rUid, 0, pack))
             }
         }
     }
@@ -178,11 +178,11 @@ object RuleImportExport {
         // This counts the packages in the bundle, not the links actually inserted above.
         val sizePackage = imports.packages.size
         imports.rules.forEach { rule ->
-            MyApplication.ruleDatabase().ruleWithPackageDao().deleteByRUid(rule.rule.rUid)
+            MyApplication.ruleDatabase().ruleCustomDao.deleteByRuleUid(rule.rule.rUid)
             rule.packageIds.forEach { pack ->
                 if (pack == 0) {
                     // Package ID 0 is linked as is
-                    MyApplication.ruleDatabase().ruleWithPackageDao().insert(
+                    MyApplication.ruleDatabase().ruleCustomDao.insertAllModels(
                         RuleWithPackageModel(
                             0,
                             rule.rule.rUid,
@@ -196,7 +196,7 @@ object RuleImportExport {
                     // An old ID with no entry in `resolveIds` gets no link, and no error is
                     // raised.
                     if (resolvedPackage != null) {
-                        MyApplication.ruleDatabase().ruleWithPackageDao().insert(
+                        MyApplication.ruleDatabase().ruleCustomDao.insertAllModels(
                             RuleWithPackageModel(
                                 0,
                                 rule.rule.rUid,
@@ -229,7 +229,7 @@ object RuleImportExport {
                     setShowBadge(notChannel.badge)
                     setBypassDnd(notChannel.bypassDnd)
                 }
-            MyApplication.notificationManager().createNotificationChannel(channel)
+            MyApplication.notificationManager.createNotificationChannel(channel)
         }
         val sizeChannels = imports.notificationChannels.size
 
