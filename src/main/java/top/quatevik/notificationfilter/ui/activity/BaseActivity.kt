@@ -9,16 +9,16 @@ import android.view.WindowManager
 import androidx.activity.OnBackPressedCallback
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.app.AppCompatDelegate
+import com.google.android.material.color.DynamicColors
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import top.quatevik.notificationfilter.MyApplication
 import top.quatevik.notificationfilter.R
-import unnamed.ActivityDecorator
 
 /**
  * 所有的Activity的基类，抽取了公共的方法
  */
 open class BaseActivity : AppCompatActivity() {
-    val prefs: SharedPreferences = MyApplication.preferenceStore().sharedPreferences()
+    val prefs: SharedPreferences = MyApplication.settings.preferences
     val hideFromRecents =
         prefs.getBoolean("is_hide_activity", false)
 
@@ -39,7 +39,7 @@ open class BaseActivity : AppCompatActivity() {
         // calling super.onCreate, or the back confirmation is never registered.
         if (interceptBack) this.onBackPressedDispatcher.addCallback(this, backCallback)
 
-        ActivityDecorator.apply(this)
+        DynamicColors.applyToActivityIfAvailable(this)
 
         // 按设置从最近任务中隐藏
         val activityManager = this.getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager
