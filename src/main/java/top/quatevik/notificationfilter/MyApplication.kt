@@ -7,6 +7,7 @@ import android.content.Context
 import android.content.SharedPreferences
 import android.os.PowerManager
 import androidx.preference.PreferenceManager
+import okhttp3.OkHttpClient
 import java.lang.ref.WeakReference
 
 /**
@@ -48,6 +49,9 @@ class MyApplication : Application() {
 
         val notificationManager: NotificationManager
             get() = instance.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
+
+        /** The HTTP client of the update check and the app's server API. */
+        val httpClient: OkHttpClient by lazy { OkHttpClient() }
 
         /** The signed-in user's uuid, copied from the user DataStore by MainActivity. */
         var uuid: String = ""

@@ -29,15 +29,14 @@ import top.quatevik.notificationfilter.MyApplication
 import top.quatevik.notificationfilter.R
 import top.quatevik.notificationfilter.databinding.ActivityMainBinding
 import top.quatevik.notificationfilter.ui.activity.BaseActivity
-import top.quatevik.notificationfilter.ui.activity.local.notifications.ImportNotificationActivity
-import top.quatevik.notificationfilter.ui.activity.local.rules.ImportExportRulesActivity
-import top.quatevik.notificationfilter.ui.activity.local.rules.RuleBroadcastModeActivity
-import top.quatevik.notificationfilter.ui.activity.local.rules.RuleRegexTemplateManageActivity
-import top.quatevik.notificationfilter.ui.activity.local.rules.RuleSaveNotificationActivity
-import top.quatevik.notificationfilter.ui.activity.local.rules.RuleTestActivity
-import unnamed.HttpClientHolder
-import unnamed.RuleSource
-import unnamed.getUserDataStore2
+// [pending #6] import top.quatevik.notificationfilter.ui.activity.local.notifications.ImportNotificationActivity
+// [pending #8] import top.quatevik.notificationfilter.ui.activity.local.rules.ImportExportRulesActivity
+// [pending #8] import top.quatevik.notificationfilter.ui.activity.local.rules.RuleBroadcastModeActivity
+// [pending #8] import top.quatevik.notificationfilter.ui.activity.local.rules.RuleRegexTemplateManageActivity
+// [pending #9] import top.quatevik.notificationfilter.ui.activity.local.rules.RuleSaveNotificationActivity
+// [pending #8] import top.quatevik.notificationfilter.ui.activity.local.rules.RuleTestActivity
+// [pending #4] import unnamed.RuleSource
+import unnamed.DataStores
 import java.io.File
 import java.io.IOException
 
@@ -77,28 +76,28 @@ class MainActivity : BaseActivity() {
         }
 
         binding.navigationView.setNavigationItemSelectedListener { menuItem ->
-            val intent = Intent(this, ImportExportRulesActivity::class.java)
+            // [pending #8] val intent = Intent(this, ImportExportRulesActivity::class.java)
             when (menuItem.itemId) {
                 R.id.app_bar_switch -> startActivity(Intent(Settings.ACTION_NOTIFICATION_LISTENER_SETTINGS))
                 // The `!!` throws if the tip switch was not found in the menu's action view.
                 R.id.filter_tip_notification -> filterTipSwitch?.isChecked = !filterTipSwitch?.isChecked!!
                 R.id.quit -> finish()
-                R.id.save_notification -> startActivity(Intent(this, RuleSaveNotificationActivity::class.java))
-                R.id.import_notification -> startActivity(Intent(this, ImportNotificationActivity::class.java))
-                R.id.export_rules -> {
-                    intent.putExtra("type", false)
-                    startActivity(intent)
-                }
-                R.id.import_rules -> {
-                    intent.putExtra("type", true)
-                    startActivity(intent)
-                }
+                // [pending #9] R.id.save_notification -> startActivity(Intent(this, RuleSaveNotificationActivity::class.java))
+                // [pending #6] R.id.import_notification -> startActivity(Intent(this, ImportNotificationActivity::class.java))
+                // [pending #8] R.id.export_rules -> {
+                // [pending #8] intent.putExtra("type", false)
+                // [pending #8] startActivity(intent)
+                // [pending #8] }
+                // [pending #8] R.id.import_rules -> {
+                // [pending #8] intent.putExtra("type", true)
+                // [pending #8] startActivity(intent)
+                // [pending #8] }
                 R.id.plugin -> startActivity(Intent(Intent.ACTION_VIEW).apply {
                     data = "https://docs.app.example/docs/category/%E6%8F%92%E4%BB%B6".toUri()
                 })
-                R.id.rule_broadcast_mode -> startActivity(Intent(this, RuleBroadcastModeActivity::class.java))
-                R.id.test_rules -> startActivity(Intent(this, RuleTestActivity::class.java))
-                R.id.regex_template -> startActivity(Intent(this, RuleRegexTemplateManageActivity::class.java))
+                // [pending #8] R.id.rule_broadcast_mode -> startActivity(Intent(this, RuleBroadcastModeActivity::class.java))
+                // [pending #8] R.id.test_rules -> startActivity(Intent(this, RuleTestActivity::class.java))
+                // [pending #8] R.id.regex_template -> startActivity(Intent(this, RuleRegexTemplateManageActivity::class.java))
                 R.id.news -> startActivity(Intent(Intent.ACTION_VIEW).apply {
                     data = "https://docs.app.example/blog".toUri()
                 })
@@ -157,7 +156,7 @@ class MainActivity : BaseActivity() {
         // Startup Version Check
         try {
             val json = withContext(Dispatchers.IO) {
-                val client = HttpClientHolder.client()
+                val client = MyApplication.httpClient
                 val request = Request.Builder()
                     .url("https://updates.app.example/latest")
                     .addHeader("User-Agent", "NotificationFilter (Android)")
@@ -257,18 +256,18 @@ class MainActivity : BaseActivity() {
                     val apkFile = File(cacheDir, "avatar")
                     apkFile.writeBytes(byte)
 
-                    lifecycleScope.launch {
-                        val avatarKey = MyApplication.fileUploader.upload(apkFile)
-                        avatarKey?.let { avatarKey ->
-                            getUserDataStore2().edit { user ->
-                                user[stringPreferencesKey("avatar")] = avatarKey
-                                println("onActivityResult: $avatarKey")
-                            }
-                            // Cancelling the launched coroutine ends it once the key has been
-                            // stored. A null key skips both the store and the cancel.
-                            cancel()
-                        }
-                    }
+                    // [pending #10] lifecycleScope.launch {
+                    // [pending #10]     val avatarKey = MyApplication.fileUploader.upload(apkFile)
+                    // [pending #10]     avatarKey?.let { avatarKey ->
+                    // [pending #10]         getUserDataStore2().edit { user ->
+                    // [pending #10]             user[stringPreferencesKey("avatar")] = avatarKey
+                    // [pending #10]             println("onActivityResult: $avatarKey")
+                    // [pending #10]         }
+                    // [pending #10]         // Cancelling the launched coroutine ends it once the key has been
+                    // [pending #10]         // stored. A null key skips both the store and the cancel.
+                    // [pending #10]         cancel()
+                    // [pending #10]     }
+                    // [pending #10] }
                 }
             }
         }
@@ -302,7 +301,7 @@ class MainActivity : BaseActivity() {
             lifecycleScope.launch {
                 // Rules are loaded asynchronously and appended, so filterRules can be empty or
                 // partly filled for a short time after startup.
-                MyApplication.filterRules.addAll(MyApplication.ruleRepository.toRules(RuleSource.loadAll()))
+                // [pending #4] MyApplication.filterRules.addAll(MyApplication.ruleRepository.toRules(RuleSource.loadAll()))
             }
 
             val navController = (supportFragmentManager.findFragmentById(R.id.nav_host_fragment_activity_main2) as NavHostFragment).navController
@@ -320,10 +319,10 @@ class MainActivity : BaseActivity() {
         setupViews()
 
         binding.toolbar.setOnMenuItemClickListener {
-            if (it.itemId == R.id.settings) {
-                val intent = Intent(this, SettingsActivity::class.java)
-                startActivity(intent)
-            }
+            // [pending #5] if (it.itemId == R.id.settings) {
+            // [pending #5]     val intent = Intent(this, SettingsActivity::class.java)
+            // [pending #5]     startActivity(intent)
+            // [pending #5] }
             true
         }
 
@@ -334,7 +333,7 @@ class MainActivity : BaseActivity() {
                 checkUpdate()
             }
 
-            getUserDataStore2().data.collect { user ->
+            DataStores.getUserDataStore(this@MainActivity).data.collect { user ->
                 MyApplication.uuid = user[stringPreferencesKey("uuid")].toString()
             }
         }

@@ -25,15 +25,15 @@ class UpgradeActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_upgrade)
         val view = findViewById<TextView>(R.id.description)
-        val settings = MyApplication.instance.settings()
-        val upgradeVersion = settings.preferences().getInt("upgradeVersion", 45)
+        val settings = MyApplication.settings
+        val upgradeVersion = settings.preferences.getInt("upgradeVersion", 45)
         lifecycleScope.launch {
             // Both checks read the value captured before the coroutine, so a value of 20 or less
             // runs both migrations in order: 20, then 30.
             if (upgradeVersion <= 20) {
                 Snackbar.make(view, R.string.upgrade, Snackbar.LENGTH_LONG).show()
                 Migrations.migrateFromVersion20(view)
-                val editor = settings.editor()
+                val editor = settings.editor
                 // Stores 45 right after each migration, so the upgrade screen does not open again
                 // on later launches.
                 editor.putInt("upgradeVersion", 45)
@@ -42,7 +42,7 @@ class UpgradeActivity : BaseActivity() {
             if (upgradeVersion <= 30) {
                 Snackbar.make(view, R.string.upgrade, Snackbar.LENGTH_LONG).show()
                 Migrations.migrateFromVersion30(view)
-                val editor = settings.editor()
+                val editor = settings.editor
                 editor.putInt("upgradeVersion", 45)
                 editor.apply()
             }
