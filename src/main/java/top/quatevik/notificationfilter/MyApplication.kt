@@ -56,7 +56,9 @@ class MyApplication : Application() {
         /** The signed-in user's uuid, copied from the user DataStore by MainActivity. */
         var uuid: String = ""
 
-        // Databases (the data layer): one accessor per database. Each is built on first use and kept.
+        // Databases (the data layer): one accessor per database.
+        // Each is built on first use and kept. The Java Companion field is read as a value:
+        // Kotlin takes `X.Companion.f()` for the nested class of that name.
         fun ruleDatabase(): top.quatevik.notificationfilter.model.RuleDatabase {
             val companion: top.quatevik.notificationfilter.model.RuleDatabase.Companion = top.quatevik.notificationfilter.model.RuleDatabase.Companion
             return companion.getDatabase(instance)
