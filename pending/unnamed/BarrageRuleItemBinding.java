@@ -12,12 +12,13 @@ import java.util.List;
 
 import top.quatevik.notificationfilter.R;
 import top.quatevik.notificationfilter.model.rules.actions.configs.RuleBarrageActionConfigModel;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Generated data binding for a barrage rule list item; it only toggles the multi-type view from
  * the bound style.
  */
-public class BarrageRuleItemBinding extends BarrageRuleItemBaseBinding {
+public class BarrageRuleItemBinding extends ItemBarrageNotificationStyle2Binding {
    public static final ViewDataBinding.IncludedLayouts sIncludes;
    public static final SparseIntArray sViewsWithIds;
    public final CardView rootCard;
@@ -36,12 +37,12 @@ public class BarrageRuleItemBinding extends BarrageRuleItemBaseBinding {
       sViewsWithIds.put(R.id.content, 6);
    }
 
-   public BarrageRuleItemBinding(v8b bindingComponent, View root) {
+   public BarrageRuleItemBinding(DataBindingComponent bindingComponent, View root) {
       // Seven slots: indices 0 to 6, matching the ids registered above plus the two tagged views.
       this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
    }
 
-   public BarrageRuleItemBinding(v8b bindingComponent, View root, Object[] bindings) {
+   public BarrageRuleItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
       super(bindingComponent, root, 0, (ImageView)bindings[2], (TextView)bindings[3], (TextView)bindings[6], (TextView)bindings[5], (TextView)bindings[4]);
       // All bits set so the first executeBindings treats every field as dirty.
       this.mDirtyFlags = -1L;
@@ -51,6 +52,11 @@ public class BarrageRuleItemBinding extends BarrageRuleItemBaseBinding {
       this.multiTypeView.setTag(null);
       setRootTag(root);
       this.invalidateAll();
+   }
+
+   @Override
+   public boolean setVariable(int variableId, Object variable) {
+      return false;
    }
 
    @Override
@@ -70,7 +76,7 @@ public class BarrageRuleItemBinding extends BarrageRuleItemBaseBinding {
          // executeBindings.
          this.mDirtyFlags = 2L;
       }
-      this.requestRebind();
+      requestRebind();
    }
 
    @Override

@@ -18,6 +18,7 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 
 import top.quatevik.notificationfilter.R;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for the fragment_mine layout. The subclass produced for the layout supplies
@@ -120,6 +121,6 @@ public abstract class FragmentMineBinding extends ViewDataBinding {
   public static FragmentMineBinding inflate(LayoutInflater inflater, ViewGroup parent,
       boolean attach, Object bindingComponent) {
     // The cast assumes the fragment_mine layout inflates to this binding type.
-    return (FragmentMineBinding) ViewDataBinding.I(inflater, R.layout.fragment_mine, parent, attach, bindingComponent);
+    return (FragmentMineBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_mine, parent, attach, bindingComponent);
   }
 }

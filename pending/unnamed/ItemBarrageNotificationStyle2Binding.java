@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import top.quatevik.notificationfilter.R;
 import top.quatevik.notificationfilter.model.rules.actions.configs.RuleBarrageActionConfigModel;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for the barrage notification item. The view fields are final and are assigned only in
@@ -38,7 +39,7 @@ public abstract class ItemBarrageNotificationStyle2Binding extends ViewDataBindi
    public abstract void setStyle(RuleBarrageActionConfigModel.RuleBarrageStyle style);
 
    public static ItemBarrageNotificationStyle2Binding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-      BindingComponents.getDefaultComponent();
+      DataBindingUtil.getDefaultComponent();
       // Passes a null component to the four-argument overload.
       return inflate(inflater, root, attachToRoot, null);
    }

@@ -11,12 +11,13 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 import top.quatevik.notificationfilter.R;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Data binding for a select-app row that shows an app's title and subtitle.
  */
 public class ItemSelectAppBinding extends BaseBinding {
-    public static final ViewDataBinding.i includedViews = null;
+    public static final ViewDataBinding.IncludedLayouts includedViews = null;
     public static final SparseIntArray viewIdIndexes;
     public long mDirtyFlags = -1L;
     public final TextView subtitle;
@@ -33,7 +34,7 @@ public class ItemSelectAppBinding extends BaseBinding {
 
     public ItemSelectAppBinding(DataBindingComponent dataBindingComponent, View view) {
         // Collects 6 views from the layout into the array used by the constructor.
-        this(dataBindingComponent, view, ViewDataBinding.M(dataBindingComponent, view, 6, includedViews, viewIdIndexes));
+        this(dataBindingComponent, view, mapBindings(dataBindingComponent, view, 6, includedViews, viewIdIndexes));
     }
 
     public ItemSelectAppBinding(DataBindingComponent dataBindingComponent, View view, Object[] objArr) {
@@ -48,13 +49,18 @@ public class ItemSelectAppBinding extends BaseBinding {
         TextView objectCast3 = (TextView) objArr[2];
         this.subtitle = objectCast3;
         objectCast3.setTag(null);
-        Z(view);
+        setRootTag(view);
         // Marks all fields dirty so the first bind fills every view.
-        J();
+        invalidateAll();
     }
 
     @Override
-    public boolean H() {
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
         synchronized (this) {
             // Pending changes are read under the same lock used to write them.
             return this.mDirtyFlags != 0;
@@ -62,35 +68,35 @@ public class ItemSelectAppBinding extends BaseBinding {
     }
 
     @Override
-    public void J() {
+    public void invalidateAll() {
         synchronized (this) {
             // Bit 2 stands for a full rebind; the value replaces the flags instead of OR-ing into
             // them.
             this.mDirtyFlags = 2L;
         }
-        R();
+        requestRebind();
     }
 
     @Override
-    public boolean N(int i, Object obj, int i2) {
+    public boolean onFieldChange(int i, Object obj, int i2) {
         // No observable fields exist, so no field change ever triggers a rebind.
         return false;
     }
 
     @Override
-    public void c0(AppInfo appInfo) {
+    public void setAppInfo(AppInfo appInfo) {
         this.appInfo = appInfo;
         synchronized (this) {
             // Bit 1 means the app info changed; 13 is the property id passed to the change
             // notification.
             this.mDirtyFlags |= 1;
         }
-        e(13);
-        super.R();
+        notifyPropertyChanged(13);
+        super.requestRebind();
     }
 
     @Override
-    public void t() {
+    public void executeBindings() {
         long j;
         String str;
         String str2;

@@ -14,6 +14,7 @@ import com.google.android.material.button.MaterialButton;
 import java.util.Set;
 
 import top.quatevik.notificationfilter.R;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds the rule-manage notification screen. The draft, test-list and share views switch
@@ -22,7 +23,7 @@ import top.quatevik.notificationfilter.R;
 public class NotificationListBinding extends ActivityRuleManageNotificationBinding
     implements ClickCallback.Listener {
 
-    public static final ViewDataBinding.i sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
@@ -54,12 +55,12 @@ public class NotificationListBinding extends ActivityRuleManageNotificationBindi
     // bit 0x1: test notifications changed, bit 0x2: view model set, bit 0x4: full rebind
     public long mDirtyFlags = -1L;
 
-    public NotificationListBinding(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public NotificationListBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Ten slots: 0 to 4 are this layout's views and 5 to 9 are the mapped ids.
-        this(bindingComponent, root, M(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
 
-    public NotificationListBinding(BindingComponent bindingComponent, View root, Object[] varNames) {
+    public NotificationListBinding(DataBindingComponent bindingComponent, View root, Object[] varNames) {
         super(bindingComponent, root, 1
                 , (RecyclerView) varNames[6], (MaterialButton) varNames[7], (LinearLayout) varNames[5], (LinearLayout) varNames[8], (RecyclerView) varNames[9]);
         this.matchContainer = (LinearLayout) varNames[0];
@@ -72,13 +73,13 @@ public class NotificationListBinding extends ActivityRuleManageNotificationBindi
         this.firstButton.setTag(null);
         this.secondButton = (MaterialButton) varNames[4];
         this.secondButton.setTag(null);
-        Z(root);
-        // Ids 1 and 2 must match the cases in onClick.
+        setRootTag(root);
+        // Ids 1 and 2 must match the cases in handleClick.
         this.mCallback3 = new ClickCallback(this, 1);
         this.mCallback4 = new ClickCallback(this, 2);
         // Leaves only 0x4 set, and 0x4 falls inside mask 0x7, so the first pass sets visibilities
         // and attaches listeners.
-        J();
+        invalidateAll();
     }
 
     public final boolean onItemsChanged(ObservableValue observableValue, int id) {
@@ -92,7 +93,7 @@ public class NotificationListBinding extends ActivityRuleManageNotificationBindi
     }
 
     @Override
-    public boolean N(int id, Object objs, int index) {
+    public boolean onFieldChange(int id, Object objs, int index) {
         switch (id) {
             case 0:
                 return onItemsChanged((ObservableValue) objs, index);
@@ -101,7 +102,7 @@ public class NotificationListBinding extends ActivityRuleManageNotificationBindi
     }
 
     @Override
-    public void t() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
@@ -161,7 +162,7 @@ public class NotificationListBinding extends ActivityRuleManageNotificationBindi
     }
 
     @Override
-    public final void onClick(int id, View view) {
+    public final void handleClick(int id, View view) {
         switch (id) {
             case 1:
                 // onTestButtonClick()
@@ -185,15 +186,20 @@ public class NotificationListBinding extends ActivityRuleManageNotificationBindi
     }
 
     @Override
-    public void J() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 0x4L;
         }
-        R();
+        requestRebind();
     }
 
     @Override
-    public boolean H() {
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -209,7 +215,7 @@ public class NotificationListBinding extends ActivityRuleManageNotificationBindi
             this.mDirtyFlags |= 0x2L;
         }
         e(1);
-        super.R();
+        super.requestRebind();
     }
 
 }

@@ -9,6 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import java.util.HashSet;
 
 import top.quatevik.notificationfilter.R;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Generated data binding for the rule editor screen. It pushes rule manager view model values into
@@ -827,13 +828,13 @@ public class RuleEditorBindingImpl extends ActivityRuleManageOtherBinding implem
         sViewsWithIds.put(R.id.runTimeRangeContainer, 160);
     }
 
-    public RuleEditorBindingImpl(BindingComponent bindingComponent, View root) {
+    public RuleEditorBindingImpl(DataBindingComponent bindingComponent, View root) {
         // The array size 161 covers slots 0 to 160. Adding a view means growing it and adding its
         // slot in sViewsWithIds.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 161, sIncludes, sViewsWithIds));
     }
 
-    public RuleEditorBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public RuleEditorBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 51 is the number of observed local fields, ids 0 to 50. It must match the cases in
         // onFieldChange and the ids passed to FlowRegistration.update.
         super(bindingComponent, root, 51
@@ -1148,6 +1149,11 @@ public class RuleEditorBindingImpl extends ActivityRuleManageOtherBinding implem
         startShortcutHelpClick = new OnClick(this, 26);
         // Forces the first full bind, which also attaches all the change listeners.
         invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 
     @Override

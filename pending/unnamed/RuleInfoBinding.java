@@ -30,6 +30,8 @@ import top.quatevik.notificationfilter.data.export_and_import.RuleTipData;
 import top.quatevik.notificationfilter.data.export_and_import.RuleToastData;
 import top.quatevik.notificationfilter.data.export_and_import.RuleVibrationData;
 import top.quatevik.notificationfilter.http.response.rule.RuleInfoResult;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for the rule-info screen. It shows a RuleInfoResult.User, an ExportImportRuleData and a
@@ -460,6 +462,11 @@ public class RuleInfoBinding extends RuleInfoBindingBase  {
                 mDirtyFlags2 = 0x0L;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 
     /**

@@ -10,6 +10,10 @@ import androidx.databinding.ViewDataBinding;
 
 import top.quatevik.notificationfilter.R;
 import top.quatevik.notificationfilter.data.RuleSimpleInfo;
+import androidx.databinding.DataBindingComponent;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.ViewDataBindingKtx;
 
 public class RuleItemBinding extends ItemBindingBase  {
 
@@ -89,6 +93,11 @@ public class RuleItemBinding extends ItemBindingBase  {
         this.invalidateAll();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
     /**
      * 检查是否包含未解决的绑定
      * 如果有未解决的绑定，则返回true。
@@ -124,7 +133,7 @@ public class RuleItemBinding extends ItemBindingBase  {
         // executeBindings.
         switch (localFieldId) {
             case 0 :
-                return onChangeValue((ObservableValue) object, fieldId);
+                return onChangeValue((MutableStateFlow) object, fieldId);
         }
         return false;
     }
@@ -141,7 +150,7 @@ public class RuleItemBinding extends ItemBindingBase  {
         super.requestRebind();
     }
 
-    public final boolean onChangeValue(ObservableValue value, int fieldId) {
+    public final boolean onChangeValue(MutableStateFlow value, int fieldId) {
         // Only field id 0 of the observed value counts as a change. Any other id is ignored and
         // returns false, so no rebind follows.
         if (fieldId == 0) {
@@ -276,10 +285,10 @@ public class RuleItemBinding extends ItemBindingBase  {
                 adapterLockVisibility = 0;
             }
             // read viewModel != null ? viewModel.getWarningState() : null
-            ObservableValue viewModelWarningState = ((viewModel != null) ? (viewModel.getWarningState()) : (null));
+            MutableStateFlow viewModelWarningState = ((viewModel != null) ? (viewModel.getWarningState()) : (null));
             // Moves the field-0 listener onto the current warning state. Later changes arrive
             // through onFieldChange as slot 0 and set bit 0x1.
-            BindingAdapters.updateRegistration(this, 0, viewModelWarningState);
+            ViewDataBindingKtx.updateStateFlowRegistration(this, 0, viewModelWarningState);
             // read safeUnbox(viewModel.getWarningState() != null ? viewModel.getWarningState().getValue() : null)
             boolean getValueWarningStateValue = ViewDataBinding.safeUnbox(((viewModelWarningState != null) ? ((Boolean) viewModelWarningState.getValue()) : (null)));
             if((dirtyFlags & 0x7L) != 0) {
@@ -356,8 +365,8 @@ public class RuleItemBinding extends ItemBindingBase  {
         // Text and static icons are rewritten only on a model change or a full invalidation, so a
         // warning-state tick cannot clobber them with the defaults set in the else branch.
         if ((dirtyFlags & 0x6L) != 0) {
-                TextBindingAdapter.setText(this.nameText, stateInfoSimpleName);
-                TextBindingAdapter.setText(this.valueText, stringValueOfViewModelCount);
+                TextViewBindingAdapter.setText(this.nameText, stateInfoSimpleName);
+                TextViewBindingAdapter.setText(this.valueText, stringValueOfViewModelCount);
             this.enabledIcon.setVisibility(adapterEnabledVisibility);
                 this.useIcon.setVisibility(adapterUseVisibility);
                 this.fixedIcon.setVisibility(adapterFixedVisibility);

@@ -18,6 +18,9 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 
 import top.quatevik.notificationfilter.R;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.RatingBarBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Data binding for the user info screen: watches twelve observable fields of the view model and
@@ -141,6 +144,11 @@ public class UserInfoBinding extends FragmentMineBinding implements ClickCallbac
         this.onButtonClick = new ClickCallback(this, 12);
         // Marks everything dirty so the first executeBindings sets listeners and all texts.
         invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 
     @Override // androidx.databinding.ViewDataBinding

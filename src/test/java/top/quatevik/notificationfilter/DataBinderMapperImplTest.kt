@@ -1,0 +1,42 @@
+package top.quatevik.notificationfilter
+
+import android.view.View
+import androidx.appcompat.app.AppCompatActivity
+import androidx.databinding.DataBindingUtil
+import com.google.android.material.materialswitch.MaterialSwitch
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertSame
+import org.junit.Assert.assertThrows
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import top.quatevik.notificationfilter.databinding.ActivityMainBinding
+
+@RunWith(RobolectricTestRunner::class)
+class DataBinderMapperImplTest {
+
+    @Test
+    fun setContentViewBindsTheLayoutThroughTheAppMapper() {
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val binding: ActivityMainBinding = DataBindingUtil.setContentView(activity, R.layout.activity_main)
+
+        assertEquals(R.id.navView, binding.navView.id)
+        assertSame(binding.toolbar, activity.findViewById(R.id.toolbar))
+        val row = binding.navigationView.menu.findItem(R.id.filter_tip_notification)
+        assertNotNull(row.actionView!!.findViewById<MaterialSwitch>(R.id.notification_status))
+        assertSame(binding, DataBindingUtil.getBinding<ActivityMainBinding>(binding.root))
+    }
+
+    @Test
+    fun aRootTaggedForAnotherLayoutIsRejected() {
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val view = View(activity).apply { tag = "layout/fragment_rules_0" }
+
+        val error = assertThrows(IllegalArgumentException::class.java) {
+            DataBinderMapperImpl().getDataBinder(null, view, R.layout.activity_main)
+        }
+        assertEquals("The tag for activity_main is invalid. Received: layout/fragment_rules_0", error.message)
+    }
+}
