@@ -16,12 +16,12 @@ import androidx.databinding.DataBindingUtil;
  */
 public abstract class ItemRefreshAndMoreRecyclerViewBinding extends ViewDataBinding {
     public final TipLoadDataMaskPage maskPage;
-    public final RefreshAndMoreRecyclerView recyclerView;
+    public final RefreshAndMoreRecyclerView refreshAndMore;
 
     public ItemRefreshAndMoreRecyclerViewBinding(Object obj, View view, int i, TipLoadDataMaskPage tipLoadDataMaskPage, RefreshAndMoreRecyclerView refreshAndMoreRecyclerView) {
         super(obj, view, i);
         this.maskPage = tipLoadDataMaskPage;
-        this.recyclerView = refreshAndMoreRecyclerView;
+        this.refreshAndMore = refreshAndMoreRecyclerView;
     }
 
     /**
