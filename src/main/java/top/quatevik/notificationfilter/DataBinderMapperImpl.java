@@ -26,7 +26,7 @@ import unnamed.AlertLocalPackageGroupSearchBinding;
 import unnamed.AlertLocalPackageSearchBinding;
 import unnamed.AlertLocalRuleSearchBinding;
 import unnamed.AlertRuleRegexTemplateManageBinding;
-// [pending #3] import unnamed.BarrageRuleItemBinding;
+import unnamed.BarrageRuleItemBinding;
 import unnamed.BottomSheetActionSettingsBinding;
 import unnamed.BottomSheetAddTestRuleNotificationBinding;
 import unnamed.BottomSheetExportNotificationBinding;
@@ -76,8 +76,8 @@ import unnamed.ItemRuleListBinding;
 import unnamed.ItemRuleOpenAppActionConfigBindingImpl;
 import unnamed.ItemRuleSortBinding;
 import unnamed.ItemRuleStartShortcutActionConfigBinding;
-// [pending #3] import unnamed.ItemSelectAppBinding;
-// [pending #3] import unnamed.ItemSelectPackageGroupsBindingImpl;
+import unnamed.ItemSelectAppBinding;
+import unnamed.ItemSelectPackageGroupsBindingImpl;
 import unnamed.ItemSelectSchemaBinding;
 import unnamed.ItemShareToServerLogBinding;
 import unnamed.ItemTaskBinding;
@@ -100,8 +100,8 @@ import unnamed.RefreshAndMoreRecyclerViewBinding;
 import unnamed.RuleEditorBinding;
 // [pending #8] import unnamed.RuleEditorBindingImpl;
 import unnamed.RuleErrorBinding;
-// [pending #3] import unnamed.RuleInfoBinding;
-// [pending #3] import unnamed.RuleItemBinding;
+import unnamed.RuleInfoBinding;
+import unnamed.RuleItemBinding;
 import unnamed.RuleListBinding;
 import unnamed.RuleListBinding2;
 // [pending #10] import unnamed.UserInfoBinding;
@@ -542,7 +542,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // sides of this pairing must change together.
         case  LAYOUT_ACTIVITYCOMMUNITYRULEINFO: {
           if ("layout/activity_community_rule_info_0".equals(tag)) {
-            // [pending #3] return new RuleInfoBinding(component, view);
+            return new RuleInfoBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_community_rule_info is invalid. Received: " + tag);
         }
@@ -875,7 +875,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // uses a class named after its layout.
         case  LAYOUT_ITEMBARRAGENOTIFICATIONSTYLE2: {
           if ("layout/item_barrage_notification_style_2_0".equals(tag)) {
-            // [pending #3] return new BarrageRuleItemBinding(component, view);
+            return new BarrageRuleItemBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_barrage_notification_style_2 is invalid. Received: " + tag);
         }
@@ -974,7 +974,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // item_rule is bound with RuleItemBinding.
         case  LAYOUT_ITEMRULE: {
           if ("layout/item_rule_0".equals(tag)) {
-            // [pending #3] return new RuleItemBinding(component, view);
+            return new RuleItemBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_rule is invalid. Received: " + tag);
         }
@@ -1035,14 +1035,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ITEMSELECTPACKAGEGROUPS: {
           if ("layout/item_select_package_groups_0".equals(tag)) {
-            // [pending #3] return new ItemSelectPackageGroupsBindingImpl(component, view);
+            return new ItemSelectPackageGroupsBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_select_package_groups is invalid. Received: " + tag);
         }
         // item_select_packages is bound with ItemSelectAppBinding.
         case  LAYOUT_ITEMSELECTPACKAGES: {
           if ("layout/item_select_packages_0".equals(tag)) {
-            // [pending #3] return new ItemSelectAppBinding(component, view);
+            return new ItemSelectAppBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_select_packages is invalid. Received: " + tag);
         }

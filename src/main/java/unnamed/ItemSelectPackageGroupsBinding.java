@@ -9,29 +9,29 @@ import androidx.databinding.ViewDataBinding;
 
 /**
  * Base binding for a package group item with four image views, a radio button and a check box.
- * Subclasses implement bindViewModel.
+ * Subclasses implement setPackageGroup.
  */
 public abstract class ItemSelectPackageGroupsBinding extends ViewDataBinding {
-    public PackageGroup viewModel;
+    protected PackageGroup mPackageGroup;
     public final CheckBox checkBox;
-    public final ImageView firstImage;
-    public final ImageView secondImage;
-    public final ImageView thirdImage;
-    public final ImageView fourthImage;
+    public final ImageView firstIcon;
+    public final ImageView secondIcon;
+    public final ImageView thirdIcon;
+    public final ImageView fourthIcon;
     public final RadioButton radioButton;
 
     /**
      * localFieldCount goes straight to ViewDataBinding. The views are stored exactly as passed in.
      */
-    public ItemSelectPackageGroupsBinding(Object bindingComponent, View root, int localFieldCount, ImageView firstImage, ImageView secondImage, ImageView thirdImage, ImageView fourthImage, RadioButton radioButton, CheckBox checkBox) {
+    public ItemSelectPackageGroupsBinding(Object bindingComponent, View root, int localFieldCount, ImageView firstIcon, ImageView secondIcon, ImageView thirdIcon, ImageView fourthIcon, RadioButton radioButton, CheckBox checkBox) {
         super(bindingComponent, root, localFieldCount);
-        this.firstImage = firstImage;
-        this.secondImage = secondImage;
-        this.thirdImage = thirdImage;
-        this.fourthImage = fourthImage;
+        this.firstIcon = firstIcon;
+        this.secondIcon = secondIcon;
+        this.thirdIcon = thirdIcon;
+        this.fourthIcon = fourthIcon;
         this.radioButton = radioButton;
         this.checkBox = checkBox;
     }
 
-    public abstract void bindViewModel(PackageGroup group);
+    public abstract void setPackageGroup(PackageGroup packageGroup);
 }

@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModel;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
 import top.quatevik.notificationfilter.data.RuleSimpleInfo;
 
 /**
@@ -9,7 +16,7 @@ public final class RuleViewModel extends ViewModel {
     public final RuleSimpleInfo info;
     public final int count;
     public final boolean warning;
-    public final ObservableValue warningState;
+    public final MutableStateFlow<Boolean> warningState;
 
     public RuleViewModel(RuleSimpleInfo info2, int count2, boolean warning2) {
         Intrinsics.checkNotNullParameter(info2, "info");
@@ -17,7 +24,7 @@ public final class RuleViewModel extends ViewModel {
         this.count = count2;
         this.warning = warning2;
         // warningState is not part of equals, hashCode or toString.
-        this.warningState = ObservableValues.create(Boolean.FALSE);
+        this.warningState = StateFlowKt.MutableStateFlow(Boolean.FALSE);
     }
 
     public final RuleSimpleInfo getInfo() {
@@ -32,7 +39,7 @@ public final class RuleViewModel extends ViewModel {
         return this.warning;
     }
 
-    public final ObservableValue getWarningState() {
+    public final MutableStateFlow<Boolean> getWarningState() {
         return this.warningState;
     }
 

@@ -1,7 +1,9 @@
 package unnamed;
 
 import android.util.SparseIntArray;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -14,6 +16,7 @@ import androidx.databinding.DataBindingComponent;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.ViewDataBindingKtx;
+import androidx.databinding.DataBindingUtil;
 
 public class RuleItemBinding extends ItemBindingBase  {
 
@@ -91,6 +94,10 @@ public class RuleItemBinding extends ItemBindingBase  {
 
         setRootTag(root);
         this.invalidateAll();
+    }
+
+    public static RuleItemBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        return ViewDataBinding.<RuleItemBinding>inflateInternal(inflater, R.layout.item_rule, parent, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
     @Override

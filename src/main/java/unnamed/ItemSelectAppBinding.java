@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import top.quatevik.notificationfilter.R;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Data binding for a select-app row that shows an app's title and subtitle.
@@ -113,12 +114,12 @@ public class ItemSelectAppBinding extends BaseBinding {
             str = null;
             str2 = null;
         } else {
-            str = appInfo.getSubtitle();
-            str2 = appInfo.getTitle();
+            str = appInfo.getPackageName();
+            str2 = appInfo.getName();
         }
         if (j2 != 0) {
-            BindingAdapters.setText(this.title, str2);
-            BindingAdapters.setText(this.subtitle, str);
+            TextViewBindingAdapter.setText(this.title, str2);
+            TextViewBindingAdapter.setText(this.subtitle, str);
         }
     }
 }
