@@ -25,10 +25,10 @@ if (stamp.exists() && stamp.text == digest && classesDir.isDirectory()) {
 def system = session.container.lookup(RepositorySystem)
 def rs = session.repositorySession
 def repos = project.remoteProjectRepositories
-// Left to the app pom, which declares them once: Kotlin's runtime, coroutines and okio.
+// Left to the app pom, which declares them once: Kotlin's runtime, coroutines, okio and OkHttp.
 def external = { String g, String a ->
     g == 'org.jetbrains.kotlin' || (g == 'org.jetbrains.kotlinx' && a.startsWith('kotlinx-coroutines')) ||
-        g == 'com.squareup.okio' || (g == 'org.jetbrains' && a == 'annotations')
+        g == 'com.squareup.okio' || g == 'com.squareup.okhttp3' || (g == 'org.jetbrains' && a == 'annotations')
 }
 def clean = { String v -> v.replaceAll(/^[\[(]([^,\])]*)[\])]$/, '$1') }
 def newer = { String a, String b -> new ComparableVersion(a).compareTo(new ComparableVersion(b)) > 0 }
