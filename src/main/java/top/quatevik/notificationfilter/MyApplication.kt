@@ -78,5 +78,21 @@ class MyApplication : Application() {
             val companion: top.quatevik.notificationfilter.model.TaskDatabase.Companion = top.quatevik.notificationfilter.model.TaskDatabase.Companion
             return companion.getDatabase(instance)
         }
+
+        // Listener, rule matching and rule actions (#4)
+
+        // Home screen, settings and packages (#5)
+
+        // Notification history, channels and tasks (#6)
+
+        // Rule list and rule editor (#7)
+
+        // Rule test, import and export, regex templates (#8)
+
+        // Barrage, floating widget, saved notifications (#9)
+
+        // Server transport, account and cloud (#10)
+
+        // Community (#11)
     }
 }
