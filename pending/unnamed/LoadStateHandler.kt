@@ -27,7 +27,7 @@ class LoadStateHandler(
         if (loadState.source.refresh is LoadState.NotLoading && adapter.primaryAdapter.itemCount <= 0) {
             binding.maskPage.run {
                 visibility = View.VISIBLE
-                showException(TipMessageException(this@LoadStateHandler.context.getString(R.string.no_data)))
+                showException(EmptyDataException(this@LoadStateHandler.context.getString(R.string.no_data)))
             }
         }
         // This runs on every state change, so the spinner stops at the next update.

@@ -153,7 +153,7 @@ internal class RuleFilterAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>
             // else branch just hid it.
             if (it.source.refresh is LoadState.NotLoading && ruleAdapter.itemCount <= 0) {
                 binding.maskPage.visibility = View.VISIBLE
-                binding.maskPage.showException(NoDataException(context.getString(R.string.no_data)))
+                binding.maskPage.showException(EmptyDataException(context.getString(R.string.no_data)))
             }
             // The swipe indicator is cleared on every load-state change, not only when loading
             // ends.
@@ -201,7 +201,7 @@ internal class RuleFilterAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>
             }
             if (it.source.refresh is LoadState.NotLoading && alertAdapter.itemCount <= 0) {
                 binding.maskPage.visibility = View.VISIBLE
-                binding.maskPage.showException(NoDataException(context.getString(R.string.no_data)))
+                binding.maskPage.showException(EmptyDataException(context.getString(R.string.no_data)))
             }
             view.setRefreshing(false)
         }
@@ -268,7 +268,7 @@ internal class RuleFilterAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>
             }
             if (it.source.refresh is LoadState.NotLoading && communityAdapter.itemCount <= 0) {
                 binding.maskPage.visibility = View.VISIBLE
-                binding.maskPage.showException(NoDataException(context.getString(R.string.no_data)))
+                binding.maskPage.showException(EmptyDataException(context.getString(R.string.no_data)))
             }
             view.setRefreshing(false)
         }

@@ -104,7 +104,7 @@ class RulesAdapter(
                         val maskPage = binding.maskPage
                         maskPage.visibility = View.VISIBLE
                         binding.fab.show()
-                        maskPage.showException(NoDataException(context.getString(R.string.no_data)))
+                        maskPage.showException(EmptyDataException(context.getString(R.string.no_data)))
                     } else if (pagingAdapter.itemCount > 0) {
                         binding.maskPage.visibility = View.GONE
                         binding.fab.show()

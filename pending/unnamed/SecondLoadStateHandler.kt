@@ -28,7 +28,7 @@ class SecondLoadStateHandler(
         if (loadState.source.refresh is LoadState.NotLoading && adapter.secondaryAdapter.itemCount <= 0) {
             binding.maskPage.run {
                 visibility = View.VISIBLE
-                showException(TipMessageException(this@SecondLoadStateHandler.context.getString(R.string.no_data)))
+                showException(EmptyDataException(this@SecondLoadStateHandler.context.getString(R.string.no_data)))
             }
         }
         // This runs on every state change, so the spinner stops at the next update.

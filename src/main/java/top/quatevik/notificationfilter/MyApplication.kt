@@ -8,6 +8,7 @@ import android.content.SharedPreferences
 import android.os.PowerManager
 import androidx.preference.PreferenceManager
 import okhttp3.OkHttpClient
+import kotlinx.coroutines.flow.first
 import java.lang.ref.WeakReference
 
 /**
@@ -92,6 +93,18 @@ class MyApplication : Application() {
         // Barrage, floating widget, saved notifications (#9)
 
         // Server transport, account and cloud (#10)
+        /** The app's server client; the token of the signed-in user is restored from the user store. */
+        val apiClient: unnamed.ApiClient by lazy {
+            unnamed.ApiClient(httpClient).apply {
+                token = kotlinx.coroutines.runBlocking {
+                    unnamed.DataStores.getUserDataStore(instance).data.first()[androidx.datastore.preferences.core.stringPreferencesKey("token")]
+                }
+            }
+        }
+
+        /** This install's device id, sent at login and logout: made once and kept in the settings. */
+        fun deviceUuid(): String = settings.preferences.getString("deviceUuid", null)
+            ?: java.util.UUID.randomUUID().toString().also { settings.editor.putString("deviceUuid", it).apply() }
 
         // Community (#11)
     }

@@ -38,6 +38,8 @@ class ProgramStart {
     @Test
     fun start() {
         val context = ApplicationProvider.getApplicationContext<MyApplication>()
+        // The stand-ins of the outside services (README "Stand-ins"), and the settings that point the app at them.
+        MyApplication.settings.editor.putString(unnamed.ApiClient.BASE_URL_KEY, stubs.ServerStandIn().start() + "/").commit()
         val launcher = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(context.packageName)
         val info = context.packageManager.queryIntentActivities(launcher, 0).first().activityInfo
         var intent: Intent? = Intent(launcher).setClassName(context, info.name)

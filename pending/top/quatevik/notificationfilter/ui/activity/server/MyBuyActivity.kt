@@ -16,7 +16,7 @@ import unnamed.DataBinder
 import unnamed.DataStores
 import unnamed.Keys
 import unnamed.RetryFooterAdapter
-import unnamed.TipMessageException
+import unnamed.EmptyDataException
 
 class MyBuyActivity : BaseActivity() {
 
@@ -48,7 +48,7 @@ class MyBuyActivity : BaseActivity() {
                     && pagingAdapter.itemCount <= 0
                 ) {
                     g.maskPage.visibility = View.VISIBLE
-                    g.maskPage.showException(TipMessageException(getString(R.string.no_data)))
+                    g.maskPage.showException(EmptyDataException(getString(R.string.no_data)))
                 }
                 // Any load state change ends the swipe indicator, whether the refresh succeeded or
                 // failed.

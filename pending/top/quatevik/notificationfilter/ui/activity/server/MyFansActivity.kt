@@ -10,7 +10,7 @@ import unnamed.CommunityUserAdapter
 import unnamed.DataBinder
 import unnamed.FansPagingSource
 import unnamed.FooterAdapter
-import unnamed.NoDataException
+import unnamed.EmptyDataException
 import unnamed.PageConfig
 import unnamed.PageLoadState
 import unnamed.PageLoader
@@ -70,7 +70,7 @@ class MyFansActivity : BaseActivity() {
             // Loading finished without any items: show the empty hint
             if (it.source.append is PageLoadState.NotLoading && viewModel.itemCount <= 0) {
                 binding.maskPage.visibility = View.VISIBLE
-                binding.maskPage.showException(NoDataException(getString(R.string.no_data)))
+                binding.maskPage.showException(EmptyDataException(getString(R.string.no_data)))
             }
             // Every load state change ends the swipe spinner, whether the load succeeded, failed
             // or is still loading.

@@ -12,7 +12,7 @@ import unnamed.BaseDialog
 import unnamed.DataBinder
 import unnamed.FilterPagingSource
 import unnamed.FooterAdapter
-import unnamed.NoDataException
+import unnamed.EmptyDataException
 import unnamed.PackageRuleAdapter
 import unnamed.PageConfig
 import unnamed.PageLoadState
@@ -103,7 +103,7 @@ class PackageRuleActivity : BaseActivity() {
             // Loading finished without any items: show the empty hint
             if (it.source.append is PageLoadState.NotLoading && viewModel.itemCount <= 0) {
                 binding.maskPage.visibility = View.VISIBLE
-                binding.maskPage.showException(NoDataException(getString(R.string.no_data)))
+                binding.maskPage.showException(EmptyDataException(getString(R.string.no_data)))
             }
             // Every load state change ends the swipe spinner, whether the load succeeded, failed
             // or is still loading.

@@ -14,7 +14,7 @@ public final class DeviceApi {
     public final Result listDevices() {
         // Network and JSON parse failures are both caught and returned as Error.
         try {
-            String response = ApiClient.get(MyApplication.Companion.getHttpClient(), "api/v1/user/device", null, 2, null);
+            String response = MyApplication.Companion.getApiClient().get("api/v1/user/device");
             {
                 Object parsed = new Gson().fromJson(response, DeviceListResult.class);
                 return new Result.Success(parsed);
@@ -27,7 +27,7 @@ public final class DeviceApi {
 
     public final Result countDevices() {
         try {
-            String responseBody = ApiClient.get(MyApplication.Companion.getHttpClient(), "api/v1/user/device/count", null, 2, null);
+            String responseBody = MyApplication.Companion.getApiClient().get("api/v1/user/device/count");
             {
                 // The body must be a plain integer; anything else becomes Error through
                 // NumberFormatException.
@@ -42,7 +42,7 @@ public final class DeviceApi {
 
     public final Result buyDevice() {
         try {
-            String responseBody = ApiClient.get(MyApplication.Companion.getHttpClient(), "api/v1/user/device/buy", null, 2, null);
+            String responseBody = MyApplication.Companion.getApiClient().get("api/v1/user/device/buy");
             {
                 // The raw response body is passed on as the result message.
                 Object messageObj = responseBody;
@@ -57,7 +57,7 @@ public final class DeviceApi {
     public final Result deleteDevice(int deviceId) {
         try {
             // The device id becomes the last path segment.
-            String responseBody = ApiClient.delete(MyApplication.Companion.getHttpClient(), "api/v1/user/device/" + deviceId, null, 2, null);
+            String responseBody = MyApplication.Companion.getApiClient().delete("api/v1/user/device/" + deviceId);
             {
                 Object messageObj = responseBody;
                 return new Result.Success(messageObj);

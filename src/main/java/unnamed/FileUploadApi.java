@@ -18,7 +18,7 @@ public final class FileUploadApi {
             logo.compress(Bitmap.CompressFormat.PNG, 100, stream);
             stream.flush();
             stream.close();
-            result = new Result.Success(ApiClient.uploadWithPackage$default(MyApplication.Companion.getApiClient(), "api/v1/file/upload/package/logo", packageName, file, null, 8, null));
+            result = new Result.Success(MyApplication.Companion.getApiClient().upload("api/v1/file/upload/package/logo", file, "file", packageName));
         } catch (Exception e) {
             new StringBuilder().append("uploadPackageLogo: ").append(e);
             result = new Result.Error(new IOException("Error uploadPackageLogo in", e));
@@ -29,7 +29,7 @@ public final class FileUploadApi {
     public final Result uploadRuleRing(File file) {
         Result result;
         try {
-            result = new Result.Success(ApiClient.uploadFile$default(MyApplication.Companion.getApiClient(), "api/v1/file/upload/rule/ring", file, null, 4, null));
+            result = new Result.Success(MyApplication.Companion.getApiClient().upload("api/v1/file/upload/rule/ring", file));
         } catch (Throwable e) {
             new StringBuilder().append("uploadRuleRing: ").append(e);
             result = new Result.Error(new IOException("Error uploadRuleRing in", e));
@@ -40,7 +40,7 @@ public final class FileUploadApi {
     public final Result uploadUserAvatar(File file) {
         Result result;
         try {
-            result = new Result.Success(ApiClient.uploadNamedFile$default(MyApplication.Companion.getApiClient(), "api/v1/file/upload/user/avatar", "avatar", file, null, 8, null));
+            result = new Result.Success(MyApplication.Companion.getApiClient().upload("api/v1/file/upload/user/avatar", file, "avatar"));
         } catch (Exception e) {
             new StringBuilder().append("uploadUserAvatar: ").append(e);
             result = new Result.Error(new IOException("Error uploadUserAvatar in", e));
@@ -51,7 +51,7 @@ public final class FileUploadApi {
     public final Result uploadZip(File file) {
         Result result;
         try {
-            result = new Result.Success(ApiClient.uploadArchive$default(MyApplication.Companion.getApiClient(), "api/v1/file/upload/zip", file, null, 4, null));
+            result = new Result.Success(MyApplication.Companion.getApiClient().upload("api/v1/file/upload/zip", file));
         } catch (Exception e) {
             new StringBuilder().append("uploadZip: ").append(e);
             result = new Result.Error(new IOException("Error uploadZip in", e));

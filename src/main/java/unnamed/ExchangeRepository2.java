@@ -4,6 +4,8 @@ import com.google.gson.Gson;
 
 import java.io.IOException;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import org.json.JSONObject;
 
 import top.quatevik.notificationfilter.MyApplication;
@@ -20,11 +22,11 @@ public final class ExchangeRepository2 {
         Intrinsics.checkNotNullParameter(code, "code");
 
         try {
-            ApiClient apiClient = MyApplication.apiProvider.getApiClient();
+            ApiClient apiClient = MyApplication.Companion.getApiClient();
             String url = "api/v1/code/exchange/" + code;
             // The response's "data" field is read as a string and then parsed as
             // ExchangeInfoResult. A missing field fails into the catch block.
-            String data = new JSONObject(ApiClient.get$default(apiClient, url, null, 2, null)).getString("data");
+            String data = new JSONObject(apiClient.get(url)).getString("data");
             String content = data;
 
             Gson gson = new Gson();
@@ -46,10 +48,10 @@ public final class ExchangeRepository2 {
         Intrinsics.checkNotNullParameter(code, "code");
 
         try {
-            ApiClient apiClient = MyApplication.apiProvider.getApiClient();
+            ApiClient apiClient = MyApplication.Companion.getApiClient();
             String url = "api/v1/code/exchange/" + code;
             String content = "";
-            String responseData = ApiClient.post$default(apiClient, url, content, null, 4, null);
+            String responseData = apiClient.post(url, content);
 
             result = new Result.Success<>(responseData);
         } catch (Throwable throwable) {

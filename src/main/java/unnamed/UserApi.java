@@ -22,7 +22,7 @@ public final class UserApi {
     public final Result buyMember() {
         Result result;
         try {
-            long data = new JSONObject(ApiClient.request$default(MyApplication.Companion.getApiClient(), "api/v1/member/buy", null, 2, null)).getLong("data");
+            long data = new JSONObject(MyApplication.Companion.getApiClient().get("api/v1/member/buy")).getLong("data");
             result = new Result.Success(data);
         } catch (Exception e) {
             new StringBuilder().append("buyMember: ").append(e);
@@ -34,7 +34,7 @@ public final class UserApi {
     public final Result followRules(int type, int page, int count) {
         Result result;
         try {
-            String response = MyApplication.Companion.getApiClient().requestWithQuery("api/v1/user/follows", "type=" + type + "&page=" + page + "&count=" + count);
+            String response = MyApplication.Companion.getApiClient().get("api/v1/user/follows", "type=" + type + "&page=" + page + "&count=" + count);
             ArrayList arrayList = new ArrayList();
             JSONArray jSONArray = new JSONObject(response).getJSONObject("data").getJSONArray("list");
             PrimitiveIterator.OfInt it = IntStream.range(0, jSONArray.length()).iterator();
@@ -55,7 +55,7 @@ public final class UserApi {
     public final Result followUser(String uuid) {
         Result result;
         try {
-            result = new Result.Success(ApiClient.request$default(MyApplication.Companion.getApiClient(), "api/v1/user/" + uuid + "/follow", null, 2, null));
+            result = new Result.Success(MyApplication.Companion.getApiClient().get("api/v1/user/" + uuid + "/follow"));
         } catch (Exception e) {
             new StringBuilder().append("followUser: ").append(e);
             result = new Result.Error(e);
@@ -66,7 +66,7 @@ public final class UserApi {
     public final Result memberDate() {
         Result result;
         try {
-            long data = new JSONObject(ApiClient.request$default(MyApplication.Companion.getApiClient(), "api/v1/member", null, 2, null)).getLong("data");
+            long data = new JSONObject(MyApplication.Companion.getApiClient().get("api/v1/member")).getLong("data");
             result = new Result.Success(data);
         } catch (Exception e) {
             new StringBuilder().append("memberDate: ").append(e);
@@ -78,7 +78,7 @@ public final class UserApi {
     public final Result passwordResets(String username) {
         Result result;
         try {
-            MyApplication.Companion.getApiClient().requestWithQuery("forgot-password", "email=" + username);
+            MyApplication.Companion.getApiClient().get("forgot-password", "email=" + username);
             result = new Result.Success(Boolean.TRUE);
         } catch (Exception e) {
             new StringBuilder().append("passwordResets: ").append(e);
@@ -90,7 +90,7 @@ public final class UserApi {
     public final Result privacySetting() {
         Result result;
         try {
-            String response = ApiClient.request$default(MyApplication.Companion.getApiClient(), "api/v1/user/privacy", null, 2, null);
+            String response = MyApplication.Companion.getApiClient().get("api/v1/user/privacy");
             String string = new JSONObject(response).getString("data");
             new StringBuilder().append("privacySetting: ").append(string);
             Gson gson = new Gson();
@@ -105,7 +105,7 @@ public final class UserApi {
     public final Result unfollowUser(String uuid) {
         Result result;
         try {
-            result = new Result.Success(ApiClient.request$default(MyApplication.Companion.getApiClient(), "api/v1/user/" + uuid + "/unfollow", null, 2, null));
+            result = new Result.Success(MyApplication.Companion.getApiClient().get("api/v1/user/" + uuid + "/unfollow"));
         } catch (Exception e) {
             new StringBuilder().append("unfollowUser: ").append(e);
             result = new Result.Error(e);
@@ -116,7 +116,7 @@ public final class UserApi {
     public final Result updateDescription(String description) {
         Result result;
         try {
-            result = new Result.Success(ApiClient.send$default(MyApplication.Companion.getApiClient(), "api/v1/user/description", description, null, 4, null));
+            result = new Result.Success(MyApplication.Companion.getApiClient().post("api/v1/user/description", description));
         } catch (Exception e) {
             new StringBuilder().append("updateDescription: ").append(e);
             result = new Result.Error(e);
@@ -127,7 +127,7 @@ public final class UserApi {
     public final Result updateName(String username) {
         Result result;
         try {
-            result = new Result.Success(ApiClient.send$default(MyApplication.Companion.getApiClient(), "api/v1/user/name", username, null, 4, null));
+            result = new Result.Success(MyApplication.Companion.getApiClient().post("api/v1/user/name", username));
         } catch (Exception e) {
             new StringBuilder().append("updateName: ").append(e);
             result = new Result.Error(e);
@@ -138,7 +138,7 @@ public final class UserApi {
     public final Result updatePrivacySetting(String settings) {
         Result result;
         try {
-            result = new Result.Success(ApiClient.send$default(MyApplication.Companion.getApiClient(), "api/v1/user/privacy", settings, null, 4, null));
+            result = new Result.Success(MyApplication.Companion.getApiClient().post("api/v1/user/privacy", settings));
         } catch (Exception e) {
             new StringBuilder().append("updatePrivacySetting: ").append(e);
             result = new Result.Error(e);
@@ -149,7 +149,7 @@ public final class UserApi {
     public final Result userBuyRules(String uuid, int page) {
         Result result;
         try {
-            String response = MyApplication.Companion.getApiClient().requestWithQuery("api/v1/user/" + uuid + "/buy", "page=" + page + "&count=10");
+            String response = MyApplication.Companion.getApiClient().get("api/v1/user/" + uuid + "/buy", "page=" + page + "&count=10");
             ArrayList arrayList = new ArrayList();
             JSONArray jSONArray = new JSONObject(response).getJSONObject("data").getJSONArray("list");
             PrimitiveIterator.OfInt it = IntStream.range(0, jSONArray.length()).iterator();
@@ -170,7 +170,7 @@ public final class UserApi {
     public final Result userFans(String uuid, int page) {
         Result result;
         try {
-            String response = MyApplication.Companion.getApiClient().requestWithQuery("api/v1/user/" + uuid + "/follow/fans", "page=" + page + "&count=10");
+            String response = MyApplication.Companion.getApiClient().get("api/v1/user/" + uuid + "/follow/fans", "page=" + page + "&count=10");
             ArrayList arrayList = new ArrayList();
             JSONArray jSONArray = new JSONObject(response).getJSONObject("data").getJSONArray("list");
             PrimitiveIterator.OfInt it = IntStream.range(0, jSONArray.length()).iterator();
@@ -191,7 +191,7 @@ public final class UserApi {
     public final Result userFollowPackages(String uuid, int page) {
         Result result;
         try {
-            String response = MyApplication.Companion.getApiClient().requestWithQuery("api/v1/user/" + uuid + "/follow/package", "page=" + page + "&count=10");
+            String response = MyApplication.Companion.getApiClient().get("api/v1/user/" + uuid + "/follow/package", "page=" + page + "&count=10");
             ArrayList arrayList = new ArrayList();
             JSONArray jSONArray = new JSONObject(response).getJSONObject("data").getJSONArray("list");
             PrimitiveIterator.OfInt it = IntStream.range(0, jSONArray.length()).iterator();
@@ -212,7 +212,7 @@ public final class UserApi {
     public final Result userFollowUsers(String uuid, int page) {
         Result result;
         try {
-            String response = MyApplication.Companion.getApiClient().requestWithQuery("api/v1/user/" + uuid + "/follow/user", "page=" + page + "&count=10");
+            String response = MyApplication.Companion.getApiClient().get("api/v1/user/" + uuid + "/follow/user", "page=" + page + "&count=10");
             ArrayList arrayList = new ArrayList();
             JSONArray jSONArray = new JSONObject(response).getJSONObject("data").getJSONArray("list");
             PrimitiveIterator.OfInt it = IntStream.range(0, jSONArray.length()).iterator();
@@ -233,7 +233,7 @@ public final class UserApi {
     public final Result userInfo() {
         Result result;
         try {
-            result = new Result.Success(new Gson().fromJson(ApiClient.request$default(MyApplication.Companion.getApiClient(), "api/v1/user/info", null, 2, null), UserInfoResult.class));
+            result = new Result.Success(new Gson().fromJson(MyApplication.Companion.getApiClient().get("api/v1/user/info"), UserInfoResult.class));
         } catch (Exception e) {
             new StringBuilder().append("userInfo: ").append(e);
             result = new Result.Error(e);
@@ -244,7 +244,7 @@ public final class UserApi {
     public final Result userRules(String uuid, int page) {
         Result result;
         try {
-            String response = MyApplication.Companion.getApiClient().requestWithQuery("api/v1/rule/" + uuid + "/list", "page=" + page);
+            String response = MyApplication.Companion.getApiClient().get("api/v1/rule/" + uuid + "/list", "page=" + page);
             ArrayList arrayList = new ArrayList();
             JSONArray jSONArray = new JSONObject(response).getJSONObject("data").getJSONArray("list");
             PrimitiveIterator.OfInt it = IntStream.range(0, jSONArray.length()).iterator();
@@ -265,7 +265,7 @@ public final class UserApi {
     public final Result userShow(String uuid) {
         Result result;
         try {
-            result = new Result.Success(new Gson().fromJson(ApiClient.request$default(MyApplication.Companion.getApiClient(), "api/v1/user/" + uuid, null, 2, null), UserShowResult.class));
+            result = new Result.Success(new Gson().fromJson(MyApplication.Companion.getApiClient().get("api/v1/user/" + uuid), UserShowResult.class));
         } catch (Exception e) {
             new StringBuilder().append("userShow: ").append(e);
             result = new Result.Error(e);
