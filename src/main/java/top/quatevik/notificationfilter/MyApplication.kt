@@ -102,6 +102,31 @@ class MyApplication : Application() {
             }
         }
 
+        /** The account: profile, membership, privacy (UserApi). */
+        val userRepository: unnamed.UserRepository by lazy { unnamed.UserRepository(unnamed.UserApi()) }
+
+        /** The signed-in devices and device slots (DeviceApi). */
+        private val deviceRepository by lazy { unnamed.DeviceRepository(unnamed.DeviceApi()) }
+        fun userApi(): unnamed.DeviceRepository = deviceRepository
+
+        /** Redeem codes (ExchangeRepository2). */
+        val exchangeRepository: unnamed.ExchangeRepository by lazy { unnamed.ExchangeRepository(unnamed.ExchangeRepository2()) }
+
+        /** Uploads to the server's file store (FileUploadApi). */
+        val fileUploader: unnamed.FileDataSourceRepository by lazy { unnamed.FileDataSourceRepository(unnamed.FileUploadApi()) }
+
+        /** The system clipboard (the same accessor as part #4's: keep one when both land). */
+        val clipboard by lazy { Clipboard() }
+
+        class Clipboard {
+            fun copy(text: String, label: String) =
+                (instance.getSystemService(Context.CLIPBOARD_SERVICE) as android.content.ClipboardManager)
+                    .setPrimaryClip(android.content.ClipData.newPlainText(label, text))
+        }
+
+        /** The analytics tracker (a log-only stand-in: no analytics service is reached). */
+        val tracker: unnamed.Tracker by lazy { unnamed.Tracker() }
+
         /** This install's device id, sent at login and logout: made once and kept in the settings. */
         fun deviceUuid(): String = settings.preferences.getString("deviceUuid", null)
             ?: java.util.UUID.randomUUID().toString().also { settings.editor.putString("deviceUuid", it).apply() }

@@ -20,7 +20,7 @@ import java.net.ConnectException;
 import kotlin.jvm.internal.Intrinsics;
 
 import top.quatevik.notificationfilter.R;
-// [pending #10] import top.quatevik.notificationfilter.ui.activity.server.LoginActivity;
+import top.quatevik.notificationfilter.ui.activity.server.LoginActivity;
 
 import unnamed.EmptyDataException;
 
@@ -126,7 +126,7 @@ public final class TipLoadDataMaskPage extends LinearLayout {
 
 
     private void openLogin() {
-        // [pending #10] getContext().startActivity(new Intent(getContext(), LoginActivity.class));
+        getContext().startActivity(new Intent(getContext(), LoginActivity.class));
     }
     /**
      * The click listener is set again on every call, replacing the previous one.

@@ -158,7 +158,7 @@ class MainActivity : BaseActivity() {
             val json = withContext(Dispatchers.IO) {
                 val client = MyApplication.httpClient
                 val request = Request.Builder()
-                    .url("https://updates.app.example/latest")
+                    .url(MyApplication.settings.preferences.getString("updateUrl", "https://updates.app.example/latest")!!)
                     .addHeader("User-Agent", "NotificationFilter (Android)")
                     .addHeader("Content-Type", "application/json")
                     .addHeader("Accept", "application/json")
@@ -256,18 +256,18 @@ class MainActivity : BaseActivity() {
                     val apkFile = File(cacheDir, "avatar")
                     apkFile.writeBytes(byte)
 
-                    // [pending #10] lifecycleScope.launch {
-                    // [pending #10]     val avatarKey = MyApplication.fileUploader.upload(apkFile)
-                    // [pending #10]     avatarKey?.let { avatarKey ->
-                    // [pending #10]         getUserDataStore2().edit { user ->
-                    // [pending #10]             user[stringPreferencesKey("avatar")] = avatarKey
-                    // [pending #10]             println("onActivityResult: $avatarKey")
-                    // [pending #10]         }
-                    // [pending #10]         // Cancelling the launched coroutine ends it once the key has been
-                    // [pending #10]         // stored. A null key skips both the store and the cancel.
-                    // [pending #10]         cancel()
-                    // [pending #10]     }
-                    // [pending #10] }
+                    lifecycleScope.launch {
+                        val avatarKey = MyApplication.fileUploader.readFileDataFromFile(apkFile)
+                        avatarKey?.let { avatarKey ->
+                            DataStores.getUserDataStore(this@MainActivity).edit { user ->
+                                user[stringPreferencesKey("avatar")] = avatarKey
+                                println("onActivityResult: $avatarKey")
+                            }
+                            // Cancelling the launched coroutine ends it once the key has been
+                            // stored. A null key skips both the store and the cancel.
+                            cancel()
+                        }
+                    }
                 }
             }
         }

@@ -36,7 +36,7 @@ class PrivacySettingsActivity : BaseActivity() {
                     .beginTransaction()
                     .replace(
                         R.id.settings,
-                        PrivacySettingsFragment(MyApplication.instance.userRepository.getPrivacySetting())
+                        PrivacySettingsFragment(MyApplication.userRepository.getPrivacySetting())
                     )
                     .commit()
                 // Cancels this launch once the single commit is done; nothing else runs in it.
@@ -109,7 +109,7 @@ class PrivacySettingsActivity : BaseActivity() {
          */
         fun saveSetting(preference: Preference){
             lifecycleScope.launch {
-                val result = MyApplication.instance.userRepository.getUserData(
+                val result = MyApplication.userRepository.getUserData(
                     Gson().toJson(privacySetting)
                 )
                 Toast.makeText(

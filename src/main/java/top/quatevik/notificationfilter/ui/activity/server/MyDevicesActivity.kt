@@ -3,6 +3,7 @@ package top.quatevik.notificationfilter.ui.activity.server
 import android.os.Bundle
 import android.view.View
 import android.widget.Toast
+import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
@@ -10,14 +11,13 @@ import top.quatevik.notificationfilter.MyApplication
 import top.quatevik.notificationfilter.R
 import top.quatevik.notificationfilter.ui.activity.BaseActivity
 import unnamed.ActivityMyDevicesBinding
-import unnamed.DataBinder
 import unnamed.DeviceListAdapter
 
 class MyDevicesActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val g = DataBinder.setContentView(this, R.layout.activity_my_devices) as ActivityMyDevicesBinding
+        val g = DataBindingUtil.setContentView<ActivityMyDevicesBinding>(this, R.layout.activity_my_devices)
         g.toolbar.setNavigationOnClickListener(this::onBackClicked)
         g.refreshAndMore.swipeRefreshLayout.setOnRefreshListener {
             loadDevices(g)

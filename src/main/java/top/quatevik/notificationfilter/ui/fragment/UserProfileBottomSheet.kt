@@ -7,6 +7,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Toast
+import androidx.datastore.preferences.core.stringPreferencesKey
 import androidx.lifecycle.lifecycleScope
 import androidx.preference.Preference
 import androidx.preference.PreferenceFragmentCompat
@@ -20,7 +21,6 @@ import top.quatevik.notificationfilter.MyApplication
 import top.quatevik.notificationfilter.R
 import unnamed.BottomSheetUserProfileBinding
 import unnamed.DataStores
-import unnamed.ojf
 
 class UserProfileBottomSheet : BottomSheetDialogFragment(), PreferenceFragmentCompat.OnPreferenceStartFragmentCallback {
     companion object Factory {
@@ -62,7 +62,7 @@ class UserProfileBottomSheet : BottomSheetDialogFragment(), PreferenceFragmentCo
      * does not navigate itself.
      */
     override fun onPreferenceStartFragment(caller: PreferenceFragmentCompat, pref: Preference): Boolean {
-        childFragmentManager.o().n(R.id.fragmentContainerView, UserInfoSettingsFragment()).g()
+        childFragmentManager.beginTransaction().replace(R.id.fragmentContainerView, UserInfoSettingsFragment()).commit()
         return true
     }
 
@@ -87,7 +87,7 @@ class UserProfileBottomSheet : BottomSheetDialogFragment(), PreferenceFragmentCo
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         lifecycleScope.launch {
-            val count = try { MyApplication.countStore().getCount() } catch (e: Exception) { 0L }
+            val count = try { MyApplication.userRepository.getCount() } catch (e: Exception) { 0L }
             // The edit button is hidden for zero or negative counts, except -1, which keeps it
             // visible. A failed read counts as 0 and hides it.
             if (count <= 0 && count != -1L) {
@@ -100,9 +100,9 @@ class UserProfileBottomSheet : BottomSheetDialogFragment(), PreferenceFragmentCo
             val context = requireContext()
             // collect keeps suspending for as long as lifecycleScope lives and reloads the avatar
             // on every emission. Nothing placed after it in this coroutine would run.
-            DataStores.getUserDataStore2(context).data.collect { preferences ->
+            DataStores.getUserDataStore(context).data.collect { preferences ->
                    binding.avatar.load(
-                       preferences.b(ojf.f("avatar")),
+                       preferences[stringPreferencesKey("avatar")],
                        ImageLoader.Builder(requireContext()).components {
                            // From API 28 ImageDecoderDecoder handles animated images. Older
                            // versions fall back to GifDecoder.

@@ -3,20 +3,21 @@ package unnamed
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import top.quatevik.notificationfilter.http.response.Result
+import top.quatevik.notificationfilter.http.response.exchange.ExchangeInfoResult
 
 /**
  * Fetches run on Dispatchers.IO, so both methods are safe to call from the main thread; any
  * non-Success result is folded into a fallback value.
  */
 class ExchangeRepository(
-    private val exchangeDataSource: ExchangeDataSource,
+    private val exchangeDataSource: ExchangeRepository2,
 ) {
-    suspend fun fetchRate(key: String): String? {
+    suspend fun fetchRate(key: String): ExchangeInfoResult? {
         val result = withContext(Dispatchers.IO) {
-            exchangeDataSource.fetchRate(key)
+            exchangeDataSource.fetchExchangeInfo(key)
         }
         return if (result is Result.Success) {
-            result.data
+            result.data as ExchangeInfoResult
         } else {
             null
         }
@@ -28,10 +29,10 @@ class ExchangeRepository(
      */
     suspend fun fetchLabel(key: String): String {
         val result = withContext(Dispatchers.IO) {
-            exchangeDataSource.fetchLabel(key)
+            exchangeDataSource.useExchangeCode(key)
         }
         return if (result is Result.Success) {
-            result.data
+            result.data as String
         } else {
             ""
         }

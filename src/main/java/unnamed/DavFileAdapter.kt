@@ -31,7 +31,7 @@ import top.quatevik.notificationfilter.ui.activity.server.UserCloudActivity
  * tags and tagTokens are passed in and changed in place by the lock, unlock and delete actions.
  * The caller sees those changes.
  */
-class DavFileAdapter(private val okHttpSardine: OkHttpSardine, private var pathRoot: String, private val password: String, private val binding: UserCloudBinding, val tags: MutableList<String>, val tagTokens: MutableList<String>) : RecyclerView.Adapter<DavFileAdapter.FileViewHolder>() {
+class DavFileAdapter(private val okHttpSardine: OkHttpSardine, private var pathRoot: String, private val password: String, private val binding: ActivityUserCloudBinding, val tags: MutableList<String>, val tagTokens: MutableList<String>) : RecyclerView.Adapter<DavFileAdapter.FileViewHolder>() {
     val items: MutableList<DavResource> = ArrayList()
     private val scope = MainScope()
     var totalSize: Long = 0
@@ -117,7 +117,7 @@ class DavFileAdapter(private val okHttpSardine: OkHttpSardine, private var pathR
                         else -> totalSize.toString()
                     }
             } catch (e: Exception) {
-                binding.errorView.showError(e)
+                binding.errorView.apply { visibility = View.VISIBLE }.showException(e)
             }
             // Cancelling here ends only this one load's coroutine. The shared MainScope stays
             // usable for later loads and menu actions.
@@ -126,7 +126,7 @@ class DavFileAdapter(private val okHttpSardine: OkHttpSardine, private var pathR
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): FileViewHolder {
-        val binding = FileItemBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+        val binding = ItemUserCloudBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         return FileViewHolder(binding)
     }
 
@@ -230,7 +230,7 @@ class DavFileAdapter(private val okHttpSardine: OkHttpSardine, private var pathR
                 // This runs after every menu action, success or failure, and stores the current
                 // lock state. Because they are stored as sets, any duplicate tokens collapse, and
                 // the two sets do not keep the list order.
-                DataStores.cloudDataStore2(context).edit {
+                DataStores.getCloudDataStore(context).edit {
                     it[stringSetPreferencesKey("tags")] = tags.toSet()
                     it[stringSetPreferencesKey("tokens")] = tagTokens.toSet()
                 }
@@ -282,7 +282,7 @@ class DavFileAdapter(private val okHttpSardine: OkHttpSardine, private var pathR
                     it.bufferedReader(Charset.defaultCharset()).forEachLine { data -> stringBuffer.append(data) }
                 }
                 ruleStream.close()
-                val result = RuleParser.parse(stringBuffer.toString())
+                val result = RuleImportExport.importFromJson(stringBuffer.toString())
                 // Three zeros from the parser mean the recovery failed
                 if (result[0] == 0 && result[1] == 0 && result[2] == 0) {
                     throw Exception()
@@ -354,5 +354,5 @@ class DavFileAdapter(private val okHttpSardine: OkHttpSardine, private var pathR
         }
     }
 
-    class FileViewHolder(val binding: FileItemBinding) : RecyclerView.ViewHolder(binding.root)
+    class FileViewHolder(val binding: ItemUserCloudBinding) : RecyclerView.ViewHolder(binding.root)
 }

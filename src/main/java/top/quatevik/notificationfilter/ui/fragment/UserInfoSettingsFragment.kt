@@ -17,6 +17,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.preference.Preference
 import androidx.preference.PreferenceFragmentCompat
 import com.google.android.material.bottomsheet.BottomSheetDialog
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.google.android.material.textfield.TextInputLayout
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -28,9 +29,8 @@ import top.quatevik.notificationfilter.MyApplication
 import top.quatevik.notificationfilter.R
 import top.quatevik.notificationfilter.http.response.Result
 import java.util.concurrent.Executor
-import unnamed.BaseDialog
 import unnamed.UserAuthRepository
-import unnamed.getUserDataStore2
+import unnamed.DataStores
 
 /**
  * @project_name: NotificationFilter
@@ -70,7 +70,7 @@ class UserInfoSettingsFragment : PreferenceFragmentCompat() {
         lifecycleScope.launch {
             var count: Long
             try {
-                count = MyApplication.controller.userRepository.count()
+                count = MyApplication.userRepository.getCount()
             } catch (e: Exception) {
                 count = 0
             }
@@ -82,7 +82,7 @@ class UserInfoSettingsFragment : PreferenceFragmentCompat() {
             }
             // collect never returns while the store stays open, so this coroutine lives as long as
             // lifecycleScope and re-applies the summaries every time the user data store changes.
-            getUserDataStore2(requireContext()).data.collect { prefs ->
+            DataStores.getUserDataStore(requireContext()).data.collect { prefs ->
                 uuidPreference?.summary = prefs[stringPreferencesKey("uuid")]
                 userNamePreference?.summary = prefs[stringPreferencesKey("name")]
                 descriptionPreference?.summary = prefs[stringPreferencesKey("description")]
@@ -92,7 +92,7 @@ class UserInfoSettingsFragment : PreferenceFragmentCompat() {
         // 设置uuidPreference的点击事件监听器
         uuidPreference?.setOnPreferenceClickListener { preference ->
             // 复制uuid到剪贴板
-            MyApplication.controller.clipboard.copy(
+            MyApplication.clipboard.copy(
                 "${uuidPreference.summary}",
                 "UUID"
             )
@@ -123,7 +123,7 @@ class UserInfoSettingsFragment : PreferenceFragmentCompat() {
             saveButton.setOnClickListener { v: View? ->
                 val inputText = inputLayout.editText?.text?.trim().toString()
                 lifecycleScope.launch {
-                    val dataUpdate = MyApplication.controller.userRepository.updateProfile(
+                    val dataUpdate = MyApplication.userRepository.updateProfile(
                         inputText
                     )
                     // An empty or null reply counts as failure; only a non-empty reply updates the
@@ -143,10 +143,10 @@ class UserInfoSettingsFragment : PreferenceFragmentCompat() {
                         // The summary is set right away, without waiting for the data store edit
                         // below.
                         userNamePreference.summary = "$inputText "
-                        getUserDataStore2(
+                        DataStores.getUserDataStore(
                             saveButton.context
                         ).edit { settings ->
-                            settings[stringPreferencesKey("username")] = inputText
+                            settings[stringPreferencesKey("name")] = inputText
                         }
                     }
                 }
@@ -178,7 +178,7 @@ class UserInfoSettingsFragment : PreferenceFragmentCompat() {
             saveButton.setOnClickListener { v: View ->
                 val inputText = inputLayout.editText?.text?.trim().toString()
                 lifecycleScope.launch {
-                    val dataUpdate = MyApplication.controller.userRepository.submitFeedback(
+                    val dataUpdate = MyApplication.userRepository.submitFeedback(
                         inputText
                     )
                     // As with the name, only a non-empty reply is taken as success.
@@ -198,7 +198,7 @@ class UserInfoSettingsFragment : PreferenceFragmentCompat() {
                         // above gives the same text, so the second update leaves no visible
                         // change.
                         descriptionPreference.summary = inputText
-                        getUserDataStore2(
+                        DataStores.getUserDataStore(
                             saveButton.context
                         ).edit { settings ->
                             settings[stringPreferencesKey("description")] = inputText
@@ -291,7 +291,7 @@ class UserInfoSettingsFragment : PreferenceFragmentCompat() {
 
         // 设置logoutUserPreference的点击事件监听器
         logoutUserPreference?.setOnPreferenceClickListener { preference ->
-            BaseDialog(
+            MaterialAlertDialogBuilder(
                 preference.context
             ).setTitle(
                 getString(R.string.warning_text)
@@ -305,8 +305,8 @@ class UserInfoSettingsFragment : PreferenceFragmentCompat() {
                         // The application context is used because this work is on scope, not
                         // lifecycleScope, and may finish after the fragment's view or context is
                         // gone.
-                        getUserDataStore2(
-                            MyApplication.controller.appContext
+                        DataStores.getUserDataStore(
+                            MyApplication.instance
                         )
                             .edit {
                                 // The logout call runs inside the DataStore edit transaction, so
@@ -317,10 +317,10 @@ class UserInfoSettingsFragment : PreferenceFragmentCompat() {
                                 }
                                 // 提示登出结果
                                 Toast.makeText(
-                                    MyApplication.controller.appContext,
+                                    MyApplication.instance,
                                     if (result is Result.Success)
-                                        MyApplication.controller.appContext.getString(R.string.logged_out_success) else
-                                        MyApplication.controller.appContext.getString(R.string.logged_out_fail),
+                                        MyApplication.instance.getString(R.string.logged_out_success) else
+                                        MyApplication.instance.getString(R.string.logged_out_fail),
                                     Toast.LENGTH_SHORT
                                 ).show()
                             }

@@ -23,7 +23,7 @@ class UserRepository (val userDataSource: UserApi) {
         // An Error result is rethrown. Any other non-Success result yields 0, so callers cannot
         // tell that from a real zero.
         if(result is Result.Success)
-            return result.data
+            return result.data as Long
         if(result is Result.Error)
             throw result.exception
         return 0
@@ -37,7 +37,7 @@ class UserRepository (val userDataSource: UserApi) {
             userDataSource.followUser(userId)
         }
         if(result is Result.Success)
-            return result.data
+            return result.data as String
         if(result is Result.Error)
             throw result.exception
         return null
@@ -48,7 +48,7 @@ class UserRepository (val userDataSource: UserApi) {
             userDataSource.followRules(size, last, rule)
         }
         if(result is Result.Success)
-            return result.data
+            return result.data as ArrayList<*>
         if(result is Result.Error)
             throw result.exception
         // A fresh empty list is returned only for a result that is neither Success nor Error.
@@ -61,7 +61,7 @@ class UserRepository (val userDataSource: UserApi) {
             userDataSource.memberDate()
         }
         if(result is Result.Success)
-            return result.data
+            return result.data as Long
         if(result is Result.Error)
             throw result.exception
         return 0
@@ -88,7 +88,7 @@ class UserRepository (val userDataSource: UserApi) {
         // Any non-Success, including an Error, yields a default PrivacySetting, so callers may see
         // defaults instead of the stored settings.
         if(result is Result.Success)
-            return result.data
+            return result.data as PrivacySetting
         return PrivacySetting()
     }
 
@@ -99,12 +99,12 @@ class UserRepository (val userDataSource: UserApi) {
         this.user = user.data
     }
 
-    suspend fun getRelation(userId: String):Relationship?{
+    suspend fun getRelation(userId: String):String?{
         val result = withContext(Dispatchers.IO){
             userDataSource.unfollowUser(userId)
         }
         if(result is Result.Success)
-            return result.data
+            return result.data as String
         if(result is Result.Error)
             throw result.exception
         return null
@@ -113,16 +113,16 @@ class UserRepository (val userDataSource: UserApi) {
     /**
      * Sends the value through updatePrivacySetting. Errors are swallowed and return null.
      */
-    suspend fun getUserData(value:String):UserShowResult.UserShowModel?{
+    suspend fun getUserData(value:String):String?{
         val result = withContext(Dispatchers.IO){
             userDataSource.updatePrivacySetting(value)
         }
         if(result is Result.Success)
-            return result.data
+            return result.data as String
         return null
     }
 
-    suspend fun submitFeedback(description:String):UserShowResult.UserShowModel?{
+    suspend fun submitFeedback(description:String):String?{
         // The field is wrapped in a JSON object, so the API gets {"description": ...} and not the
         // raw text.
         val descriptionJson = JSONObject()
@@ -131,7 +131,7 @@ class UserRepository (val userDataSource: UserApi) {
             userDataSource.updateDescription(descriptionJson.toString())
         }
         if(result is Result.Success)
-            return result.data
+            return result.data as String
         return null
     }
 
@@ -139,14 +139,14 @@ class UserRepository (val userDataSource: UserApi) {
      * Despite its name, this only sends {"name": ...} to updateName. Null means the update did not
      * succeed.
      */
-    suspend fun updateProfile(name:String):UserShowResult.UserShowModel?{
+    suspend fun updateProfile(name:String):String?{
         val nameJson = JSONObject()
         nameJson.put("name", name)
         val result = withContext(Dispatchers.IO){
             userDataSource.updateName(nameJson.toString())
         }
         if(result is Result.Success)
-            return result.data
+            return result.data as String
         return null
     }
 
@@ -155,7 +155,7 @@ class UserRepository (val userDataSource: UserApi) {
             userDataSource.userBuyRules(userId, last)
         }
         if(result is Result.Success)
-            return result.data
+            return result.data as ArrayList<*>
         if(result is Result.Error)
             throw result.exception
         return ArrayList<Any>()
@@ -166,7 +166,7 @@ class UserRepository (val userDataSource: UserApi) {
             userDataSource.userFans(userId, last)
         }
         if(result is Result.Success)
-            return result.data
+            return result.data as ArrayList<*>
         if(result is Result.Error)
             throw result.exception
         return ArrayList<Any>()
@@ -177,7 +177,7 @@ class UserRepository (val userDataSource: UserApi) {
             userDataSource.userFollowPackages(userId, last)
         }
         if(result is Result.Success)
-            return result.data
+            return result.data as ArrayList<*>
         if(result is Result.Error)
             throw result.exception
         return ArrayList<Any>()
@@ -188,7 +188,7 @@ class UserRepository (val userDataSource: UserApi) {
             userDataSource.userFollowUsers(userId, last)
         }
         if(result is Result.Success)
-            return result.data
+            return result.data as ArrayList<*>
         if(result is Result.Error)
             throw result.exception
         return ArrayList<Any>()
@@ -198,7 +198,7 @@ class UserRepository (val userDataSource: UserApi) {
      * Runs on the calling thread with no dispatcher switch, so it must not be called from the main
      * thread.
      */
-    fun getCurrentUser():Result{
+    fun getCurrentUser():Result<*>{
         val result = userDataSource.userInfo()
         return result
     }
@@ -208,7 +208,7 @@ class UserRepository (val userDataSource: UserApi) {
             userDataSource.userRules(userId, last)
         }
         if(result is Result.Success)
-            return result.data
+            return result.data as ArrayList<*>
         if(result is Result.Error)
             throw result.exception
         return ArrayList<Any>()
@@ -219,11 +219,11 @@ class UserRepository (val userDataSource: UserApi) {
      * Blocking like getCurrentUser. On Success it also replaces the cached user as a side effect.
      * The raw Result is returned either way.
      */
-    fun loadUserByUuid(uuid: String): Result {
+    fun loadUserByUuid(uuid: String): Result<*> {
 
         val result = userDataSource.userShow(uuid)
         if (result is Result.Success) {
-            setUser(result.data)
+            setUser(result.data as UserShowResult)
         }
         return result
     }

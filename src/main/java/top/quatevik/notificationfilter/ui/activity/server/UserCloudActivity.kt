@@ -8,6 +8,7 @@ import android.util.Log
 import android.view.MenuItem
 import android.view.View
 import android.widget.Toast
+import androidx.databinding.DataBindingUtil
 import androidx.datastore.preferences.core.booleanPreferencesKey
 import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.stringPreferencesKey
@@ -16,6 +17,8 @@ import androidx.lifecycle.lifecycleScope
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.google.android.material.appbar.MaterialToolbar
 import com.google.android.material.snackbar.Snackbar
+import com.thegrizzlylabs.sardineandroid.DavResource
+import com.thegrizzlylabs.sardineandroid.impl.OkHttpSardine
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -34,14 +37,11 @@ import java.util.Date
 import top.quatevik.notificationfilter.MyApplication
 import top.quatevik.notificationfilter.R
 import top.quatevik.notificationfilter.ui.activity.BaseActivity
+import unnamed.RuleImportExport
 import unnamed.ActivityUserCloudBinding
-import unnamed.BackupSerializer
-import unnamed.CloudClient
-import unnamed.CloudFile
-import unnamed.DataBinder
+import unnamed.DataStores
 import unnamed.DavFileAdapter
 import unnamed.UserCloudInfoViewModel
-import unnamed.getCloudDataStore2
 
 class UserCloudActivity: BaseActivity() {
 
@@ -58,7 +58,7 @@ class UserCloudActivity: BaseActivity() {
         var cloudFolder = ""
     }
 
-    private val cloudClient = CloudClient()
+    private val cloudClient = OkHttpSardine()
 
     private var firstLoad = true
 
@@ -69,7 +69,7 @@ class UserCloudActivity: BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val binding = DataBinder.setContentView<ActivityUserCloudBinding>(this, R.layout.activity_user_cloud)
+        val binding = DataBindingUtil.setContentView<ActivityUserCloudBinding>(this, R.layout.activity_user_cloud)
         val toolbar = binding.toolbar
         val userCloudInfoViewModel = UserCloudInfoViewModel(application)
         binding.lifecycleOwner = this
@@ -94,7 +94,7 @@ class UserCloudActivity: BaseActivity() {
                 }
                 // collect never completes while the activity lives, so nothing placed after it in
                 // this coroutine would run.
-                getCloudDataStore2(this@UserCloudActivity).data.collect { prefs ->
+                DataStores.getCloudDataStore(this@UserCloudActivity).data.collect { prefs ->
                     val isLogin = prefs[booleanPreferencesKey("isLogin")] ?: false
                     val url = prefs[stringPreferencesKey("url")] ?: ""
                     val username = prefs[stringPreferencesKey("username")] ?: ""
@@ -117,7 +117,7 @@ class UserCloudActivity: BaseActivity() {
                             Log.d("UserCloudActivity", "onCreate: $url $username $tags $tokens")
                             cloudRootDir = userCloudInfoViewModel.url.value + "notificationFilter"
                             deviceDir = cloudRootDir + "/" + Build.MODEL
-                            cloudClient.login(
+                            cloudClient.setCredentials(
                                 userCloudInfoViewModel.username.value,
                                 userCloudInfoViewModel.password.value
                             )
@@ -127,11 +127,11 @@ class UserCloudActivity: BaseActivity() {
                                     // since the device folder lives inside it. An IOException from
                                     // either check or create is swallowed and setup continues with
                                     // the adapter.
-                                    if (!cloudClient.exists(path = cloudRootDir)) {
-                                        cloudClient.createDirectory(path = cloudRootDir)
+                                    if (!cloudClient.exists(cloudRootDir)) {
+                                        cloudClient.createDirectory(cloudRootDir)
                                     }
-                                    if (!cloudClient.exists(path = deviceDir)) {
-                                        cloudClient.createDirectory(path = deviceDir)
+                                    if (!cloudClient.exists(deviceDir)) {
+                                        cloudClient.createDirectory(deviceDir)
                                     }
                                 } catch (e: IOException) {
                                 }
@@ -158,7 +158,7 @@ class UserCloudActivity: BaseActivity() {
                 }
             } catch(e: Exception) {
                 Log.d("UserCloudActivity", "onCreate: $e")
-                binding.statusView.showError(e)
+                binding.statusView.apply { visibility = View.VISIBLE }.showException(e)
             }
 
         }
@@ -186,7 +186,7 @@ class UserCloudActivity: BaseActivity() {
 
     private fun refreshFiles(swipeRefreshLayout: SwipeRefreshLayout) {
         lifecycleScope.launch{
-            userCloudAdapter.loadDirectory(cloudFolder)
+            userCloudAdapter.loadData(cloudFolder)
             swipeRefreshLayout.isRefreshing = false
             // Cancelling its own scope after the refresh finishes has no effect on other
             // lifecycleScope jobs, since launch gives this block its own Job.
@@ -204,8 +204,8 @@ class UserCloudActivity: BaseActivity() {
         }
         // A separate client from cloudClient, so a failed login attempt leaves the one used by the
         // adapter untouched.
-        val sardine = CloudClient()
-        sardine.login(userCloudInfoViewModel.username.value, userCloudInfoViewModel.password.value)
+        val sardine = OkHttpSardine()
+        sardine.setCredentials(userCloudInfoViewModel.username.value, userCloudInfoViewModel.password.value)
         Log.d("UserCloudActivity", "login: ${userCloudInfoViewModel.username.value}")
         lifecycleScope.launch(Dispatchers.IO) {
             try {
@@ -225,7 +225,7 @@ class UserCloudActivity: BaseActivity() {
 
                 // Writing isLogin true here triggers the collector in onCreate, which then
                 // performs the first directory load.
-                getCloudDataStore2(this@UserCloudActivity).edit { prefs ->
+                DataStores.getCloudDataStore(this@UserCloudActivity).edit { prefs ->
                     prefs[booleanPreferencesKey("isLogin")] = true
                     prefs[stringPreferencesKey("url")] = userCloudInfoViewModel.url.value ?: ""
                     prefs[stringPreferencesKey("username")] = userCloudInfoViewModel.username.value ?: ""
@@ -269,8 +269,8 @@ class UserCloudActivity: BaseActivity() {
                                 FileOutputStream(backUpFile), Charsets.UTF_8
                             )
                         )
-                        val serializableRuleList = BackupSerializer.exportRules()
-                        val json = BackupSerializer.toJson(serializableRuleList)
+                        val serializableRuleList = RuleImportExport.loadAllRules()
+                        val json = RuleImportExport.exportToJson(serializableRuleList)
 
                         bufferedWriter.write(json)
                         bufferedWriter.flush()
@@ -301,7 +301,7 @@ class UserCloudActivity: BaseActivity() {
                         zipFile.addFolder(audioPath, zipParametersAudio)
                         // The remote name is built from a fixed label plus the current epoch
                         // milliseconds, so repeated backups get distinct names.
-                        cloudClient.upload("$cloudFolder/3.0.0 - 4.0.00 - ${Date().time}", File(backUpFilePath), null)
+                        cloudClient.put("$cloudFolder/3.0.0 - 4.0.00 - ${Date().time}", File(backUpFilePath), null)
                         withContext(Dispatchers.Main) {
                             Snackbar.make(
                                 binding.root,
@@ -312,7 +312,7 @@ class UserCloudActivity: BaseActivity() {
                         // Set from the IO thread; MutableStateFlow accepts updates from any
                         // thread, and the collector applies the visibility on the main thread.
                         progressState.value = 1
-                        userCloudAdapter.loadDirectory(cloudFolder)
+                        userCloudAdapter.loadData(cloudFolder)
                     }
                 } catch (e: Exception) {
                     Log.d("UserCloudActivity", "onCreate: $e")
@@ -334,7 +334,7 @@ class UserCloudActivity: BaseActivity() {
             R.id.removeDuplication -> {
                 lifecycleScope.launch {
                     var errorCount = 0
-                    val duplicateFiles: MutableSet<CloudFile> = LinkedHashSet()
+                    val duplicateFiles: MutableSet<DavResource> = LinkedHashSet()
                     // Compares each item only with later ones and adds the later match, so the
                     // first file of every equal-size group is kept and the rest are deleted.
                     // Equality is by contentLength alone, so two different backups of the same
@@ -358,7 +358,7 @@ class UserCloudActivity: BaseActivity() {
                                     // tags itself is written back unchanged here, while tokens is
                                     // written without the removed entry.
                                     tempTokens.remove(tempTokens[userCloudAdapter.tags.indexOf(file.etag)])
-                                    getCloudDataStore2(toolbar.context).edit { prefs ->
+                                    DataStores.getCloudDataStore(toolbar.context).edit { prefs ->
                                         prefs[stringSetPreferencesKey("tags")] = userCloudAdapter.tags.toSet()
                                         prefs[stringSetPreferencesKey("tokens")] = tempTokens.toSet()
                                     }
@@ -376,7 +376,7 @@ class UserCloudActivity: BaseActivity() {
                             Snackbar.make(binding.root, getString(R.string.delete_error_count, errorCount), Snackbar.LENGTH_SHORT).show()
                         }
                     }
-                    userCloudAdapter.loadDirectory(cloudFolder)
+                    userCloudAdapter.loadData(cloudFolder)
                 }
             }
         }

@@ -21,7 +21,7 @@ import top.quatevik.notificationfilter.http.response.user.UserLoginResultData
 
 class UserAuthRepository {
 
-    suspend fun login(email: String, password: String): Result<UserInfo> {
+    suspend fun login(email: String, password: String): Result<LoggedInUser> {
         return try {
 
             val jsonObject = JsonObject()
@@ -32,11 +32,11 @@ class UserAuthRepository {
             jsonObject.addProperty("deviceName", Build.MODEL)
             // The body is the JSON text of the object built above. login_type 0 is sent with email
             // and password, plus this device's id and model.
-            val apiResult = MyApplication.apiClient().post("api/v1/user/login", jsonObject.toString())
+            val apiResult = MyApplication.apiClient.post("api/v1/user/login", jsonObject.toString())
             val result = Gson().fromJson(apiResult, UserLoginResult::class.java)
             val userData: UserLoginResultData = result.data
 
-            MyApplication.context().userDataStore.edit { preferences ->
+            DataStores.getUserDataStore(MyApplication.instance).edit { preferences ->
                 preferences[stringPreferencesKey("uuid")] = userData.uuid
                 preferences[stringPreferencesKey("name")] = userData.name
                 preferences[stringPreferencesKey("description")] = userData.description
@@ -45,9 +45,9 @@ class UserAuthRepository {
             }
             // Set only after the stored values are written, so a failed write leaves the client
             // without the new token.
-            MyApplication.apiClient().token = userData.token
+            MyApplication.apiClient.token = userData.token
 
-            return Result.Success(UserInfo(userData.uuid, userData.name))
+            return Result.Success(LoggedInUser(userData.uuid, userData.name))
 
         } catch (t: Throwable) {
             // Any failure, including a network error, a parse error or a missing data field, is
@@ -63,13 +63,13 @@ class UserAuthRepository {
             // Sent as a query string, not JSON, despite the variable name.
             val json = "deviceId=${MyApplication.deviceUuid()}"
 
-            val result = MyApplication.apiClient().get("api/v1/user/logout", json)
+            val result = MyApplication.apiClient.get("api/v1/user/logout", json)
             // Clear the stored user data, then cancel the one-off scope
             MainScope().launch {
                 // Runs after Success has already been returned, so callers can't rely on the
                 // stored data being gone yet. A failed logout request throws first, and nothing is
                 // cleared.
-                MyApplication.context().userDataStore.edit { it.clear() }
+                DataStores.getUserDataStore(MyApplication.instance).edit { it.clear() }
                 cancel()
             }
 

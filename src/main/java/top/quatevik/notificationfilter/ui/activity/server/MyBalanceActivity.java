@@ -5,19 +5,20 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.widget.Toast;
 
+import androidx.databinding.DataBindingUtil;
+
 import top.quatevik.notificationfilter.MyApplication;
 import top.quatevik.notificationfilter.R;
 import top.quatevik.notificationfilter.ui.activity.BaseActivity;
 
 import unnamed.ActivityMyBalanceBinding;
 import unnamed.AlipayHelper;
-import unnamed.DataBinder;
 
 public final class MyBalanceActivity extends BaseActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ActivityMyBalanceBinding binding = (ActivityMyBalanceBinding) DataBinder.inflate(this, R.layout.activity_my_balance);
+        ActivityMyBalanceBinding binding = DataBindingUtil.setContentView(this, R.layout.activity_my_balance);
         // The balance comes from the launching intent's "balance" long extra and shows 0 when the
         // extra is absent.
         binding.sponsorValue.setText(getString(R.string.my_sponsor_value_text, getIntent().getLongExtra("balance", 0L)));
@@ -52,7 +53,7 @@ public final class MyBalanceActivity extends BaseActivity {
                     Uri.parse("mailto:sponsor@mail.example"));
             // The event is tracked on every tap, before the chooser opens, so it counts taps
             // rather than sent mails.
-            MyApplication.app.getTracker().trackEvent("sponsor@mail.example", "email");
+            MyApplication.Companion.getTracker().trackEvent("sponsor@mail.example", "email");
             // The message/rfc822 type keeps the chooser to mail-capable apps, and the recipient is
             // also passed in EXTRA_EMAIL.
             intent.setType("message/rfc822");

@@ -18,13 +18,13 @@ import top.quatevik.notificationfilter.databinding.ActivityUserMemberBinding
 import top.quatevik.notificationfilter.http.response.Result
 import top.quatevik.notificationfilter.http.response.user.UserInfoResult
 import top.quatevik.notificationfilter.ui.activity.BaseActivity
-import unnamed.ComponentRegistry
-import unnamed.GifDecoder
-import unnamed.ImageDecoderDecoder
-import unnamed.ImageLoader
-import unnamed.ImageRequest
-import unnamed.Keys
-import unnamed.userDataStore2
+import androidx.datastore.preferences.core.stringPreferencesKey
+import coil.ComponentRegistry
+import coil.ImageLoader
+import coil.decode.GifDecoder
+import coil.decode.ImageDecoderDecoder
+import coil.request.ImageRequest
+import unnamed.DataStores
 
 /**
  * 赞助界面
@@ -51,7 +51,7 @@ class UserMemberActivity : BaseActivity() {
                 try {
                     // Any exception from the purchase lands in the failure snackbar; the returned
                     // value replaces the shown member time.
-                    memberDate.value = MyApplication.instance.userRepository.fetchUser()
+                    memberDate.value = MyApplication.userRepository.fetchUser()
                     Snackbar.make(binding.root,getString(R.string.buy_success), Snackbar.LENGTH_SHORT)
                         .setAnchorView(binding.memberDateTitle)
                         .show()
@@ -77,8 +77,8 @@ class UserMemberActivity : BaseActivity() {
         binding.sponsorButton.setOnClickListener { onSponsorClick(binding, it) }
         lifecycleScope.launch {
             // 只读取当前保存的用户数据一次
-            this@UserMemberActivity.userDataStore2.data.first {
-                val avatar = it[Keys.stringKey("avatar")]
+            DataStores.getUserDataStore(this@UserMemberActivity).data.first {
+                val avatar = it[stringPreferencesKey("avatar")]
                 val imageLoader = ImageLoader.Builder(binding.root.context)
                     .components(
                         ComponentRegistry.Builder().apply {
@@ -103,11 +103,11 @@ class UserMemberActivity : BaseActivity() {
                         }
                         .build()
                 )
-                binding.nameText.text = it[Keys.stringKey("name")]
+                binding.nameText.text = it[stringPreferencesKey("name")]
                 true
             }
             val result = withContext(Dispatchers.IO){
-                MyApplication.instance.userRepository.getCurrentUser()
+                MyApplication.userRepository.getCurrentUser()
             }
             // On any non-success result the values passed in stay, and balance stays 0, so the
             // button sends the user to the balance screen.
