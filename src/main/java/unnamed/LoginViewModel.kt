@@ -6,7 +6,9 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import top.quatevik.notificationfilter.R
 import top.quatevik.notificationfilter.http.response.Result
 import top.quatevik.notificationfilter.http.response.user.LoginResult
@@ -25,7 +27,7 @@ class LoginViewModel(private val userAuthRepository: UserAuthRepository) : ViewM
 
     fun login(username: String, password: String) {
         viewModelScope.launch {
-            val result = userAuthRepository.login(username, password)
+            val result = withContext(Dispatchers.IO) { userAuthRepository.login(username, password) }
             _loginResult.value = if (result is Result.Success) {
                 LoginResult(success = result.data)
             } else {

@@ -9,6 +9,8 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.compose.ui.platform.ViewRootForTest
+import androidx.datastore.preferences.core.edit
+import androidx.datastore.preferences.core.stringPreferencesKey
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -39,7 +41,16 @@ class ProgramStart {
     fun start() {
         val context = ApplicationProvider.getApplicationContext<MyApplication>()
         // The stand-ins of the outside services (README "Stand-ins"), and the settings that point the app at them.
-        MyApplication.settings.editor.putString(unnamed.ApiClient.BASE_URL_KEY, stubs.ServerStandIn().start() + "/").commit()
+        MyApplication.settings.editor.putString(unnamed.ApiClient.BASE_URL_KEY, stubs.ServerStandIn().start() + "/")
+            .putString("updateUrl", stubs.UpdateStandIn("3.0.0", "", ByteArray(0)).start() + "/latest").commit()
+        val dav = stubs.WebDavStandIn("user", "password").start() + "/"
+        kotlinx.coroutines.runBlocking {
+            unnamed.DataStores.getCloudDataStore(context).edit {
+                it[stringPreferencesKey("url")] = dav
+                it[stringPreferencesKey("username")] = "user"
+                it[stringPreferencesKey("password")] = "password"
+            }
+        }
         val launcher = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(context.packageName)
         val info = context.packageManager.queryIntentActivities(launcher, 0).first().activityInfo
         var intent: Intent? = Intent(launcher).setClassName(context, info.name)
