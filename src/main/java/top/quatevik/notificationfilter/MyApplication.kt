@@ -41,7 +41,10 @@ class MyApplication : Application() {
     companion object {
         lateinit var instance: MyApplication
 
-        val settings: Settings by lazy { Settings(instance) }
+        val settings: Settings get() = Settings(instance)
+
+        /** The first-run screen's name for [settings]. */
+        val preferenceHelper: Settings get() = settings
 
         val powerManager: PowerManager
             get() = instance.getSystemService(Context.POWER_SERVICE) as PowerManager

@@ -9,7 +9,7 @@ import top.quatevik.notificationfilter.R
 @Composable
 internal fun PrivacyPolicyTitle(isPrivacyPolicy: MutableState<Boolean>) {
     //顶部导航栏的标题部分
-    if (!isPrivacyPolicy.value) {
+    if (isPrivacyPolicy.value) {
         Text(text = stringResource(R.string.privacy_policy))
     } else {
         Text(text = stringResource(R.string.app_premission))
