@@ -87,7 +87,7 @@ class InitActivity : ComponentActivity() {
         }
         item {
             Card(shape = RoundedCornerShape(25.dp)) {
-                val count = packageManager.getInstalledApplications(0).size
+                val count = remember { packageManager.getInstalledApplications(0).size }
                 PermissionCardContent(
                     stringResource(R.string.get_package_title),
                     stringResource(R.string.get_package_description_start) + count + stringResource(R.string.get_package_description_end),
