@@ -23,6 +23,7 @@ import org.robolectric.shadows.ShadowLooper
 import top.quatevik.notificationfilter.MyApplication
 import top.quatevik.notificationfilter.ui.activity.local.MainActivity
 import unnamed.DataStores
+import unnamed.PackageHelper
 
 @RunWith(RobolectricTestRunner::class)
 class InitActivityTest {
@@ -49,6 +50,8 @@ class InitActivityTest {
 
         rule.waitUntil { rule.onAllNodesWithText("Next step").fetchSemanticsNodes().size == 1 }
         assertFalse(activity.getSharedPreferences("config", Context.MODE_PRIVATE).getBoolean("loadPackage", true))
+        val row = runBlocking { MyApplication.packageDatabase().packageDao.findPackage(activity.packageName, 0) }
+        assertEquals("Notification Filter", row?.name)
         rule.onNodeWithText("Next step").performClick()
         // The DataStore write ends on an IO thread; its continuation waits on the main looper.
         rule.waitUntil(5000) { ShadowLooper.idleMainLooper(); activity.isFinishing }
@@ -69,5 +72,16 @@ class InitActivityTest {
         rule.onNodeWithText("Exit").performClick()
         assertTrue(activity.isFinishing)
         assertEquals(null, shadowOf(activity).nextStartedActivity)
+    }
+
+    /** A package already in the database keeps its row and id when the scan meets it again. */
+    @Test
+    fun scannedPackageKeepsItsRow() = runBlocking {
+        val context = ApplicationProvider.getApplicationContext<Context>()
+        val packageDao = MyApplication.packageDatabase().packageDao
+        PackageHelper.processPackage(context.packageName, context.packageManager)
+        val id = packageDao.findPackage(context.packageName, 0)!!.id
+        PackageHelper.processPackage(context.packageName, context.packageManager)
+        assertEquals(listOf(id), packageDao.getAllPackages().filter { it.packageName == context.packageName }.map { it.id })
     }
 }
