@@ -112,7 +112,8 @@ class InitActivity : ComponentActivity() {
                     stringResource(R.string.all_files_access_title),
                     stringResource(R.string.all_files_access_description),
                     // All-files access exists from Android 11 on; before it, storage is the card below.
-                    Build.VERSION.SDK_INT < Build.VERSION_CODES.R || Environment.isExternalStorageManager(),
+                    Build.VERSION.SDK_INT < Build.VERSION_CODES.R ||
+                        @Suppress("DEPRECATION") Environment.isExternalStorageManager(Environment.getExternalStorageDirectory()),
                     AllFilesAccessRequest(this@InitActivity)
                 )
             }

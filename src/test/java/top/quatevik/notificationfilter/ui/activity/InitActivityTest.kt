@@ -18,7 +18,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowEnvironment
 import org.robolectric.shadows.ShadowLooper
 import top.quatevik.notificationfilter.MyApplication
 import top.quatevik.notificationfilter.ui.activity.local.MainActivity
@@ -31,8 +30,6 @@ class InitActivityTest {
     val rule = createEmptyComposeRule()
 
     private fun launch(): InitActivity {
-        // The all-files card asks the primary external storage, which the host gives no directory by default.
-        ShadowEnvironment.addExternalDir("sdcard")
         lateinit var activity: InitActivity
         ActivityScenario.launch(InitActivity::class.java).onActivity { activity = it }
         return activity
