@@ -80,6 +80,27 @@ class MyApplication : Application() {
         }
 
         // Listener, rule matching and rule actions (#4)
+        /** The enabled rules as the listener runs them, loaded on first use (FilterRuleRepository). */
+        val filterRules: MutableList<top.quatevik.notificationfilter.data.export_and_import.FilterRuleData> =
+            java.util.concurrent.CopyOnWriteArrayList()
+
+        val ruleRepository by lazy { unnamed.FilterRuleRepository() }
+
+        /** Saves notification icons as files (history rows keep their paths). */
+        val iconCache by lazy { unnamed.IconCache(instance) }
+
+        val clipboard by lazy { Clipboard() }
+
+        class Clipboard {
+            fun copy(text: String, label: String) =
+                (instance.getSystemService(Context.CLIPBOARD_SERVICE) as android.content.ClipboardManager)
+                    .setPrimaryClip(android.content.ClipData.newPlainText(label, text))
+        }
+
+        // Screen state, set by ScreenBroadcastReceiver.
+        var screenOn = true
+        var screenOff = false
+        var isUnlocked = true
 
         // Home screen, settings and packages (#5)
 

@@ -35,7 +35,7 @@ import top.quatevik.notificationfilter.ui.activity.BaseActivity
 // [pending #8] import top.quatevik.notificationfilter.ui.activity.local.rules.RuleRegexTemplateManageActivity
 // [pending #9] import top.quatevik.notificationfilter.ui.activity.local.rules.RuleSaveNotificationActivity
 // [pending #8] import top.quatevik.notificationfilter.ui.activity.local.rules.RuleTestActivity
-// [pending #4] import unnamed.RuleSource
+import unnamed.RuleSource
 import unnamed.DataStores
 import java.io.File
 import java.io.IOException
@@ -301,7 +301,7 @@ class MainActivity : BaseActivity() {
             lifecycleScope.launch {
                 // Rules are loaded asynchronously and appended, so filterRules can be empty or
                 // partly filled for a short time after startup.
-                // [pending #4] MyApplication.filterRules.addAll(MyApplication.ruleRepository.toRules(RuleSource.loadAll()))
+                MyApplication.filterRules.addAll(MyApplication.ruleRepository.toRules(RuleSource.loadAll()))
             }
 
             val navController = (supportFragmentManager.findFragmentById(R.id.nav_host_fragment_activity_main2) as NavHostFragment).navController

@@ -37,7 +37,7 @@ class ClickTipPresenter(private val context: Context)
      * shared by all tips and reset to true before each overlay.
      */
     private var tip = true
-    private val exportDataStore: SharedPreferences = MyApplication.instance.preferences
+    private val exportDataStore: SharedPreferences = MyApplication.settings.preferences
     private val scope = MainScope()
 
     @SuppressLint("InflateParams")
@@ -79,7 +79,7 @@ class ClickTipPresenter(private val context: Context)
         // The time is in seconds, so 3 keeps the overlay up for 3000 ms.
         val delayTime = clickNotification.time * 1000L
         val notification = sbn.notification ?: return
-        val tipText = NotificationTextFormatter.format(notificationInfo, output, clickNotification.tipText, packageName)
+        val tipText = RuleValueResolver.resolve(notificationInfo, output, clickNotification.tipText, packageName)
         scope.launch {
             try {
                 // With the tip off, dismiss at once and show nothing.
@@ -104,7 +104,7 @@ class ClickTipPresenter(private val context: Context)
                 // Without overlay permission the failure is recorded, but tip stays true, so the
                 // notification is still dismissed below.
                 if (!Settings.canDrawOverlays(context)) {
-                    handleFailure(rUid, notificationKey)
+                    recordFailure(rUid, notificationKey)
                 } else {
                     view = initTip(tipText)
                     delay(
@@ -117,15 +117,15 @@ class ClickTipPresenter(private val context: Context)
             } catch (e: PendingIntent.CanceledException) {
                 // The notification's PendingIntent was cancelled: forget it, open the app's launch
                 // activity instead and record the failure.
-                FilterNotificationListenerService.notificationMap.remove(notificationKey, sbn)
+                FilterNotificationListenerService.notificationHistory.remove(notificationKey, sbn)
                 val launchIntent = context.packageManager.getLaunchIntentForPackage(packageName)
                 // Starting an activity from a non-activity context needs NEW_TASK.
                 launchIntent?.flags = Intent.FLAG_ACTIVITY_NEW_TASK
                 context.startActivity(launchIntent)
-                handleFailure(rUid, notificationKey, originalContent = e.toString())
+                recordFailure(rUid, notificationKey, message = e.toString())
             } catch (e: Exception) {
-                FilterNotificationListenerService.notificationMap.remove(notificationKey, sbn)
-                handleFailure(rUid, notificationKey, 0, e.toString())
+                FilterNotificationListenerService.notificationHistory.remove(notificationKey, sbn)
+                recordFailure(rUid, notificationKey, 0, e.toString())
             }
             // This cancels only this coroutine, not the shared MainScope, so later tips can still
             // launch.
@@ -138,7 +138,7 @@ class ClickTipPresenter(private val context: Context)
         notificationInfo: ShowStatusEvent
     ) {
         val delayTime = clickNotification.time * 1000L
-        val notification = notificationInfo.sbn.notification ?: return
+        val notification = notificationInfo.statusBarNotification.notification ?: return
         val tipText = clickNotification.tipText
         scope.launch {
             try {

@@ -13,7 +13,7 @@ import top.quatevik.notificationfilter.service.FilterNotificationListenerService
 
 class NotificationRuleHandler(private val context: Context) : NotificationActionHandler {
     private val repeatTimestamps = mutableMapOf<RepeatNotification, Long>()
-    private val prefs: SharedPreferences = MyApplication.Companion.settings().sharedPreferences()
+    private val prefs: SharedPreferences = MyApplication.settings.preferences
     private val scope = MainScope()
 
     suspend fun applyRemoveRule(
@@ -84,7 +84,7 @@ class NotificationRuleHandler(private val context: Context) : NotificationAction
             }
         } catch (e: Exception) {
             // Any failure is passed to dispatch rather than rethrown.
-            dispatch(rule.rule.rUid, notificationTime, 0, e.toString())
+            recordFailure(rule.rule.rUid, notificationTime, 0, e.toString())
         }
     }
 

@@ -10,21 +10,44 @@ import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import top.quatevik.notificationfilter.data.export_and_import.RuleButtonData
+import top.quatevik.notificationfilter.data.export_and_import.RuleToastData
 import top.quatevik.notificationfilter.MyApplication
 import top.quatevik.notificationfilter.data.export_and_import.FilterRuleData
 import top.quatevik.notificationfilter.model.rules.actions.RuleActionSettingsModel
 import top.quatevik.notificationfilter.receiver.PackageStateReceiver
 import top.quatevik.notificationfilter.receiver.ScreenBroadcastReceiver
+import android.content.Intent
+import android.content.IntentFilter
+import android.util.Log
+import android.widget.Toast
+import top.quatevik.notificationfilter.model.notifications.NotificationUseRuleModel
 import unnamed.AppRepository
-import unnamed.LogUtils
-import unnamed.NotificationCache
-import unnamed.NotificationContent
-import unnamed.NotificationParser
-import unnamed.RuleRepository
-import unnamed.RuleTextFormatter
+import unnamed.ClickTipPresenter
+import unnamed.ClipboardHelper3
+import unnamed.NotificationInfo
+import unnamed.NotificationRepository
+import unnamed.NotificationRuleHandler
+import unnamed.OverlayTipManager
+import unnamed.RequestSender
+import unnamed.RuleBroadcastHelper
+import unnamed.RuleLauncher
+import unnamed.RuleMatcher
+import unnamed.RuleSender
+import unnamed.RuleValueResolver
+import unnamed.ShortcutLauncher
 
 class FilterNotificationListenerService : NotificationListenerService() {
-    private val notificationCache by lazy { NotificationCache() }
+    private val notificationCache by lazy { unnamed.NotificationCache() }
+    private val ruleHandler by lazy { NotificationRuleHandler(this) }
+    private val clickTipPresenter by lazy { ClickTipPresenter(this) }
+    private val overlayTipManager by lazy { OverlayTipManager(this) }
+    private val clipboardHelper by lazy { ClipboardHelper3(this) }
+    private val ruleLauncher by lazy { RuleLauncher(this) }
+    private val ruleSender by lazy { RuleSender(this) }
+    private val shortcutLauncher by lazy { ShortcutLauncher(this) }
+    private val requestSender by lazy { RequestSender(this) }
     private val packageStateReceiver by lazy { PackageStateReceiver() }
     private val screenBroadcastReceiver by lazy { ScreenBroadcastReceiver() }
     var isFirstNotification = true
@@ -36,6 +59,22 @@ class FilterNotificationListenerService : NotificationListenerService() {
 
         // 通知记录 id 与对应通知
         val notificationHistory = mutableMapOf<Long, StatusBarNotification>()
+
+        /** Counts the tip notifications posted (TipNotificationPoster). */
+        var counter = 0
+
+        /** Rules are read again on the next notification after a rule is saved. */
+        fun reloadRules() = MyApplication.filterRules.clear()
+
+        fun setRulesChanged(changed: Boolean) {
+            if (changed) reloadRules()
+        }
+
+        val activeNotifications: Array<StatusBarNotification>? get() = instance?.activeNotifications
+
+        fun snooze(key: String, durationMs: Long) = instance?.snoozeNotification(key, durationMs)
+
+        fun cancel(key: String) = instance?.cancelNotification(key)
 
         // 为 true 时执行动作前先格式化规则数据
         val isFormatEnabled = MutableStateFlow(false)
@@ -65,6 +104,24 @@ class FilterNotificationListenerService : NotificationListenerService() {
         // Stored after super.onCreate so recoverNotifications can reach the running listener; it
         // does nothing while this is null.
         instance = this
+        // Screen on/off can only be received by a receiver registered at run time.
+        registerReceiver(screenBroadcastReceiver, IntentFilter().apply {
+            addAction(Intent.ACTION_SCREEN_ON)
+            addAction(Intent.ACTION_SCREEN_OFF)
+            addAction(Intent.ACTION_USER_PRESENT)
+        })
+        registerReceiver(packageStateReceiver, IntentFilter().apply {
+            addAction(Intent.ACTION_PACKAGE_ADDED)
+            addAction(Intent.ACTION_PACKAGE_REMOVED)
+            addDataScheme("package")
+        })
+    }
+
+    override fun onDestroy() {
+        unregisterReceiver(screenBroadcastReceiver)
+        unregisterReceiver(packageStateReceiver)
+        if (instance == this) instance = null
+        super.onDestroy()
     }
 
     /**
@@ -106,19 +163,19 @@ class FilterNotificationListenerService : NotificationListenerService() {
                 val app = AppRepository.getOrCreateApp(packageName, uid, service.packageManager)
                 val appId = app.id
                 val iconPath = MyApplication.iconCache.save(app.packageName, service.getNotificationIcon(sbn))
-                val content = NotificationParser.parse(
+                val content = NotificationRepository.parseStatusBarNotification(
                     service.applicationContext,
                     app.packageName,
-                    app.recordEnabled,
+                    app.isRecordNotification,
                     sbn,
                 )
                 // The timestamp is set before the filter below, so ignored notifications also move
                 // it.
                 onNotificationReceived()
                 // 忽略空通知、分组摘要以及前台服务的提示通知
-                if (content.title.isEmpty() && content.text.isEmpty() ||
-                    content.title == "GroupSummary" || content.text == "GroupSummary" ||
-                    content.text == "点按即可了解详情或停止应用。"
+                if (content.title.isEmpty() && content.content.isEmpty() ||
+                    content.title == "GroupSummary" || content.content == "GroupSummary" ||
+                    content.content == "点按即可了解详情或停止应用。"
                 ) {
                     cancel()
                     return@launch
@@ -127,8 +184,8 @@ class FilterNotificationListenerService : NotificationListenerService() {
                 service.isFirstNotification = false
                 // With recording off, every notification uses id 0, so notificationHistory holds
                 // only the latest of them under that key.
-                val historyId = if (app.recordEnabled) {
-                    NotificationParser.insertHistory(appId, content, iconPath)
+                val historyId = if (app.isRecordNotification) {
+                    NotificationRepository.saveSimpleNotification(appId, content, iconPath)
                 } else {
                     0L
                 }
@@ -146,21 +203,21 @@ class FilterNotificationListenerService : NotificationListenerService() {
                     // b, c", which matches the split above.
                     val text = channelSet.toString()
                     app.channels = text.substring(1, text.length - 1)
-                    MyApplication.database.appDao().update(app)
+                    MyApplication.packageDatabase().packageDao.updatePackage(app)
                     channelSet.clear()
                 }
                 notificationHistory[historyId] = sbn
-                val rules = RuleRepository.getRules(appId)
-                LogUtils.debug("============================================================================")
-                LogUtils.debug("规则：" + rules.size)
-                LogUtils.debug("\n\n\n")
+                // Only the enabled rules of the app and its groups whose conditions hold run.
+                val rules = MyApplication.ruleRepository.getRules(appId).filter { RuleMatcher.matches(it, content) }
+                Log.d(TAG, "规则：" + rules.size)
+                if (historyId != 0L) rules.forEach {
+                    MyApplication.notificationDatabase().notificationUseRuleDao.insert(NotificationUseRuleModel(notificationId = historyId, rUid = it.rule.rUid))
+                }
                 if (rules.isNotEmpty()) {
                     service.applyRules(rules, historyId, content, packageName, channelId, sbn)
                 }
             } catch (e: Exception) {
-                LogUtils.debug("============================================================================")
-                LogUtils.error(e.toString())
-                LogUtils.debug("\n\n\n")
+                Log.e(TAG, e.toString())
                 cancel()
             }
         }
@@ -171,7 +228,7 @@ class FilterNotificationListenerService : NotificationListenerService() {
     private suspend fun applyRules(
         rules: List<FilterRuleData>,
         historyId: Long,
-        content: NotificationContent,
+        content: NotificationInfo,
         packageName: String,
         channelId: String,
         sbn: StatusBarNotification,
@@ -179,7 +236,9 @@ class FilterNotificationListenerService : NotificationListenerService() {
         // Each action of each rule runs as its own child coroutine. The wait is short because each
         // action only schedules its removal.
         rules.forEach { rule ->
-            rule.actions.forEach { settings ->
+            rule.actionSettings.filter {
+                RuleMatcher.isRunTime(it.runDateRanges, it.runTimeRanges) && RuleMatcher.isScreenType(it.screenType)
+            }.forEach { settings ->
                 launchRuleAction(this, settings.delay, settings, rule, sbn, packageName, content, historyId)
             }
         }
@@ -187,20 +246,22 @@ class FilterNotificationListenerService : NotificationListenerService() {
 
     private fun launchRuleAction(
         scope: CoroutineScope,
-        delaySeconds: Short,
+        delaySeconds: Int,
         settings: RuleActionSettingsModel,
         data: FilterRuleData,
         sbn: StatusBarNotification,
         packageName: String,
-        content: NotificationContent,
+        content: NotificationInfo,
         historyId: Long,
     ) {
         scope.launch {
             executeAction(
                 delaySeconds,
+                // In broadcast mode the replaced actions are spoken instead (event 9).
+                if (isFormatEnabled.value) RuleBroadcastHelper.INSTANCE.mapBroadcastMode(settings.event) else settings.event,
                 if (isFormatEnabled.value) {
                     // Formatting is done per action, because it depends on that action's event.
-                    RuleTextFormatter.format(applicationContext, settings.event, data)
+                    RuleBroadcastHelper.INSTANCE.applyBroadcastRule(applicationContext, settings.event, data)
                 } else {
                     data
                 },
@@ -212,19 +273,33 @@ class FilterNotificationListenerService : NotificationListenerService() {
         }
     }
 
-    /**
-     * Only the delay and the notification are used here. The formatted data and other arguments do
-     * not affect the result.
-     */
+    /** Waits the action's delay, then runs the handler of its event. */
     private suspend fun executeAction(
-        delaySeconds: Short,
+        delaySeconds: Int,
+        event: Short,
         data: FilterRuleData,
         sbn: StatusBarNotification,
         packageName: String,
-        content: NotificationContent,
+        content: NotificationInfo,
         historyId: Long,
     ) {
-        // 延迟指定秒数后移除通知
-        cancelNotificationDelayed(delaySeconds.toInt(), this, sbn)
+        delay(delaySeconds * 1000L)
+        val rUid = data.rule.rUid
+        val output = data.output
+        when (event.toInt()) {
+            0 -> ruleHandler.applyRemoveRule(data, historyId, this, content, sbn)
+            2 -> clickTipPresenter.showClickTip(rUid, data.click, sbn, historyId, content, output, packageName)
+            6 -> withContext(Dispatchers.Main) { clipboardHelper.copyNotificationText(data.copy, output, content, packageName) }
+            7 -> overlayTipManager.showButtonTips(rUid, data.button ?: RuleButtonData(), historyId, sbn.notification.actions, output, content, packageName)
+            8 -> data.page?.let { ruleLauncher.launchRule(rUid, historyId, it, output, content, packageName) }
+            14 -> data.server?.let { requestSender.sendRequest(rUid, historyId, content, it, output, packageName) }
+            16 -> data.easy?.let { ruleSender.sendRuleWithRetry(rUid, historyId, it, output, content, packageName) }
+            17 -> data.shortcut?.let { shortcutLauncher.launchShortcutWithRetry(rUid, historyId, it, output, content, packageName) }
+            19 -> withContext(Dispatchers.Main) {
+                Toast.makeText(this@FilterNotificationListenerService, RuleValueResolver.resolve(content, output, (data.toast ?: RuleToastData()).text, packageName), Toast.LENGTH_SHORT).show()
+            }
+        }
     }
 }
+
+private const val TAG = "FilterNotification"

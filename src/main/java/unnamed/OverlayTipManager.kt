@@ -25,7 +25,7 @@ import top.quatevik.notificationfilter.data.export_and_import.RuleOutputData
 /**
  * Handles button tip display and delayed click simulation.
  */
-class OverlayTipManager(private val context: Context) : ActionDispatcher {
+class OverlayTipManager(private val context: Context) : NotificationActionHandler {
 
     /**
      * The window manager is fetched lazily, only when an overlay is added or removed.
@@ -39,11 +39,11 @@ class OverlayTipManager(private val context: Context) : ActionDispatcher {
     private var showTips = true
     private var active = true
 
-    private val prefs: SharedPreferences = MyApplication.instance().defaultPreferences()
+    private val prefs: SharedPreferences = MyApplication.settings.preferences
     private val scope = MainScope()
 
     fun handleNotification(clickButton: RuleButtonData, notificationInfo: ShowStatusEvent) {
-        val notification = notificationInfo.statusBarNotification().notification
+        val notification = notificationInfo.statusBarNotification.notification
         val actions = notification.actions ?: return
 
         // The button time is in seconds and delay() takes milliseconds, so a time of 3 gives 3000.
@@ -119,9 +119,9 @@ class OverlayTipManager(private val context: Context) : ActionDispatcher {
             } catch (e: PendingIntent.CanceledException) {
                 // A cancelled PendingIntent is reported with the default status and its message,
                 // while other failures report status 0.
-                dispatchAction(rUid, time, message = e.toString())
+                recordFailure(rUid, time, message = e.toString())
             } catch (e: Exception) {
-                dispatchAction(rUid, time, 0, e.toString())
+                recordFailure(rUid, time, 0, e.toString())
             }
             cancel()
         }
@@ -159,7 +159,7 @@ class OverlayTipManager(private val context: Context) : ActionDispatcher {
             windowManager.removeView(tipView)
         } else if (rUid != null) {
             // Only rule executions report the missing overlay permission
-            dispatchAction(rUid, time)
+            recordFailure(rUid, time)
         }
         // The action is sent only while active is still true once the overlay path has run.
         if (active) {
@@ -174,7 +174,7 @@ class OverlayTipManager(private val context: Context) : ActionDispatcher {
         notificationInfo: NotificationInfo,
         packageName: String
     ): String {
-        var tipText = RuleValueResolver.replaceVariables(
+        var tipText = RuleValueResolver.resolve(
             notificationInfo,
             output,
             clickButton.tipText,

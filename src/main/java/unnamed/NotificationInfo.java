@@ -4,6 +4,8 @@ import android.service.notification.StatusBarNotification;
 
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import top.quatevik.notificationfilter.model.notifications.NotificationProgressModel;
 
 /**

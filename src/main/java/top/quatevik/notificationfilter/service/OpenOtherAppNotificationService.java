@@ -13,7 +13,7 @@ import org.jetbrains.annotations.Nullable;
 import top.quatevik.notificationfilter.MyApplication;
 import top.quatevik.notificationfilter.R;
 
-import unnamed.NotificationCompat;
+import androidx.core.app.NotificationCompat;
 
 /**
  * 打开其他应用通知服务
@@ -44,16 +44,16 @@ public final class OpenOtherAppNotificationService extends Service {
                 // For type 0, a notification is first posted under the same id on the given
                 // channel, and it is then cancelled along with the original.
                 NotificationCompat.Builder resultNotify = new NotificationCompat.Builder(getApplicationContext(), channel);
-                resultNotify.p(false);
-                resultNotify.q(R.drawable.ic_baseline_vertical_align_top);
-                MyApplication.Companion.getNotificationManager().notify(notificationId, resultNotify.b());
+                resultNotify.setOngoing(false);
+                resultNotify.setSmallIcon(R.drawable.ic_baseline_vertical_align_top);
+                MyApplication.Companion.getNotificationManager().notify(notificationId, resultNotify.build());
 
             }
             //清理原始通知
             MyApplication.Companion.getNotificationManager().cancel(notificationId);
 
             //打开原始应用
-            final StatusBarNotification notificationInfo = FilterNotificationListenerService.Companion.getNotifications().get(id);
+            final StatusBarNotification notificationInfo = FilterNotificationListenerService.Companion.getNotificationHistory().get(id);
 
             if (notificationInfo != null && clickState) {
                 // If the PendingIntent has been cancelled it can never fire again. The entry is
@@ -62,7 +62,7 @@ public final class OpenOtherAppNotificationService extends Service {
                     notificationInfo.getNotification().contentIntent.send();
                 } catch (PendingIntent.CanceledException e) {
                     Toast.makeText(this, getString(R.string.open_failure), Toast.LENGTH_SHORT).show();
-                    FilterNotificationListenerService.Companion.getNotifications().remove(id, notificationInfo);
+                    FilterNotificationListenerService.Companion.getNotificationHistory().remove(id, notificationInfo);
                 }
             }
         }

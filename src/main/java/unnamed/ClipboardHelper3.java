@@ -16,7 +16,7 @@ public final class ClipboardHelper3 {
 
     public ClipboardHelper3(Context context) {
         this.context = context;
-        preferences = MyApplication.Companion.getPreferencesHolder().getPreferences();
+        preferences = MyApplication.Companion.getSettings().getPreferences();
     }
 
 
@@ -26,11 +26,11 @@ public final class ClipboardHelper3 {
         // A missing copy setting falls back to a default RuleCopyData, so formatting and the tip
         // check still run.
         if (copyData == null) {
-            copyData = new RuleCopyData(false, null, 3, null);
+            copyData = new RuleCopyData();
         }
         // The copied text is built from the notification and the template, not from the raw
         // template.
-        content = RuleValueResolver.instance.format(notificationInfo, output, copyData.getText(), packageName);
+        content = RuleValueResolver.INSTANCE.resolve(notificationInfo, output, copyData.getText(), packageName);
         MyApplication.Companion.getClipboard().copy(content, (String)"text");
         tip = copyData.getTip();
         if (tip) {

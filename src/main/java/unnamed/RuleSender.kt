@@ -21,7 +21,7 @@ import top.quatevik.notificationfilter.data.export_and_import.RuleOutputData
  */
 class RuleSender(val context: Context) : NotificationActionHandler {
 
-    val preferences: SharedPreferences = MyApplication.getPreferenceHelper().getPreferences()
+    val preferences: SharedPreferences = MyApplication.settings.preferences
 
     val scope: CoroutineScope = MainScope()
 
@@ -76,9 +76,9 @@ class RuleSender(val context: Context) : NotificationActionHandler {
         } catch (e: NumberFormatException) {
             // Number parse errors get the type-failure message prefixed; every other error is
             // passed on as its text. Both report 0 as the third argument.
-            handleFailure(uuid, time, 0, context.getString(R.string.type_fail_text) + e)
+            recordFailure(uuid, time, 0, context.getString(R.string.type_fail_text) + e)
         } catch (e: Exception) {
-            handleFailure(uuid, time, 0, e.toString())
+            recordFailure(uuid, time, 0, e.toString())
         }
     }
 

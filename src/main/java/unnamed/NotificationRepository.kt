@@ -10,10 +10,13 @@ import android.service.notification.StatusBarNotification
 import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
+import androidx.sqlite.db.SimpleSQLiteQuery
+import android.util.Log
 import com.google.gson.Gson
 import top.quatevik.notificationfilter.MyApplication
 import top.quatevik.notificationfilter.R
 import top.quatevik.notificationfilter.model.notifications.NotificationButtonModel
+import top.quatevik.notificationfilter.model.notifications.NotificationModel
 import top.quatevik.notificationfilter.model.notifications.NotificationProgressModel
 
 object NotificationRepository {
@@ -22,11 +25,18 @@ object NotificationRepository {
         if (label==null){
             return
         }
-        val result = MyApplication.database().packageStore().queryNotifications(label, enable, query, ruleQuery)
+        // The notifications of the app (label) that were filtered or not (enable), whose title
+        // holds query and content holds ruleQuery.
+        val result = MyApplication.notificationDatabase().notificationDao.queryEntries(
+            SimpleSQLiteQuery(
+                "SELECT * FROM `notification` WHERE `packageId` = ? AND `isFilter` = ? AND `title` LIKE ? AND `content` LIKE ?",
+                arrayOf(label, enable, "%${query.orEmpty()}%", "%${ruleQuery.orEmpty()}%")
+            )
+        )
         saveNotifications(result)
     }
 
-    suspend fun saveNotifications(noties: List<PackageEntry>){
+    suspend fun saveNotifications(noties: List<NotificationModel>){
         for (i in noties){
             insertNotification(i)
         }
@@ -38,27 +48,27 @@ object NotificationRepository {
         if (id==0L){
             return
         }
-        MyApplication.database().packageStore().delete(id)
-        MyApplication.database().ruleRepository().deleteByPackage(id)
+        MyApplication.notificationDatabase().notificationDao.deleteByQuery(SimpleSQLiteQuery("DELETE FROM `notification` WHERE `id` = ?", arrayOf(id)))
+        MyApplication.notificationDatabase().notificationUseRuleDao.deleteByNotificationIds(listOf(id))
     }
 
-    suspend fun insertNotification(pack: PackageEntry){
-        MyApplication.iconLoader().evict(pack.smallIcon)
-        MyApplication.database().packageStore().insert(pack)
+    suspend fun insertNotification(pack: NotificationModel){
+        MyApplication.iconCache.evict(pack.smallIcon)
+        MyApplication.notificationDatabase().notificationDao.insert(pack)
     }
 
-    suspend fun getNotificationById(id: Long): PackageEntry{
-        val result = MyApplication.database().packageStore().getById(id)
+    suspend fun getNotificationById(id: Long): NotificationModel{
+        val result = MyApplication.notificationDatabase().notificationDao.getById(id)
         // A missing row never yields null. It yields a placeholder with id 0 and "not exist"
         // texts.
         if (result==null){
-            return PackageEntry(
+            return NotificationModel(
                 id = 0.toLong(),
                 notificationId = 0,
-                label = 0,
-                template = MyApplication.myContext.getString(R.string.notification_not_exist),
-                title = MyApplication.myContext.getString(R.string.notification_not_exist),
-                subtitle = MyApplication.myContext.getString(R.string.notification_not_exist),
+                packageId = 0,
+                template = MyApplication.instance.getString(R.string.notification_not_exist),
+                title = MyApplication.instance.getString(R.string.notification_not_exist),
+                subtitle = MyApplication.instance.getString(R.string.notification_not_exist),
                 content = "",
                 createDate = ""
             )
@@ -100,31 +110,31 @@ object NotificationRepository {
             val iconSmall = view.findViewById<ImageView>(R.id.smallIcon).drawable
             // When includeIcons is false, every icon field stays "" and nothing is saved.
             if (iconSmall != null && includeIcons) {
-                smallIcon = MyApplication.iconLoader().saveDrawable(packageName, iconSmall)
+                smallIcon = MyApplication.iconCache.saveDrawable(packageName, iconSmall)
             }
 
             largeIcon = ""
             val iconLarge = view.findViewById<ImageView>(R.id.largeIcon).drawable
             if (iconLarge != null && includeIcons) {
-                largeIcon = MyApplication.iconLoader().saveDrawable(packageName, iconLarge)
+                largeIcon = MyApplication.iconCache.saveDrawable(packageName, iconLarge)
             }
 
             val picture2 = view.findViewById<ImageView>(R.id.picture).drawable
             if (picture2 != null && includeIcons) {
-                picture = MyApplication.iconLoader().saveDrawable(packageName, picture2)
+                picture = MyApplication.iconCache.saveDrawable(packageName, picture2)
             }
 
         }else{
             // A notification without a large or small icon surfaces as NullPointerException here,
             // and the field becomes "".
             largeIcon = try {
-                if (includeIcons) MyApplication.iconLoader().saveDrawable(packageName, notification.getLargeIcon().loadDrawable(context)) else ""
+                if (includeIcons) MyApplication.iconCache.saveDrawable(packageName, notification.getLargeIcon().loadDrawable(context)) else ""
             }catch (e: NullPointerException){
                 ""
             }
 
             smallIcon = try {
-                if (includeIcons) MyApplication.iconLoader().saveDrawable(packageName, notification.getSmallIcon().loadDrawable(context)) else ""
+                if (includeIcons) MyApplication.iconCache.saveDrawable(packageName, notification.getSmallIcon().loadDrawable(context)) else ""
             }catch (e: NullPointerException){
                 ""
             }
@@ -139,7 +149,7 @@ object NotificationRepository {
                     try {
                         // Icon.resId can only be called from API 28 (P), so older versions pass
                         // -1. Any failure while saving gives an empty icon.
-                        icon = MyApplication.iconLoader().saveActionIcon(statusBarNotification.packageName, packageName, if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) i.icon.resId else -1)
+                        icon = MyApplication.iconCache.saveActionIcon(statusBarNotification.packageName, packageName, if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) i.getIcon().resId else -1)
                     }catch (e: NullPointerException){
                         icon = ""
                     }catch (e: Exception){
@@ -160,7 +170,7 @@ object NotificationRepository {
 
         // Every extra key and its value is logged for each parsed notification.
         for (key in extraData.keySet()) {
-            DebugLog.log("$key ${extraData[key]}")
+            Log.d("NotificationRepository", "$key ${extraData[key]}")
         }
 
         // The template decides which extras replace the basic title and content. Unknown templates
@@ -170,7 +180,7 @@ object NotificationRepository {
             }
 
             "android.app.Notification\$BigPictureStyle" ->
-                if (includeIcons) picture = MyApplication.iconLoader().saveBitmap(packageName, extraData.get(Notification.EXTRA_PICTURE) as Bitmap)
+                if (includeIcons) picture = MyApplication.iconCache.saveBitmap(packageName, extraData.get(Notification.EXTRA_PICTURE) as Bitmap)
 
             "android.app.Notification\$BigTextStyle" -> {
                 // The big title and big text fall back to the values read above when absent.
@@ -210,7 +220,8 @@ object NotificationRepository {
             "android.app.Notification\$DecoratedCustomViewStyle" -> {
                 if (notification.contentView.apply(context,null) is ViewGroup){
                     val view = notification.contentView.apply(context,null) as ViewGroup
-                    view.setup()
+                    // A custom view carries its texts in its own views, not in the extras.
+                    content = content.ifEmpty { view.texts().joinToString(" ") }
                 }
             }
 
@@ -233,43 +244,38 @@ object NotificationRepository {
         val progress = NotificationProgressModel(extraData.getInt(Notification.EXTRA_PROGRESS_MAX, 0),extraData.getInt(Notification.EXTRA_PROGRESS,0),extraData.getBoolean(Notification.EXTRA_PROGRESS_INDETERMINATE, false))
 
         return NotificationInfo(
-            notificationId = notificationId,
-            title = title,
-            subtitle = subTitle,
-            content = content,
-            template = template,
-            smallIcon = smallIcon,
-            largeIcon = largeIcon,
-            picture = picture,
-            buttons = notificationButtons,
-            progress = progress,
-            summaryText = summaryText,
-            channelId = channelId,
-            createDate = date
+            notificationId, title, subTitle, content, template, smallIcon, largeIcon, picture,
+            summaryText, channelId, date, notificationButtons, progress
         )
     }
 
-    suspend fun saveSimpleNotification(app: Int, simpleNotificationModel: NotificationInfo, status: String){
+    /** Stores the notification in the history of app and returns its row id; status is the saved icon's path. */
+    suspend fun saveSimpleNotification(app: Int, simpleNotificationModel: NotificationInfo, status: String): Long {
         // Buttons and progress are stored as Gson JSON strings in the entry.
-        MyApplication.database().packageStore().save(
-            PackageEntry(
+        return MyApplication.notificationDatabase().notificationDao.insert(
+            NotificationModel(
                 notificationId = simpleNotificationModel.notificationId,
-                label = app,
+                packageId = app,
                 template = simpleNotificationModel.template,
                 title = simpleNotificationModel.title,
                 subtitle = simpleNotificationModel.subtitle,
                 content = simpleNotificationModel.content,
                 smallIcon = simpleNotificationModel.smallIcon,
                 largeIcon = simpleNotificationModel.largeIcon,
-                buttonJson = Gson().toJson(simpleNotificationModel.buttons),
-                progressJson = Gson().toJson(simpleNotificationModel.progress),
+                buttons = Gson().toJson(simpleNotificationModel.buttons),
+                progress = Gson().toJson(simpleNotificationModel.progress),
                 summaryText = simpleNotificationModel.summaryText,
                 picture = simpleNotificationModel.picture,
                 channelId = simpleNotificationModel.channelId,
                 createDate = simpleNotificationModel.createDate,
-                status = status
+                sourcePath = status
             )
         )
     }
 
+    private fun android.view.View.texts(): List<String> = when (this) {
+        is TextView -> listOf(text.toString())
+        is ViewGroup -> (0 until childCount).flatMap { getChildAt(it).texts() }
+        else -> emptyList()
+    }
 }

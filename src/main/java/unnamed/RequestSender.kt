@@ -11,13 +11,16 @@ import io.ktor.client.statement.HttpStatement
 import io.ktor.client.statement.bodyAsText
 import io.ktor.http.HttpMethod
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.withContext
+import top.quatevik.notificationfilter.model.rules.other.ShareToServerLogModel
 import top.quatevik.notificationfilter.MyApplication
 import top.quatevik.notificationfilter.data.export_and_import.RuleOutputData
 import top.quatevik.notificationfilter.data.export_and_import.RuleServerData
 
 class RequestSender(val context: Context) : NotificationActionHandler {
-    private val preferences: SharedPreferences = MyApplication.services().sharedPreferences()
+    private val preferences: SharedPreferences = MyApplication.settings.preferences
     private val scope: CoroutineScope = MainScope()
 
     suspend fun sendRequest(
@@ -55,7 +58,7 @@ class RequestSender(val context: Context) : NotificationActionHandler {
             // An empty header config skips parsing; a non-empty one must parse to an object whose
             // keys and values are all strings, or the cast throws.
             if (ruleServerData.shareHeaderConfig.length > 0) {
-                val jsonObj = JsonParser.parse(ruleServerData.shareHeaderConfig) as Map<*, *>
+                val jsonObj = com.google.gson.Gson().fromJson(ruleServerData.shareHeaderConfig, Map::class.java)
                 for ((key, value) in jsonObj) {
                     request.header(key as String, functions.resolve(info, output, value as String, text))
                 }
@@ -108,7 +111,7 @@ class RequestSender(val context: Context) : NotificationActionHandler {
                 }
             request.url(ruleServerData.url)
             if (ruleServerData.shareHeaderConfig.length > 0) {
-                val jsonObj = JsonParser.parse(ruleServerData.shareHeaderConfig) as Map<*, *>
+                val jsonObj = com.google.gson.Gson().fromJson(ruleServerData.shareHeaderConfig, Map::class.java)
                 for ((key, value) in jsonObj) {
                     request.header(key as String, value as String)
                 }
@@ -125,5 +128,14 @@ class RequestSender(val context: Context) : NotificationActionHandler {
         }
     }
 
-
+    /** Adds an entry to the rule's share-to-server log (the HTTP log screen). */
+    private suspend fun log(rUid: String, notificationId: Long, status: Int, text: String) = withContext(Dispatchers.IO) {
+        val dao = MyApplication.ruleDatabase().ruleWidgetDao as ShareToServerLogDao_Impl
+        dao.insertionAdapterOfShareToServerLogModel.insert(
+            ShareToServerLogModel(
+                rUid = rUid, status = status, requestHeader = "", requestBody = "",
+                responseHeader = "", responseBody = text, createDate = System.currentTimeMillis(),
+            )
+        )
+    }
 }

@@ -14,7 +14,7 @@ import top.quatevik.notificationfilter.data.export_and_import.RuleOutputData
 import top.quatevik.notificationfilter.data.export_and_import.RulePageData
 
 class RuleLauncher(val context: Context) : NotificationActionHandler {
-    val preferences: SharedPreferences = MyApplication.preferencesManager.sharedPreferences
+    val preferences: SharedPreferences = MyApplication.settings.preferences
 
     // 按规则配置构建 Intent（附加带类型的参数）并启动目标 Activity，出错时记录失败信息
     suspend fun launchRule(

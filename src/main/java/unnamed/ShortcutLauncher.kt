@@ -15,10 +15,10 @@ import top.quatevik.notificationfilter.R
 import top.quatevik.notificationfilter.data.export_and_import.RuleOutputData
 import top.quatevik.notificationfilter.data.export_and_import.RuleShortcutData
 
-class ShortcutLauncher(private val context: Context) : FailureReporter {
+class ShortcutLauncher(private val context: Context) : NotificationActionHandler {
     private val prefs: SharedPreferences =
-        MyApplication.Companion.preferenceStore().sharedPreferences()
-    private val scope = CoroutineScopes.create()
+        MyApplication.settings.preferences
+    private val scope = kotlinx.coroutines.MainScope()
 
     /**
      * Builds an intent from shortcutData, runs each extra's text through
@@ -90,7 +90,7 @@ class ShortcutLauncher(private val context: Context) : FailureReporter {
                     val type =
                         valueObject.keys().next() as String
 
-                    val value = NotificationTextFormatter.format(
+                    val value = RuleValueResolver.resolve(
                         notificationInfo,
                         ruleData,
                         valueObject.getString(type),
@@ -124,11 +124,11 @@ class ShortcutLauncher(private val context: Context) : FailureReporter {
         } catch (e: NumberFormatException) {
             val msg =
                 context.getString(R.string.type_fail_text) + e
-            reportError(blacklistName, blacklistId, 0, msg)
+            recordFailure(blacklistName, blacklistId, 0, msg)
         } catch (e: Exception) {
             val msg =
                 e.toString()
-            reportError(blacklistName, blacklistId, 0, msg)
+            recordFailure(blacklistName, blacklistId, 0, msg)
         }
     }
 

@@ -1,0 +1,178 @@
+package top.quatevik.notificationfilter.service
+
+import android.app.Notification
+import android.app.PendingIntent
+import android.content.ClipboardManager
+import android.content.Context
+import android.content.Intent
+import android.os.Looper
+import android.os.Process
+import android.service.notification.StatusBarNotification
+import androidx.test.core.app.ApplicationProvider
+import com.sun.net.httpserver.HttpServer
+import java.net.InetSocketAddress
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import top.quatevik.notificationfilter.MyApplication
+import top.quatevik.notificationfilter.R
+import top.quatevik.notificationfilter.model.DatabasesTest
+import top.quatevik.notificationfilter.model.RuleDatabase
+import top.quatevik.notificationfilter.model.rules.RuleEventModel
+import top.quatevik.notificationfilter.model.rules.RuleModel
+import top.quatevik.notificationfilter.model.rules.RuleRangeModel
+import top.quatevik.notificationfilter.model.rules.RuleWithPackageModel
+import top.quatevik.notificationfilter.model.rules.actions.RuleActionSettingsModel
+import top.quatevik.notificationfilter.model.rules.actions.configs.RuleCopyActionConfigModel
+import top.quatevik.notificationfilter.model.rules.actions.configs.RuleOpenAppActionConfigModel
+import top.quatevik.notificationfilter.model.rules.actions.configs.RuleShareToServerActionConfigModel
+import top.quatevik.notificationfilter.model.rules.actions.configs.RuleToastActionConfigModel
+import unnamed.AppInfo
+
+/** Notifications posted to the listener as the system posts them run the actions of the rules that match. */
+@RunWith(RobolectricTestRunner::class)
+class FilterNotificationListenerServiceTest {
+    private val context: Context = ApplicationProvider.getApplicationContext()
+    private val pkg = context.packageName
+    private lateinit var service: FilterNotificationListenerService
+    private var appId = 0
+    private var nextId = 1
+
+    @Before
+    fun start() = runBlocking {
+        FilterNotificationListenerService.reloadRules()
+        appId = MyApplication.packageDatabase().packageDao
+            .insertPackage(AppInfo(0, "Shop", pkg, "", 0, true, false, false, true)).toInt()
+        service = Robolectric.buildService(FilterNotificationListenerService::class.java).create().get()
+    }
+
+    @After
+    fun closeDatabases() = DatabasesTest.closeAll()
+
+    /** A rule of the app: its title pattern, and its events each with its action settings. */
+    private fun storeRule(rUid: String, title: String, vararg events: Int, configure: suspend RuleDatabase.() -> Unit = {}) = runBlocking {
+        val db = MyApplication.ruleDatabase()
+        db.ruleDao.insertRule(RuleModel(rUid = rUid, ruleTitle = title))
+        db.ruleRuntimeDao.insert(RuleRangeModel(rUid = rUid, range = 0))
+        for (event in events) {
+            db.ruleToastConfigDao.insert(RuleEventModel(rUid = rUid, event = event.toShort()))
+            db.ruleActionSettingsDao.insert(RuleActionSettingsModel(rUid = rUid, event = event.toShort(), delay = 0))
+        }
+        db.ruleCustomDao.insertAllModels(RuleWithPackageModel(rUid = rUid, packageId = appId))
+        db.configure()
+    }
+
+    private fun post(title: String, text: String = "text", build: Notification.Builder.() -> Unit = {}): StatusBarNotification {
+        val notification = Notification.Builder(context, "offers").setContentTitle(title).setContentText(text)
+            .setSmallIcon(R.drawable.ic_baseline_vertical_align_top).apply(build).build()
+        val sbn = StatusBarNotification(pkg, pkg, nextId++, null, Process.myUid(), 0, notification, Process.myUserHandle(), null, System.currentTimeMillis())
+        shadowOf(service).addActiveNotification(sbn)
+        service.onNotificationPosted(sbn)
+        return sbn
+    }
+
+    private fun waitFor(what: String, done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!done()) {
+            assertTrue("timed out waiting for $what", System.currentTimeMillis() < end)
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+    }
+
+    private fun activeKeys() = service.activeNotifications.map { it.key }
+
+    @Test
+    fun matchingNotificationsAreRemovedAndRecordedOthersKept() {
+        storeRule("r1", "Sale", 0)
+        val first = post("Big Sale")
+        val second = post("Sale ends today")
+        val other = post("Weather")
+        waitFor("the removal") { activeKeys() == listOf(other.key) }
+        val notifications = MyApplication.notificationDatabase()
+        waitFor("the records") { runBlocking { notifications.notificationDao.countByAppId(appId) } == 3 }
+        val recorded = runBlocking {
+            FilterNotificationListenerService.notificationHistory.filterValues { it.key != other.key }.keys
+                .map { notifications.notificationUseRuleDao.getRuleUids(it) }
+        }
+        assertEquals(listOf(listOf("r1"), listOf("r1")), recorded)
+        assertTrue(first.key !in activeKeys() && second.key !in activeKeys())
+    }
+
+    @Test
+    fun disabledRuleDoesNothing() {
+        storeRule("r1", "Sale", 0) { ruleDao.setUseByRUid("r1", false) }
+        FilterNotificationListenerService.reloadRules()
+        val sbn = post("Big Sale")
+        waitFor("the history") { FilterNotificationListenerService.notificationHistory.values.any { it.key == sbn.key } }
+        Thread.sleep(300)
+        assertEquals(listOf(sbn.key), activeKeys())
+    }
+
+    @Test
+    fun copyAndToastShowTheRuleText() {
+        storeRule("r1", "Code", 6, 19) {
+            ruleTitleDao.insert(RuleCopyActionConfigModel(rUid = "r1", tip = false, text = "\$t_all!"))
+            ruleMatchDao.insert(RuleToastActionConfigModel(rUid = "r1", text = "got \$c_all"))
+        }
+        post("Code 1234", "from bank")
+        val clipboard = context.getSystemService(ClipboardManager::class.java)
+        waitFor("the copy") { clipboard.primaryClip?.getItemAt(0)?.text == "Code 1234!" }
+        waitFor("the toast") { ShadowToast.getTextOfLatestToast() == "got from bank" }
+    }
+
+    @Test
+    fun clickButtonAndOpenPageStartTheirIntents() {
+        storeRule("r1", "Call", 2, 7, 8) {
+            ruleOpenWidgetConfigDao.insert(
+                top.quatevik.notificationfilter.model.rules.actions.configs.RuleClickButtonActionConfigModel(rUid = "r1", buttons = "Answer")
+            )
+            ruleLogDao.insert(RuleOpenAppActionConfigModel(rUid = "r1", name = "Dialer", packageName = "com.dialer", activity = ".Main", flags = "", config = """[{"n":"{\"int\":\"5\"}"}]"""))
+        }
+        val open = PendingIntent.getActivity(context, 1, Intent("open.chat"), PendingIntent.FLAG_IMMUTABLE)
+        val answer = PendingIntent.getActivity(context, 2, Intent("answer.call"), PendingIntent.FLAG_IMMUTABLE)
+        post("Call from Ann") {
+            setContentIntent(open)
+            addAction(Notification.Action.Builder(null, "Answer", answer).build())
+        }
+        val started = mutableListOf<Intent>()
+        waitFor("three started activities") {
+            generateSequence { shadowOf(MyApplication.instance).nextStartedActivity }.forEach { started.add(it) }
+            started.size == 3
+        }
+        assertEquals(setOf("open.chat", "answer.call", "android.intent.action.VIEW"), started.map { it.action }.toSet())
+        assertEquals(5, started.single { it.action == "android.intent.action.VIEW" }.getIntExtra("n", 0))
+    }
+
+    @Test
+    fun sendToServerPostsTheRuleBodyToItsUrl() {
+        val received = java.util.concurrent.LinkedBlockingQueue<String>()
+        val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
+        server.createContext("/hook") { exchange ->
+            received.add(exchange.requestMethod + " " + exchange.requestBody.readBytes().decodeToString())
+            exchange.sendResponseHeaders(200, 2)
+            exchange.responseBody.use { it.write("ok".toByteArray()) }
+        }
+        server.start()
+        try {
+            storeRule("r1", "Alarm", 14) {
+                ruleStatusDao.insertConfig(
+                    RuleShareToServerActionConfigModel(rUid = "r1", method = "POST", url = "http://127.0.0.1:${server.address.port}/hook", headerConfig = "", dataConfig = "title=\$t_all")
+                )
+            }
+            post("Alarm at door")
+            assertEquals("POST title=Alarm at door", received.poll(10, java.util.concurrent.TimeUnit.SECONDS))
+            waitFor("the log") { runBlocking { MyApplication.ruleDatabase().ruleWidgetDao.pageQuery("r1", 0, 10) }.isNotEmpty() }
+        } finally {
+            server.stop(0)
+        }
+    }
+}
