@@ -1,6 +1,5 @@
 package unnamed
 
-import android.content.pm.ApplicationInfo
 import android.content.pm.PackageManager
 import top.quatevik.notificationfilter.MyApplication
 
@@ -10,16 +9,8 @@ object AppRepository {
     suspend fun getOrCreateApp(packageName: String, uid: Int, pm: PackageManager): AppInfo {
         val dao = MyApplication.packageDatabase().packageDao
         // The uid column holds the user: 0 for the owner, another for a dual-app copy.
-        val user = uid / 100000
-        dao.findPackage(packageName, user)?.let { return it }
-        val info = pm.getApplicationInfo(packageName, 0)
-        val id = dao.insertPackage(
-            AppInfo(
-                0, info.loadLabel(pm).toString(), packageName, "", user,
-                pm.getLaunchIntentForPackage(packageName) != null,
-                info.flags and ApplicationInfo.FLAG_SYSTEM != 0, false, true
-            )
-        )
-        return dao.findPackageById(id.toInt())!!
+        dao.findPackage(packageName, uid / 100000)?.let { return it }
+        PackageHelper.processPackage(packageName, pm)
+        return dao.findPackage(packageName, uid / 100000)!!
     }
 }

@@ -94,6 +94,11 @@ class MyApplication : Application() {
 
         val clipboard by lazy { Clipboard() }
 
+        val vibrationController by lazy { unnamed.VibrationHelper(instance) }
+
+        /** Posts the app's own notifications (tips, rule tests) on its channels. */
+        val notificationHelper by lazy { unnamed.NotificationHelper.getOrCreate(instance) }
+
         class Clipboard {
             fun copy(text: String, label: String) =
                 (instance.getSystemService(Context.CLIPBOARD_SERVICE) as android.content.ClipboardManager)

@@ -5,7 +5,7 @@ import android.content.Context
 import android.content.Intent
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
-import unnamed.AppRepository
+import unnamed.PackageHelper
 
 class PackageStateReceiver: BroadcastReceiver() {
     override fun onReceive(context: Context, intent: Intent) {
@@ -17,7 +17,7 @@ class PackageStateReceiver: BroadcastReceiver() {
             // An intent without data returns before this point; otherwise the "package:" prefix is
             // stripped, leaving the bare package name to load.
             MainScope().launch {
-                AppRepository.getOrCreateApp(packageName, intent.getIntExtra(Intent.EXTRA_UID, 0), context.packageManager)
+                PackageHelper.processPackage(packageName, context.packageManager)
             }
         }
         if(intent.action.equals(Intent.ACTION_PACKAGE_REMOVED)) {

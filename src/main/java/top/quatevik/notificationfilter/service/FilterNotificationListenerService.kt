@@ -18,7 +18,12 @@ import top.quatevik.notificationfilter.data.export_and_import.FilterRuleData
 import top.quatevik.notificationfilter.model.rules.actions.RuleActionSettingsModel
 import top.quatevik.notificationfilter.receiver.PackageStateReceiver
 import top.quatevik.notificationfilter.receiver.ScreenBroadcastReceiver
+import android.content.ComponentName
 import android.content.Intent
+import android.content.ServiceConnection
+import android.os.IBinder
+import top.quatevik.notificationfilter.data.export_and_import.RuleBroadcastData
+import top.quatevik.notificationfilter.utils.TextToSpeechUtils
 import android.content.IntentFilter
 import android.util.Log
 import android.widget.Toast
@@ -37,6 +42,7 @@ import unnamed.RuleMatcher
 import unnamed.RuleSender
 import unnamed.RuleValueResolver
 import unnamed.ShortcutLauncher
+import unnamed.TipNotificationPoster
 
 class FilterNotificationListenerService : NotificationListenerService() {
     private val notificationCache by lazy { unnamed.NotificationCache() }
@@ -48,6 +54,16 @@ class FilterNotificationListenerService : NotificationListenerService() {
     private val ruleSender by lazy { RuleSender(this) }
     private val shortcutLauncher by lazy { ShortcutLauncher(this) }
     private val requestSender by lazy { RequestSender(this) }
+    private val textToSpeechLazy = lazy { TextToSpeechUtils(this) }
+    private val ringtoneConnection = object : ServiceConnection {
+        override fun onServiceConnected(name: ComponentName?, binder: IBinder?) {
+            ringtoneController = binder as? PlayRingtoneService.LocalBinder
+        }
+
+        override fun onServiceDisconnected(name: ComponentName?) {
+            ringtoneController = null
+        }
+    }
     private val packageStateReceiver by lazy { PackageStateReceiver() }
     private val screenBroadcastReceiver by lazy { ScreenBroadcastReceiver() }
     var isFirstNotification = true
@@ -59,6 +75,9 @@ class FilterNotificationListenerService : NotificationListenerService() {
 
         // 通知记录 id 与对应通知
         val notificationHistory = mutableMapOf<Long, StatusBarNotification>()
+
+        /** The bound ringtone player (PlayRingtoneService), while the listener runs. */
+        var ringtoneController: PlayRingtoneService.LocalBinder? = null
 
         /** Counts the tip notifications posted (TipNotificationPoster). */
         var counter = 0
@@ -115,11 +134,14 @@ class FilterNotificationListenerService : NotificationListenerService() {
             addAction(Intent.ACTION_PACKAGE_REMOVED)
             addDataScheme("package")
         })
+        bindService(Intent(this, PlayRingtoneService::class.java), ringtoneConnection, BIND_AUTO_CREATE)
     }
 
     override fun onDestroy() {
         unregisterReceiver(screenBroadcastReceiver)
         unregisterReceiver(packageStateReceiver)
+        unbindService(ringtoneConnection)
+        if (textToSpeechLazy.isInitialized()) textToSpeechLazy.value.shutdown()
         if (instance == this) instance = null
         super.onDestroy()
     }
@@ -289,9 +311,18 @@ class FilterNotificationListenerService : NotificationListenerService() {
         when (event.toInt()) {
             0 -> ruleHandler.applyRemoveRule(data, historyId, this, content, sbn)
             2 -> clickTipPresenter.showClickTip(rUid, data.click, sbn, historyId, content, output, packageName)
+            5 -> TipNotificationPoster(this).postNotification(packageName, sbn.notification, historyId, historyId.toInt(), output, data.tip, content)
             6 -> withContext(Dispatchers.Main) { clipboardHelper.copyNotificationText(data.copy, output, content, packageName) }
             7 -> overlayTipManager.showButtonTips(rUid, data.button ?: RuleButtonData(), historyId, sbn.notification.actions, output, content, packageName)
             8 -> data.page?.let { ruleLauncher.launchRule(rUid, historyId, it, output, content, packageName) }
+            9 -> (data.broadcast ?: RuleBroadcastData()).let {
+                textToSpeechLazy.value.speakForScenes(it.scenes.toMutableList(), RuleValueResolver.resolve(content, output, it.text, packageName))
+            }
+            11 -> data.ringtone?.let { ringtoneController?.playForScenes(it) }
+            12 -> data.vibration?.let { vibration ->
+                // The pattern is ", "-joined off and on times in ms.
+                MyApplication.vibrationController.vibrateSelectedTypes(vibration.times.split(",").mapNotNull { it.trim().toLongOrNull() }.toLongArray())
+            }
             14 -> data.server?.let { requestSender.sendRequest(rUid, historyId, content, it, output, packageName) }
             16 -> data.easy?.let { ruleSender.sendRuleWithRetry(rUid, historyId, it, output, content, packageName) }
             17 -> data.shortcut?.let { shortcutLauncher.launchShortcutWithRetry(rUid, historyId, it, output, content, packageName) }

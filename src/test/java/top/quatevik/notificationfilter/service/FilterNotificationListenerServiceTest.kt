@@ -35,6 +35,13 @@ import top.quatevik.notificationfilter.model.rules.actions.configs.RuleCopyActio
 import top.quatevik.notificationfilter.model.rules.actions.configs.RuleOpenAppActionConfigModel
 import top.quatevik.notificationfilter.model.rules.actions.configs.RuleShareToServerActionConfigModel
 import top.quatevik.notificationfilter.model.rules.actions.configs.RuleToastActionConfigModel
+import org.robolectric.shadows.ShadowMediaPlayer
+import org.robolectric.shadows.ShadowTextToSpeech
+import org.robolectric.shadows.util.DataSource
+import top.quatevik.notificationfilter.model.rules.actions.configs.RuleBroadcastActionConfigModel
+import top.quatevik.notificationfilter.model.rules.actions.configs.RuleRingtoneActionConfigModel
+import top.quatevik.notificationfilter.model.rules.actions.configs.RuleTipActionConfigModel
+import top.quatevik.notificationfilter.model.rules.actions.configs.RuleVibrationActionConfigModel
 import unnamed.AppInfo
 
 /** Notifications posted to the listener as the system posts them run the actions of the rules that match. */
@@ -174,5 +181,45 @@ class FilterNotificationListenerServiceTest {
         } finally {
             server.stop(0)
         }
+    }
+
+    @Test
+    fun tipIsPostedAndItsTapOpensTheOriginal() {
+        storeRule("r1", "Parcel", 5) { ruleExtraDao.insert(RuleTipActionConfigModel(rUid = "r1", title = "Tip: \$t_all")) }
+        post("Parcel arrived") { setContentIntent(PendingIntent.getActivity(context, 1, Intent("open.parcel"), PendingIntent.FLAG_IMMUTABLE)) }
+        val manager = shadowOf(MyApplication.notificationManager)
+        waitFor("the tip") { manager.allNotifications.isNotEmpty() }
+        val tip = manager.allNotifications.single()
+        assertEquals("Tip: Parcel arrived", tip.extras.getCharSequence(Notification.EXTRA_TITLE).toString())
+        assertEquals("tip_default", tip.channelId)
+        val tap = shadowOf(tip.contentIntent).savedIntent
+        Robolectric.buildService(OpenOtherAppNotificationService::class.java, tap).create().startCommand(0, 1)
+        assertEquals("open.parcel", shadowOf(MyApplication.instance).nextStartedActivity.action)
+    }
+
+    @Test
+    fun testRuleButtonShowsItsTip() {
+        Robolectric.buildService(TestRuleService::class.java, Intent().putExtra("tip", "button one")).create().startCommand(0, 1)
+        assertEquals("button one", ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun broadcastSpeaksVibrationVibratesRingtonePlays() {
+        val player = Robolectric.buildService(PlayRingtoneService::class.java).create().get()
+        shadowOf(MyApplication.instance).setComponentNameAndServiceForBindService(
+            android.content.ComponentName(context, PlayRingtoneService::class.java), player.onBind(Intent())
+        )
+        service = Robolectric.buildService(FilterNotificationListenerService::class.java).create().get()
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("/ring.ogg"), ShadowMediaPlayer.MediaInfo(1000, 0))
+        storeRule("r1", "Doorbell", 9, 11, 12) {
+            ruleRemoveConfigDao.insert(RuleBroadcastActionConfigModel(rUid = "r1", scenes = "0, 1, 2", text = "ring \$c_all"))
+            ruleSortDao.insert(RuleVibrationActionConfigModel(rUid = "r1", scenes = "0, 1, 2", times = "0, 300, 100, 300"))
+            ruleDateDao.insert(RuleRingtoneActionConfigModel(rUid = "r1", scenes = "0, 1, 2", path = "/ring.ogg"))
+        }
+        post("Doorbell", "front door")
+        waitFor("the speech") { ShadowTextToSpeech.getLastTextToSpeechInstance()?.let { shadowOf(it).lastSpokenText } == "ring front door" }
+        val vibrator = shadowOf(context.getSystemService(android.os.Vibrator::class.java))
+        waitFor("the vibration") { vibrator.isVibrating }
+        waitFor("the ringtone") { FilterNotificationListenerService.ringtoneController?.isPlaying() == true }
     }
 }

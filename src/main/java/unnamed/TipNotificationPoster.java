@@ -10,6 +10,11 @@ import android.graphics.drawable.Drawable;
 import android.graphics.drawable.Icon;
 import android.os.Build;
 
+import androidx.core.app.NotificationCompat;
+import androidx.core.graphics.drawable.DrawableKt;
+
+import java.util.HashMap;
+
 import top.quatevik.notificationfilter.MyApplication;
 import top.quatevik.notificationfilter.R;
 import top.quatevik.notificationfilter.data.export_and_import.RuleOutputData;
@@ -28,7 +33,7 @@ public final class TipNotificationPoster {
      */
     public TipNotificationPoster(Context context) {
         this.context = context;
-        SharedPreferences sharedPreferences = MyApplication.Companion.getAppPreferences().getSharedPreferences();
+        SharedPreferences sharedPreferences = MyApplication.Companion.getSettings().getPreferences();
         this.prefs = sharedPreferences;
     }
 
@@ -39,7 +44,7 @@ public final class TipNotificationPoster {
     public final void postNotification(String packageName, Notification notification, long notificationId, int postId, RuleOutputData ruleOutputData, RuleTipData ruleTipData, NotificationInfo notificationInfo) {
         // With no tip data, a default one is used, so the channel, title, subtitle and content
         // lookups below still get an object.
-        RuleTipData tipData = ruleTipData == null ? new RuleTipData(null, null, null, null, 15, null) : ruleTipData;
+        RuleTipData tipData = ruleTipData == null ? new RuleTipData() : ruleTipData;
         boolean clickState = this.prefs.getBoolean("tip_notification_click_state", true);
         boolean showIcon = this.prefs.getBoolean("tip_notification_icon_show_state", true);
         FilterNotificationListenerService.Companion companion = FilterNotificationListenerService.Companion;
@@ -66,18 +71,19 @@ public final class TipNotificationPoster {
         NotificationHelper notificationHelper = MyApplication.Companion.getNotificationHelper();
         // The same PendingIntent is passed twice; the 912 mask tells the helper which arguments to
         // treat as defaults.
-        kwe.d builder = NotificationHelper.createBuilderDefault(notificationHelper, title, subtitle, content, R.drawable.ic_baseline_vertical_align_top, null, service, service, null, null, null, 912, null);
-        builder.p(false);
+        NotificationCompat.Builder builder = notificationHelper.createNotification(title, subtitle, content, R.drawable.ic_baseline_vertical_align_top, null, service, service, null, "low", new HashMap<>());
+        builder.setOngoing(false);
         Icon largeIcon = notification.getLargeIcon();
         // If the source has no large icon, the app's own icon is used. If the large icon cannot be
         // loaded, a null bitmap is set.
         if (showIcon) {
             if (largeIcon != null) {
                 Drawable loadDrawable = largeIcon.loadDrawable(this.context);
-                Bitmap bitmap = loadDrawable == null ? null : vqb.b(loadDrawable, 0, 0, null, 7, null);
-                builder.o(bitmap);
+                Bitmap bitmap = loadDrawable == null ? null : DrawableKt.toBitmap(loadDrawable, loadDrawable.getIntrinsicWidth(), loadDrawable.getIntrinsicHeight(), null);
+                builder.setLargeIcon(bitmap);
             } else {
-                builder.o(vqb.b(new IconLoader(this.context, packageName).loadIcon(), 0, 0, null, 7, null));
+                Drawable appIcon = new IconLoader(this.context, packageName).loadIcon();
+                builder.setLargeIcon(DrawableKt.toBitmap(appIcon, appIcon.getIntrinsicWidth(), appIcon.getIntrinsicHeight(), null));
             }
         }
         // A null actions array skips every action. A null icon stops the loop there, so later
@@ -87,13 +93,13 @@ public final class TipNotificationPoster {
             for (Notification.Action action : actionArr) {
                 // Actions are copied only on API 28 and above; on older versions none are added.
                 if (Build.VERSION.SDK_INT >= 28) {
-                    builder.a(action.getIcon().getResId(), action.title, action.actionIntent);
+                    builder.addAction(action.getIcon().getResId(), action.title, action.actionIntent);
                 }
             }
         } catch (NullPointerException ignored) {
             // missing actions or action icons are skipped
         }
-        builder.f(tipData.getChannel());
+        builder.setChannelId(tipData.getChannel());
         // postId decides which posted notification this one replaces.
         notificationHelper.postNotification(builder, postId);
     }
@@ -116,29 +122,30 @@ public final class TipNotificationPoster {
         PendingIntent service = PendingIntent.getService(this.context, showStatusEvent.getStatusBarNotification().getId(), intent, 201326592);
         companion.setCounter(companion.getCounter() + 1);
         NotificationHelper notificationHelper = MyApplication.Companion.getNotificationHelper();
-        kwe.d builder = NotificationHelper.createBuilderDefault(notificationHelper, showStatusEvent.getTitle(), showStatusEvent.getSubtitle(), showStatusEvent.getContent(), R.drawable.ic_baseline_vertical_align_top, null, service, service, null, null, null, 912, null);
-        builder.p(false);
+        NotificationCompat.Builder builder = notificationHelper.createNotification(showStatusEvent.getTitle(), showStatusEvent.getSubtitle(), showStatusEvent.getContent(), R.drawable.ic_baseline_vertical_align_top, null, service, service, null, "low", new HashMap<>());
+        builder.setOngoing(false);
         Icon largeIcon = showStatusEvent.getStatusBarNotification().getNotification().getLargeIcon();
         if (showIcon) {
             if (largeIcon != null) {
                 Drawable loadDrawable = largeIcon.loadDrawable(this.context);
-                Bitmap bitmap = loadDrawable == null ? null : vqb.b(loadDrawable, 0, 0, null, 7, null);
-                builder.o(bitmap);
+                Bitmap bitmap = loadDrawable == null ? null : DrawableKt.toBitmap(loadDrawable, loadDrawable.getIntrinsicWidth(), loadDrawable.getIntrinsicHeight(), null);
+                builder.setLargeIcon(bitmap);
             } else {
-                builder.o(vqb.b(new IconLoader(this.context, showStatusEvent.getPackageName()).loadIcon(), 0, 0, null, 7, null));
+                Drawable appIcon = new IconLoader(this.context, showStatusEvent.getPackageName()).loadIcon();
+                builder.setLargeIcon(DrawableKt.toBitmap(appIcon, appIcon.getIntrinsicWidth(), appIcon.getIntrinsicHeight(), null));
             }
         }
         try {
             Notification.Action[] actionArr = showStatusEvent.getStatusBarNotification().getNotification().actions;
             for (Notification.Action action : actionArr) {
                 if (Build.VERSION.SDK_INT >= 28) {
-                    builder.a(action.getIcon().getResId(), action.title, action.actionIntent);
+                    builder.addAction(action.getIcon().getResId(), action.title, action.actionIntent);
                 }
             }
         } catch (NullPointerException ignored) {
             // missing actions or action icons are skipped
         }
-        builder.f(ruleTipData.getChannel());
+        builder.setChannelId(ruleTipData.getChannel());
         notificationHelper.postNotification(builder, showStatusEvent.getStatusBarNotification().getId());
     }
 }

@@ -11,7 +11,7 @@ class VibrationHelper(
     private val context: Context,
 ) {
     private val vibrator = context.getSystemService("vibrator") as Vibrator
-    private val preferences = MyApplication.instance.getSettings().getPreferences()
+    private val preferences = MyApplication.settings.preferences
     /**
      * The audio manager is fetched on first use, since only types 2 and 3 need it.
      */

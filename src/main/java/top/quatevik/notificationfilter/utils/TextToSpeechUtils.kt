@@ -64,16 +64,14 @@ internal class TextToSpeechUtils(private val context: Context) {
                         textToSpeech.stop()
                     }
                 }
-                if (FilterNotificationListenerService.ringtoneController.isPlaying()) {
+                if (FilterNotificationListenerService.ringtoneController?.isPlaying() == true) {
                     if (cancelAudio) {
-                        FilterNotificationListenerService.ringtoneController.stop()
+                        FilterNotificationListenerService.ringtoneController?.stopPlayback()
                     }
                 }
-                if (MyApplication.vibrationController().isPlaying()) {
-                    if (cancelMotor) {
-                        MyApplication.vibrationController()
-                            .cancel()
-                    }
+                // The vibrator cannot tell whether it runs; cancelling an idle one does nothing.
+                if (cancelMotor) {
+                    MyApplication.vibrationController.cancelVibration()
                 }
             }
 
@@ -86,7 +84,7 @@ internal class TextToSpeechUtils(private val context: Context) {
      */
     private val volumeChangedReceiver = VolumeChangedReceiver()
     private val preferences: SharedPreferences =
-        MyApplication.preferenceStore().sharedPreferences()
+        MyApplication.settings.preferences
 
     init {
         val filter = IntentFilter()

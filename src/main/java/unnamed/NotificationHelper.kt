@@ -12,7 +12,9 @@ import android.os.Build
 import android.text.TextUtils
 import android.view.View
 import android.widget.RemoteViews
+import androidx.core.app.NotificationCompat
 import androidx.core.content.FileProvider
+import androidx.core.graphics.drawable.toBitmap
 import java.io.File
 import java.util.HashMap
 import top.quatevik.notificationfilter.MyApplication
@@ -78,16 +80,16 @@ class NotificationHelper private constructor() {
         deleteIntent: PendingIntent? = null,
         channelId: String = "low",
         buttonGroup: HashMap<String, PendingIntent> = hashMapOf()
-    ): kwe.d {
+    ): NotificationCompat.Builder {
         return createBuilder(channelId, icon, largeIcon).apply {
             // createNotification builds but does not post; the caller decides when to post, for
             // example through postNotification.
-            p(true)
+            setOngoing(true)
             applyTexts(title, subtitle, content, this)
             if(!buttonGroup.isEmpty()) addButtons(buttonGroup, this)
-            if(contentIntent != null) g(contentIntent)
-            if(fullScreenIntent != null) n(fullScreenIntent,true)
-            if(deleteIntent != null) l(deleteIntent)
+            if(contentIntent != null) setContentIntent(contentIntent)
+            if(fullScreenIntent != null) setFullScreenIntent(fullScreenIntent,true)
+            if(deleteIntent != null) setDeleteIntent(deleteIntent)
         }
     }
 
@@ -107,11 +109,11 @@ class NotificationHelper private constructor() {
             applyTexts(title, subTitle, content, this)
             // Only this variant sets an expanded style using the content text; the other two show
             // the single-line content only.
-            r(kwe.b().h(content))
+            setStyle(NotificationCompat.BigTextStyle().bigText(content))
             if(!buttonGroup.isEmpty()) addButtons(buttonGroup, this)
-            if(contentIntent != null) g(contentIntent)
-            if(fullScreenIntent != null) n(fullScreenIntent,true)
-            if(deleteIntent != null) l(deleteIntent)
+            if(contentIntent != null) setContentIntent(contentIntent)
+            if(fullScreenIntent != null) setFullScreenIntent(fullScreenIntent,true)
+            if(deleteIntent != null) setDeleteIntent(deleteIntent)
         }.also {
             postNotification(it)
         }
@@ -133,9 +135,9 @@ class NotificationHelper private constructor() {
         createBuilder(channelId, icon, largeIcon).apply {
             applyTexts(title, subTitle, content, this)
             if(!buttonGroup.isEmpty()) addButtons(buttonGroup, this)
-            if(contentIntent != null) g(contentIntent)
-            if(fullScreenIntent != null) n(fullScreenIntent,true)
-            if(deleteIntent != null) l(deleteIntent)
+            if(contentIntent != null) setContentIntent(contentIntent)
+            if(fullScreenIntent != null) setFullScreenIntent(fullScreenIntent,true)
+            if(deleteIntent != null) setDeleteIntent(deleteIntent)
         }.also {
             postNotification(it,id)
         }
@@ -187,21 +189,21 @@ class NotificationHelper private constructor() {
         remoteView.setTextViewText(R.id.content, content)
         // Uses the full channel id "notification_channel_test" directly instead of going through
         // createBuilder, so no prefix is added here.
-        val notificationBuilder =  kwe.d(context, "notification_channel_test").q(
+        val notificationBuilder =  NotificationCompat.Builder(context, "notification_channel_test").setSmallIcon(
             R.drawable.ic_notifications
-        ).k(remoteView).j(remoteView)
+        ).setCustomContentView(remoteView).setCustomBigContentView(remoteView)
         buttons.forEachIndexed { index, s ->
             val openButton = Intent(context, TestRuleService::class.java)
             openButton.putExtra("tip",s)
             // Each button uses its index as request code; without distinct codes,
             // FLAG_UPDATE_CURRENT would collapse all buttons into one PendingIntent carrying the
             // last "tip" extra.
-            notificationBuilder.a(android.R.color.transparent, s, PendingIntent.getService(context,index, openButton, PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT))
+            notificationBuilder.addAction(android.R.color.transparent, s, PendingIntent.getService(context,index, openButton, PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT))
         }
         // The millisecond time is truncated to Int, so the id can be negative and repeats only
         // after about 49.7 days; two posts in the same millisecond replace each other.
         val randomId = System.currentTimeMillis()
-        MyApplication.notificationManager.notify(randomId.toInt(), notificationBuilder.b())
+        MyApplication.notificationManager.notify(randomId.toInt(), notificationBuilder.build())
     }
 
     fun createNotificationChannels() {
@@ -312,27 +314,27 @@ class NotificationHelper private constructor() {
         channelId: String,
         icon: Int,
         largeIcon: Drawable?,
-    ): kwe.d {
+    ): NotificationCompat.Builder {
         // channelId is a short name such as "low"; it is prefixed here, so passing a full id like
         // "notification_channel_low" would target a channel that was never created.
-        return kwe.d(
+        return NotificationCompat.Builder(
             context, "notification_channel_" + channelId
         ).also {
-            it.e(true)
-            it.q(icon)
-            it.o(
+            it.setAutoCancel(true)
+            it.setSmallIcon(icon)
+            it.setLargeIcon(
                 largeIcon?.let { it1 ->
-                    vqb.b(it1)
+                    it1.toBitmap()
                 }
             )
         }
     }
 
     // An id of 0 uses the running notificationId and advances it
-    fun postNotification(builder: kwe.d,id:Int = 0): kwe.d {
+    fun postNotification(builder: NotificationCompat.Builder,id:Int = 0): NotificationCompat.Builder {
         // An id of 0 means "no explicit id", so a caller can never post with id 0 through this
         // path; it is replaced by the counter, which only advances when the counter was used.
-        notificationManager.notify(id.takeIf { it != 0 } ?: notificationId, builder.b())
+        notificationManager.notify(id.takeIf { it != 0 } ?: notificationId, builder.build())
         if (id == 0) notificationId++
         return builder
     }
@@ -340,12 +342,12 @@ class NotificationHelper private constructor() {
 
     fun addButtons(
         buttonGroup: HashMap<String, PendingIntent>,
-        notificationBuilder: kwe.d
+        notificationBuilder: NotificationCompat.Builder
     ){
         if(buttonGroup.isEmpty()) return
         // Button order follows HashMap iteration, not insertion order.
         buttonGroup.forEach{
-            notificationBuilder.a(android.R.color.transparent,it.key,it.value)
+            notificationBuilder.addAction(android.R.color.transparent,it.key,it.value)
         }
     }
 
@@ -353,18 +355,18 @@ class NotificationHelper private constructor() {
         title: String?,
         subtitle: String?,
         content: String?,
-        notificationBuilder: kwe.d
+        notificationBuilder: NotificationCompat.Builder
     ){
         // TextUtils.isEmpty treats null and "" alike, so the builder field is left unset rather
         // than set to an empty string.
         if(!TextUtils.isEmpty(title)){
-            notificationBuilder.i("$title")
+            notificationBuilder.setContentTitle("$title")
         }
         if(!TextUtils.isEmpty(subtitle)){
-            notificationBuilder.s("$subtitle")
+            notificationBuilder.setSubText("$subtitle")
         }
         if(!TextUtils.isEmpty(content)) {
-            notificationBuilder.h("$content")
+            notificationBuilder.setContentText("$content")
         }
     }
 
