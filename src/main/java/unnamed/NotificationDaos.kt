@@ -29,6 +29,9 @@ interface NotificationDao {
     suspend fun getLargeIconPath(id: Long): String?
     suspend fun getPicturePath(id: Long): String?
 
+    /** The notifications of [apps] posted before [before] (ms). */
+    suspend fun getOverdue(apps: List<AppInfo>, before: Long): List<NotificationModel>
+
     /** The notifications that a built query (`SELECT * FROM notification ...`) selects. */
     suspend fun queryEntries(query: SupportSQLiteQuery): List<NotificationModel>
 
@@ -88,6 +91,9 @@ class NotificationDaoImpl(db: RoomDatabase) : TableDao<NotificationModel>(
     override suspend fun getSmallIconPath(id: Long) = column(id, "smallIcon").firstOrNull()
     override suspend fun getLargeIconPath(id: Long) = column(id, "largeIcon").firstOrNull()
     override suspend fun getPicturePath(id: Long) = column(id, "picture").firstOrNull()
+    override suspend fun getOverdue(apps: List<AppInfo>, before: Long) = rows(
+        "`packageId` IN (${apps.joinToString { "?" }}) AND CAST(`createDate` AS INTEGER) < ?", *apps.map { it.id }.toTypedArray(), before
+    )
     override suspend fun queryEntries(query: SupportSQLiteQuery) = select(query) { read(it) }
     override suspend fun countEntries(query: SupportSQLiteQuery) = select(query) { it.getLong(0) }.firstOrNull() ?: 0L
     override suspend fun deleteByQuery(query: SupportSQLiteQuery): Int = CoroutinesRoom.execute(db, true, Callable {

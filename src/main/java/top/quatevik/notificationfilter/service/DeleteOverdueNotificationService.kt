@@ -38,9 +38,9 @@ class DeleteOverdueNotificationService:Service() {
             repeat(Int.MAX_VALUE) {
                 // 9,000,000 ms is 2.5 hours; the first cleanup happens only after this wait.
                 delay(9000000L)
-                val apps = MyApplication.database.appRepository().appDao().getAll()
+                val apps = MyApplication.packageDatabase().packageDao.getAllPackages()
                 NotificationCleaner.delete(
-                    MyApplication.database.notificationRepository().notificationDao()
+                    MyApplication.notificationDatabase().notificationDao
                         .getOverdue(apps, System.currentTimeMillis() - time)
                 )
             }
