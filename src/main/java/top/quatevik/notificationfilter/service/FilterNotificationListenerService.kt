@@ -37,6 +37,7 @@ import unnamed.NotificationRuleHandler
 import unnamed.OverlayTipManager
 import unnamed.RequestSender
 import unnamed.RuleBroadcastHelper
+import unnamed.RuleExcelExporter
 import unnamed.RuleLauncher
 import unnamed.RuleMatcher
 import unnamed.RuleSender
@@ -326,6 +327,7 @@ class FilterNotificationListenerService : NotificationListenerService() {
             14 -> data.server?.let { requestSender.sendRequest(rUid, historyId, content, it, output, packageName) }
             16 -> data.easy?.let { ruleSender.sendRuleWithRetry(rUid, historyId, it, output, content, packageName) }
             17 -> data.shortcut?.let { shortcutLauncher.launchShortcutWithRetry(rUid, historyId, it, output, content, packageName) }
+            18 -> RuleExcelExporter(this).exportRules(rUid, historyId, data.save, output, content, packageName)
             19 -> withContext(Dispatchers.Main) {
                 Toast.makeText(this@FilterNotificationListenerService, RuleValueResolver.resolve(content, output, (data.toast ?: RuleToastData()).text, packageName), Toast.LENGTH_SHORT).show()
             }

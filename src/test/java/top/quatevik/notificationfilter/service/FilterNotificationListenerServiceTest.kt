@@ -42,6 +42,7 @@ import top.quatevik.notificationfilter.model.rules.actions.configs.RuleBroadcast
 import top.quatevik.notificationfilter.model.rules.actions.configs.RuleRingtoneActionConfigModel
 import top.quatevik.notificationfilter.model.rules.actions.configs.RuleTipActionConfigModel
 import top.quatevik.notificationfilter.model.rules.actions.configs.RuleVibrationActionConfigModel
+import top.quatevik.notificationfilter.model.rules.actions.configs.RuleSaveActionConfigModel
 import unnamed.AppInfo
 
 /** Notifications posted to the listener as the system posts them run the actions of the rules that match. */
@@ -210,6 +211,8 @@ class FilterNotificationListenerServiceTest {
             android.content.ComponentName(context, PlayRingtoneService::class.java), player.onBind(Intent())
         )
         service = Robolectric.buildService(FilterNotificationListenerService::class.java).create().get()
+        waitFor("the player's binding") { FilterNotificationListenerService.ringtoneController != null }
+        android.provider.Settings.Global.putInt(context.contentResolver, "zen_mode", 0)
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("/ring.ogg"), ShadowMediaPlayer.MediaInfo(1000, 0))
         storeRule("r1", "Doorbell", 9, 11, 12) {
             ruleRemoveConfigDao.insert(RuleBroadcastActionConfigModel(rUid = "r1", scenes = "0, 1, 2", text = "ring \$c_all"))
@@ -221,5 +224,19 @@ class FilterNotificationListenerServiceTest {
         val vibrator = shadowOf(context.getSystemService(android.os.Vibrator::class.java))
         waitFor("the vibration") { vibrator.isVibrating }
         waitFor("the ringtone") { FilterNotificationListenerService.ringtoneController?.isPlaying() == true }
+    }
+
+    @Test
+    fun saveAddsARowToTheRuleSpreadsheet() {
+        storeRule("r1", "Invoice", 18) {
+            ruleSaveConfigDao.insert(RuleSaveActionConfigModel(rUid = "r1", location = 0, config = """[{"Title":"{\"string\":\"${'$'}t_all\"}"}]"""))
+        }
+        post("Invoice 7")
+        val file = java.io.File(context.filesDir, "action/save/r1.xlsx")
+        val read = { runCatching { org.apache.poi.xssf.usermodel.XSSFWorkbook(file).getSheetAt(0) }.getOrNull() }
+        waitFor("the spreadsheet") { read()?.getRow(1) != null }
+        val sheet = read()!!
+        assertEquals("Title", sheet.getRow(0).getCell(0).stringCellValue)
+        assertEquals("Invoice 7", sheet.getRow(1).getCell(0).stringCellValue)
     }
 }

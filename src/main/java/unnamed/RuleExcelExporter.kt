@@ -30,7 +30,7 @@ import top.quatevik.notificationfilter.data.export_and_import.RuleSaveData
 internal class RuleExcelExporter(
     private val context: Context,
 ) : NotificationActionHandler {
-    private val prefs: SharedPreferences = MyApplication.settings().preferences()
+    private val prefs: SharedPreferences = MyApplication.settings.preferences
     private val scope: CoroutineScope = MainScope()
 
     suspend fun exportRules(
@@ -66,7 +66,7 @@ internal class RuleExcelExporter(
                 titleRow.createCell(index).setCellValue(title)
                 if (template.contains("\$appIcon")) {
                     val iconByteArrayOutputStream = ByteArrayOutputStream()
-                    IconLoader(context, packageName).load().toBitmap().compress(
+                    IconLoader(context, packageName).loadIcon().toBitmap().compress(
                         Bitmap.CompressFormat.PNG,
                         100,
                         iconByteArrayOutputStream,
@@ -80,7 +80,7 @@ internal class RuleExcelExporter(
                     )
                 } else if (template.contains("\$smallIcon")) {
                     insertPictureFromPath(
-                        MyApplication.database().notificationDao()
+                        MyApplication.notificationDatabase().notificationDao
                             .getSmallIconPath(ruleId),
                         sheet,
                         workbook,
@@ -89,7 +89,7 @@ internal class RuleExcelExporter(
                     )
                 } else if (template.contains("\$largeIcon")) {
                     insertPictureFromPath(
-                        MyApplication.database().notificationDao()
+                        MyApplication.notificationDatabase().notificationDao
                             .getLargeIconPath(ruleId),
                         sheet,
                         workbook,
@@ -98,7 +98,7 @@ internal class RuleExcelExporter(
                     )
                 } else if (template.contains("\$picture")) {
                     insertPictureFromPath(
-                        MyApplication.database().notificationDao()
+                        MyApplication.notificationDatabase().notificationDao
                             .getPicturePath(ruleId),
                         sheet,
                         workbook,
@@ -124,7 +124,7 @@ internal class RuleExcelExporter(
             }
             workbook.close()
         } catch (e: Exception) {
-            exportRule(name, ruleId, 0, e.toString())
+            recordFailure(name, ruleId, 0, e.toString())
         }
     }
 
@@ -171,9 +171,9 @@ internal class RuleExcelExporter(
         val drawing: Drawing<*> = sheet.createDrawingPatriarch()
         val anchor: ClientAnchor = XSSFClientAnchor()
         anchor.row1 = row
-        anchor.col1 = index
+        anchor.setCol1(index)
         anchor.row2 = row + 1
-        anchor.col2 = index + 1
+        anchor.setCol2(index + 1)
         anchor.anchorType = ClientAnchor.AnchorType.MOVE_AND_RESIZE
         drawing.createPicture(anchor, workbook.addPicture(iconByteArray, Workbook.PICTURE_TYPE_PNG))
     }
