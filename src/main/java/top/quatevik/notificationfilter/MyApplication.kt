@@ -93,6 +93,7 @@ class MyApplication : Application() {
         /** Saves notification icons as files (history rows keep their paths). */
         val iconCache by lazy { unnamed.IconCache(instance) }
 
+        /** The system clipboard. */
         val clipboard by lazy { Clipboard() }
 
         val vibrationController by lazy { unnamed.VibrationHelper(instance) }
@@ -143,15 +144,6 @@ class MyApplication : Application() {
 
         /** Uploads to the server's file store (FileUploadApi). */
         val fileUploader: unnamed.FileDataSourceRepository by lazy { unnamed.FileDataSourceRepository(unnamed.FileUploadApi()) }
-
-        /** The system clipboard (the same accessor as part #4's: keep one when both land). */
-        val clipboard by lazy { Clipboard() }
-
-        class Clipboard {
-            fun copy(text: String, label: String) =
-                (instance.getSystemService(Context.CLIPBOARD_SERVICE) as android.content.ClipboardManager)
-                    .setPrimaryClip(android.content.ClipData.newPlainText(label, text))
-        }
 
         /** The analytics tracker (a log-only stand-in: no analytics service is reached). */
         val tracker: unnamed.Tracker by lazy { unnamed.Tracker() }

@@ -18,11 +18,11 @@ import unnamed.MoneyChangerBinding
 @RunWith(RobolectricTestRunner::class)
 class MembershipTest {
 
-    private fun memberScreen(): Pair<UserMemberActivity, ActivityUserMemberBinding> {
+    /** Opens the member screen and waits until it shows the user's balance from the server. */
+    private fun memberScreen(expected: Long): Pair<UserMemberActivity, ActivityUserMemberBinding> {
         val activity = Robolectric.buildActivity(UserMemberActivity::class.java).setup().get()
         val balance = UserMemberActivity::class.java.getDeclaredField("balance").apply { isAccessible = true }
-        val before = balance.getLong(activity)
-        waitFor { balance.getLong(activity) != before || activity.findViewById<android.widget.TextView>(R.id.sponsorButton).text == "Get balance" }
+        waitFor { balance.getLong(activity) == expected && (expected > 0 || activity.findViewById<android.widget.TextView>(R.id.sponsorButton).text == "Get balance") }
         return activity to DataBindingUtil.findBinding(activity.findViewById<android.view.ViewGroup>(android.R.id.content).getChildAt(0))!!
     }
 
@@ -35,7 +35,7 @@ class MembershipTest {
         waitFor { closed.isFinishing }
         assertEquals(UserMemberActivity::class.java.name, shadowOf(closed).nextStartedActivity.component!!.className)
 
-        val (poor, poorBinding) = memberScreen()
+        val (poor, poorBinding) = memberScreen(0)
         poorBinding.sponsorButton.performClick()
         val next: Intent = shadowOf(poor).nextStartedActivity
         assertEquals(MyBalanceActivity::class.java.name, next.component!!.className)
@@ -43,7 +43,7 @@ class MembershipTest {
         assertEquals(0L, server.userByEmail("cat@mail.test").memberDate())
 
         server.credit("cat@mail.test", 200)
-        val (_, binding) = memberScreen()
+        val (_, binding) = memberScreen(200)
         binding.sponsorButton.performClick()
         waitFor { server.userByEmail("cat@mail.test").memberDate() > 0 }
         assertEquals(0L, server.userByEmail("cat@mail.test").balance)
