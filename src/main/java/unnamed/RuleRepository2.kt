@@ -6,6 +6,7 @@ import kotlinx.coroutines.withContext
 import org.json.JSONArray
 import org.json.JSONObject
 import top.quatevik.notificationfilter.http.response.Result
+import top.quatevik.notificationfilter.http.response.rule.RuleListResult
 import java.util.ArrayList
 import java.util.LinkedHashSet
 
@@ -51,11 +52,11 @@ class RuleRepository2(private val ruleDataSource: RuleDataSource) {
      * Unlike most calls here, an error is rethrown to the caller; only other non-success results
      * give an empty list.
      */
-    suspend fun queryRules(keyword: String?, pn: Int, ps: Int): List<JSONObject> {
+    suspend fun queryRules(keyword: String?, pn: Int, ps: Int): List<RuleListResult> {
         return when (val result = withContext(Dispatchers.IO) { ruleDataSource.queryRules(keyword, pn, ps) }) {
             is Result.Success -> result.data
             is Result.Error -> throw result.exception
-            else -> ArrayList<JSONObject>()
+            else -> ArrayList<RuleListResult>()
         }
     }
 
@@ -102,6 +103,22 @@ class RuleRepository2(private val ruleDataSource: RuleDataSource) {
     suspend fun queryData(key: String, type: String): String? {
         return when (val result = withContext(Dispatchers.IO) { ruleDataSource.queryData(key, type) }) {
             is Result.Success -> JSONObject(result.data).getString("data")
+            else -> null
+        }
+    }
+
+    /** Publishes a rule; null when the server refused it. */
+    suspend fun saveRuleData(json: String): String? {
+        return when (val result = withContext(Dispatchers.IO) { ruleDataSource.saveRuleData(json) }) {
+            is Result.Success -> result.data
+            else -> null
+        }
+    }
+
+    /** Publishes a new version of a published rule; null when the server refused it. */
+    suspend fun pushRuleData(json: String, rUid: String): String? {
+        return when (val result = withContext(Dispatchers.IO) { ruleDataSource.pushRuleData(json, rUid) }) {
+            is Result.Success -> result.data
             else -> null
         }
     }

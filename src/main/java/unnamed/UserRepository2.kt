@@ -6,12 +6,16 @@ import kotlinx.coroutines.withContext
 import org.json.JSONArray
 import org.json.JSONObject
 import top.quatevik.notificationfilter.http.response.Result
+import top.quatevik.notificationfilter.http.response.packageData.PackageListResult
 import top.quatevik.notificationfilter.http.response.packageData.PackageShowResult
+import top.quatevik.notificationfilter.http.response.rule.RuleListResult
+import top.quatevik.notificationfilter.http.response.rule.RuleShowResult
+import top.quatevik.notificationfilter.http.response.user.UserShowResult
 
 @Suppress("unused")
-class UserRepository2(val packageDataSource: PackageDataSource) {
+class UserRepository2(val packageDataSource: PackageApi) {
 
-    suspend fun submitPackage(packageInfo: NotificationRow, logo: String): Long {
+    suspend fun submitPackage(packageInfo: AppInfo, logo: String): Long {
         val jsonBody = JsonObject().apply {
             addProperty("name", packageInfo.name)
             addProperty("packageName", packageInfo.packageName)
@@ -21,9 +25,9 @@ class UserRepository2(val packageDataSource: PackageDataSource) {
         // Result.Error is rethrown to the caller; any Result other than Success or Error yields 0
         // instead of an id.
         return when (val result = withContext(Dispatchers.IO) {
-            packageDataSource.submitPackage(jsonBody)
+            packageDataSource.createPackage(jsonBody)
         }) {
-            is Result.Success -> result.data
+            is Result.Success -> result.data as Long
             is Result.Error -> throw result.exception
             else -> 0L
         }
@@ -32,11 +36,11 @@ class UserRepository2(val packageDataSource: PackageDataSource) {
     /**
      * Returns the Success payload untyped; Error is rethrown, any other Result gives null.
      */
-    suspend fun deleteRecord(id: Long): Any? {
+    suspend fun deleteRecord(id: Long): String? {
         return when (val result = withContext(Dispatchers.IO) {
-            packageDataSource.deleteRecord(id)
+            packageDataSource.followPackage(id)
         }) {
-            is Result.Success -> result.data
+            is Result.Success -> result.data as String
             is Result.Error -> throw result.exception
             else -> null
         }
@@ -46,7 +50,7 @@ class UserRepository2(val packageDataSource: PackageDataSource) {
      * Unlike the throwing methods, any non-Success Result, Error included, ends as an empty list,
      * so a failed upload looks the same as one that returned nothing.
      */
-    suspend fun uploadPackages(packages: List<NotificationRow>): List<Int> {
+    suspend fun uploadPackages(packages: List<AppInfo>): List<Long> {
         val jsonObject = JSONObject()
         val jsonArray = JSONArray()
         
@@ -63,26 +67,26 @@ class UserRepository2(val packageDataSource: PackageDataSource) {
         jsonObject.put("packages", jsonArray)
         
         val result = withContext(Dispatchers.IO) {
-            packageDataSource.uploadPackages(jsonObject)
+            packageDataSource.getPackagesByIds(jsonObject)
         }
-        return if (result is Result.Success) result.data else listOf()
+        return if (result is Result.Success) result.data as List<Long> else listOf()
     }
 
-    suspend fun queryPackages(keyword: String, type: Int, sort: String, page: Int, pageSize: Int, status: Int): List<PackageData> {
+    suspend fun queryPackages(keyword: String, type: Int, sort: String, page: Int, pageSize: Int, status: Int): List<PackageListResult> {
         return when (val result = withContext(Dispatchers.IO) {
-            packageDataSource.queryPackages(keyword, type, sort, page, pageSize, status)
+            packageDataSource.searchPackages(keyword, type, sort, page, pageSize, status)
         }) {
-            is Result.Success -> result.data
+            is Result.Success -> result.data as List<PackageListResult>
             is Result.Error -> throw result.exception
             else -> ArrayList()
         }
     }
 
-    suspend fun loadFilters(packageName: String, uid: Long, page: Int, pageSize: Int): List<FilterData> {
+    suspend fun loadFilters(packageName: String, uid: Long, page: Int, pageSize: Int): List<RuleListResult> {
         return when (val result = withContext(Dispatchers.IO) {
-            packageDataSource.loadFilters(packageName, uid, page, pageSize)
+            packageDataSource.listPackageRules(packageName, uid, page, pageSize)
         }) {
-            is Result.Success -> result.data
+            is Result.Success -> result.data as List<RuleListResult>
             is Result.Error -> throw result.exception
             else -> ArrayList()
         }
@@ -92,7 +96,7 @@ class UserRepository2(val packageDataSource: PackageDataSource) {
      * Builds the same {"packages": [...]} body as uploadPackages, and Error here also gives an
      * empty list rather than an exception.
      */
-    suspend fun updatePackages(packages: List<NotificationRow>): List<Int> {
+    suspend fun updatePackages(packages: List<AppInfo>): List<AppInfo> {
         val jsonObject = JSONObject()
         val jsonArray = JSONArray()
         
@@ -107,18 +111,18 @@ class UserRepository2(val packageDataSource: PackageDataSource) {
         jsonObject.put("packages", jsonArray)
         
         val result = withContext(Dispatchers.IO) {
-            packageDataSource.updatePackages(jsonObject)
+            packageDataSource.findNotExistPackages(jsonObject)
         }
-        return if (result is Result.Success) result.data else listOf()
+        return if (result is Result.Success) result.data as List<AppInfo> else listOf()
     }
 
     /**
      * The Success payload is cast to PackageShowResult; any other payload type throws
      * ClassCastException here instead of going through Result.Error.
      */
-    suspend fun getPackageInfo(uid: Long): PackageShowData? {
+    suspend fun getPackageInfo(uid: Long): PackageShowResult.Data? {
         return when (val result = withContext(Dispatchers.IO) {
-            packageDataSource.getPackageInfo(uid)
+            packageDataSource.showPackage(uid)
         }) {
             is Result.Success -> (result.data as PackageShowResult).data
             is Result.Error -> throw result.exception
@@ -129,28 +133,28 @@ class UserRepository2(val packageDataSource: PackageDataSource) {
     /**
      * Errors are not rethrown: any non-Success Result gives an empty list.
      */
-    suspend fun listPackages(id: Long, pageSize: Int = 10): List<SharedPackageData> {
+    suspend fun listPackages(id: Long, pageSize: Int = 10): List<UserShowResult.UserShowModel> {
         val result = withContext(Dispatchers.IO) {
-            packageDataSource.listPackages(id, pageSize)
+            packageDataSource.listTopUsers(id, pageSize)
         }
-        return if (result is Result.Success) result.data else ArrayList()
+        return if (result is Result.Success) result.data as List<UserShowResult.UserShowModel> else ArrayList()
     }
 
     /**
      * Items may be null; as in listPackages, failures give an empty list.
      */
-    suspend fun loadRecords(id: Long, pageSize: Int = 10): List<RecordData?> {
+    suspend fun loadRecords(id: Long, pageSize: Int = 10): List<RuleShowResult> {
         val result = withContext(Dispatchers.IO) {
-            packageDataSource.loadRecords(id, pageSize)
+            packageDataSource.listTopRules(id, pageSize)
         }
-        return if (result is Result.Success) result.data else ArrayList()
+        return if (result is Result.Success) result.data as List<RuleShowResult> else ArrayList()
     }
 
-    suspend fun removeRecord(id: Long): Any? {
+    suspend fun removeRecord(id: Long): String? {
         return when (val result = withContext(Dispatchers.IO) {
-            packageDataSource.removeRecord(id)
+            packageDataSource.unfollowPackage(id)
         }) {
-            is Result.Success -> result.data
+            is Result.Success -> result.data as String
             is Result.Error -> throw result.exception
             else -> null
         }
@@ -160,10 +164,10 @@ class UserRepository2(val packageDataSource: PackageDataSource) {
      * Defaults ask for page 1 with 8 rows; any non-Success Result, Error included, gives an empty
      * list.
      */
-    suspend fun queryRecords(id: Long, page: Int = 1, pageSize: Int = 8): List<SubmittedRecord> {
+    suspend fun queryRecords(id: Long, page: Int = 1, pageSize: Int = 8): List<UserShowResult.UserShowModel> {
         val result = withContext(Dispatchers.IO) {
-            packageDataSource.queryRecords(id, page, pageSize)
+            packageDataSource.listPackageFollows(id, page, pageSize)
         }
-        return if (result is Result.Success) result.data else ArrayList()
+        return if (result is Result.Success) result.data as List<UserShowResult.UserShowModel> else ArrayList()
     }
 }

@@ -3,13 +3,16 @@ package unnamed
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import top.quatevik.notificationfilter.http.response.Result
+import top.quatevik.notificationfilter.http.response.packageData.PackageListResult
+import top.quatevik.notificationfilter.http.response.rule.RuleShowResult
+import top.quatevik.notificationfilter.http.response.user.UserShowResult
 
 /**
  * Wraps each RankingDataSource fetch so callers get a plain list: every load runs the fetch on
  * Dispatchers.IO and turns any non-success Result into an empty list.
  */
 class RankingRepository(private val rankingDataSource: RankingDataSource) {
-    suspend fun loadTopItems(): List<Any> {
+    suspend fun loadTopItems(): MutableList<RuleShowResult> {
         // The fetch runs on the IO dispatcher, so callers may invoke this from the main thread;
         // the caller resumes on its own dispatcher afterwards.
         val result = withContext(Dispatchers.IO) { rankingDataSource.fetchTopItems() }
@@ -18,54 +21,54 @@ class RankingRepository(private val rankingDataSource: RankingDataSource) {
         return if (result is Result.Success)
             result.data
         else
-            ArrayList<Any>()
+            ArrayList()
     }
 
-    suspend fun loadRecentItems(): List<Any> {
+    suspend fun loadRecentItems(): MutableList<RuleShowResult> {
         val result = withContext(Dispatchers.IO) { rankingDataSource.fetchRecentItems() }
         return if (result is Result.Success)
             result.data
         else
-            ArrayList<Any>()
+            ArrayList()
     }
 
-    suspend fun loadFavoriteItems(): List<Any> {
+    suspend fun loadFavoriteItems(): MutableList<UserShowResult.UserShowModel> {
         val result = withContext(Dispatchers.IO) { rankingDataSource.fetchFavoriteItems() }
         return if (result is Result.Success)
             result.data
         else
-            ArrayList<Any>()
+            ArrayList()
     }
 
-    suspend fun loadHistoryItems(): List<Any> {
+    suspend fun loadHistoryItems(): MutableList<UserShowResult.UserShowModel> {
         val result = withContext(Dispatchers.IO) { rankingDataSource.fetchHistoryItems() }
         return if (result is Result.Success)
             result.data
         else
-            ArrayList<Any>()
+            ArrayList()
     }
 
-    suspend fun loadPopularItems(): List<Any> {
+    suspend fun loadPopularItems(): MutableList<UserShowResult.UserShowModel> {
         val result = withContext(Dispatchers.IO) { rankingDataSource.fetchPopularItems() }
         return if (result is Result.Success)
             result.data
         else
-            ArrayList<Any>()
+            ArrayList()
     }
 
-    suspend fun loadPendingItems(): List<Any> {
+    suspend fun loadPendingItems(): MutableList<PackageListResult> {
         val result = withContext(Dispatchers.IO) { rankingDataSource.fetchPendingItems() }
         return if (result is Result.Success)
             result.data
         else
-            ArrayList<Any>()
+            ArrayList()
     }
 
-    suspend fun loadArchivedItems(): List<Any> {
+    suspend fun loadArchivedItems(): MutableList<PackageListResult> {
         val result = withContext(Dispatchers.IO) { rankingDataSource.fetchArchivedItems() }
         return if (result is Result.Success)
             result.data
         else
-            ArrayList<Any>()
+            ArrayList()
     }
 }

@@ -33,10 +33,10 @@ public final class PackageApi {
         Intrinsics.checkNotNullParameter(searchData, "searchData");
 
         try {
-            ApiClient apiClient = MyApplication.apiProvider.getApiClient();
+            ApiClient apiClient = MyApplication.Companion.getApiClient();
             String apiPath = "api/v1/package/" + packageId + "/rules";
             String queryParams = "page=" + page + "&count=" + count;
-            String responseData = apiClient.postWithQuery(apiPath, searchData, queryParams);
+            String responseData = apiClient.post(apiPath, searchData, queryParams);
 
             List<RuleListResult> rulesList = new ArrayList();
             // Expects {"data":{"list":[...]}}. A missing key throws a JSONException, which becomes
@@ -72,9 +72,9 @@ public final class PackageApi {
         Result result;
 
         try {
-            ApiClient apiClient = MyApplication.apiProvider.getApiClient();
+            ApiClient apiClient = MyApplication.Companion.getApiClient();
             String apiPath = "api/v1/package/" + packageId + "/unfollow";
-            String responseData = ApiClient.get$default(apiClient, apiPath, null, 2, null);
+            String responseData = apiClient.get(apiPath);
 
             result = new Result.Success<>(responseData);
         } catch (Exception e) {
@@ -92,10 +92,10 @@ public final class PackageApi {
         Result result;
 
         try {
-            ApiClient apiClient = MyApplication.apiProvider.getApiClient();
+            ApiClient apiClient = MyApplication.Companion.getApiClient();
             String apiPath = "api/v1/package/" + packageId + "/follows";
             String queryParams = "page=" + page + "&count=" + count;
-            String responseData = apiClient.getWithQuery(apiPath, queryParams);
+            String responseData = apiClient.get(apiPath, queryParams);
 
             List<UserShowResult.UserShowModel> followsList = new ArrayList();
             JSONArray jsonArray = new JSONObject(responseData).getJSONObject("data").getJSONArray("list");
@@ -131,9 +131,9 @@ public final class PackageApi {
         Result result;
 
         try {
-            ApiClient apiClient = MyApplication.apiProvider.getApiClient();
+            ApiClient apiClient = MyApplication.Companion.getApiClient();
             String apiPath = "api/v1/package/" + packageId + "/follow";
-            String responseData = ApiClient.get$default(apiClient, apiPath, null, 2, null);
+            String responseData = apiClient.get(apiPath);
 
             result = new Result.Success<>(responseData);
         } catch (Exception e) {
@@ -151,10 +151,10 @@ public final class PackageApi {
         Result result;
 
         try {
-            ApiClient apiClient = MyApplication.apiProvider.getApiClient();
+            ApiClient apiClient = MyApplication.Companion.getApiClient();
             String apiPath = "api/v1/package/" + packageId + "/top/rule";
             String queryParams = "count=" + count;
-            String responseData = apiClient.getWithQuery(apiPath, queryParams);
+            String responseData = apiClient.get(apiPath, queryParams);
 
             List<RuleShowResult> topRulesList = new ArrayList();
             JSONArray jsonArray = new JSONObject(responseData).getJSONArray("data");
@@ -186,10 +186,10 @@ public final class PackageApi {
         Result result;
 
         try {
-            ApiClient apiClient = MyApplication.apiProvider.getApiClient();
+            ApiClient apiClient = MyApplication.Companion.getApiClient();
             String apiPath = "api/v1/package/" + packageId + "/top/user";
             String queryParams = "count=" + count;
-            String responseData = apiClient.getWithQuery(apiPath, queryParams);
+            String responseData = apiClient.get(apiPath, queryParams);
 
             List<UserShowResult.UserShowModel> topUsersList = new ArrayList();
             JSONArray jsonArray = new JSONObject(responseData).getJSONArray("data");
@@ -221,9 +221,9 @@ public final class PackageApi {
         Result result;
 
         try {
-            ApiClient apiClient = MyApplication.apiProvider.getApiClient();
+            ApiClient apiClient = MyApplication.Companion.getApiClient();
             String apiPath = "api/v1/package/" + packageId;
-            String responseData = ApiClient.get$default(apiClient, apiPath, null, 2, null);
+            String responseData = apiClient.get(apiPath);
 
             Gson gson = new Gson();
             result = new Result.Success<>(gson.fromJson(responseData, PackageShowResult.class));
@@ -245,10 +245,10 @@ public final class PackageApi {
         Intrinsics.checkNotNullParameter(column, "column");
 
         try {
-            ApiClient apiClient = MyApplication.apiProvider.getApiClient();
+            ApiClient apiClient = MyApplication.Companion.getApiClient();
             String apiPath = "api/v1/package/" + content + "/search/" + searchType + "/" + column + "/" + sortOrder;
             String queryParams = "page=" + page + "&count=" + count;
-            String responseData = apiClient.getWithQuery(apiPath, queryParams);
+            String responseData = apiClient.get(apiPath, queryParams);
 
             List<PackageListResult> packagesList = new ArrayList();
             JSONArray jsonArray = new JSONObject(responseData).getJSONObject("data").getJSONArray("list");
@@ -281,11 +281,11 @@ public final class PackageApi {
         Intrinsics.checkNotNullParameter(data, "data");
 
         try {
-            ApiClient apiClient = MyApplication.apiProvider.getApiClient();
+            ApiClient apiClient = MyApplication.Companion.getApiClient();
             String apiPath = "api/v1/package";
             String jsonData = data.toString();
             Intrinsics.checkNotNullExpressionValue(jsonData, "data.toString()");
-            String responseData = ApiClient.post$default(apiClient, apiPath, jsonData, null, 4, null);
+            String responseData = apiClient.post(apiPath, jsonData);
             Long packageId = new JSONObject(responseData).getLong("data");
 
             result = new Result.Success<>(packageId);
@@ -306,11 +306,11 @@ public final class PackageApi {
         Intrinsics.checkNotNullParameter(packages, "packages");
 
         try {
-            ApiClient apiClient = MyApplication.apiProvider.getApiClient();
+            ApiClient apiClient = MyApplication.Companion.getApiClient();
             String apiPath = "api/v1/package/notExistPackages";
             String jsonData = packages.toString();
             Intrinsics.checkNotNullExpressionValue(jsonData, "packages.toString()");
-            String responseData = ApiClient.post$default(apiClient, apiPath, jsonData, null, 4, null);
+            String responseData = apiClient.post(apiPath, jsonData);
 
             JSONArray jsonArray = new JSONObject(responseData).getJSONArray("data");
             List<AppInfo> appList = new ArrayList();
@@ -343,11 +343,11 @@ public final class PackageApi {
         Intrinsics.checkNotNullParameter(packages, "packages");
 
         try {
-            ApiClient apiClient = MyApplication.apiProvider.getApiClient();
+            ApiClient apiClient = MyApplication.Companion.getApiClient();
             String apiPath = "api/v1/package/ids";
             String jsonData = packages.toString();
             Intrinsics.checkNotNullExpressionValue(jsonData, "packages.toString()");
-            String responseData = ApiClient.post$default(apiClient, apiPath, jsonData, null, 4, null);
+            String responseData = apiClient.post(apiPath, jsonData);
 
             JSONArray jsonArray = new JSONObject(responseData).getJSONArray("data");
             List<Long> packageIds = new ArrayList();
