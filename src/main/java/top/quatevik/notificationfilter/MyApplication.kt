@@ -135,5 +135,25 @@ class MyApplication : Application() {
             ?: java.util.UUID.randomUUID().toString().also { settings.editor.putString("deviceUuid", it).apply() }
 
         // Community (#11)
+        /** Community packages: info, follows, search, a package's rules and top lists, publishing (PackageApi). */
+        val serverRepository: unnamed.UserRepository2 by lazy { unnamed.UserRepository2(unnamed.PackageApi()) }
+
+        /** Community rules: search, info and download, scores, publishing, version checks (RuleDataSource). */
+        val ruleRepository: unnamed.RuleRepository2 by lazy { unnamed.RuleRepository2(unnamed.RuleDataSource()) }
+
+        /** Subscribing to (buying) a community rule. */
+        val subscriptionRepository: unnamed.SubscriptionRepository by lazy { unnamed.SubscriptionRepository(unnamed.RuleDataSource()) }
+
+        /** The community tab's rankings. */
+        val rankingRepository: unnamed.RankingRepository by lazy { unnamed.RankingRepository(unnamed.RankingDataSource()) }
+
+        /** The community tab's recommendations (rules(), users(), ranks()). */
+        val summaryService: unnamed.RankingDataSource by lazy { unnamed.RankingDataSource() }
+
+        /** Shares of rule files: create, list, delete, who downloaded, import by code. */
+        val shareRepository: unnamed.ShareRepository2 by lazy { unnamed.ShareRepository2(unnamed.ShareRepository()) }
+
+        /** The community's regex templates. */
+        val templateRepository: unnamed.TemplateRepository by lazy { unnamed.TemplateRepository(unnamed.TemplateDataSource()) }
     }
 }

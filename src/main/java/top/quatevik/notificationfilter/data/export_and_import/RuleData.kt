@@ -44,8 +44,8 @@ data class RuleData(
   }
 
   /**
-   * price, isFixed and isUse are not passed to RuleModel, so they do not carry over into the
-   * model.
+   * isFixed and isUse are not passed to RuleModel, so they do not carry over into the model. The
+   * price is, so that a priced rule stays locked for editing after an import.
    */
   fun toModel(): RuleModel {
       // Each text field falls back to "" when it is null or empty, or when reading it throws, so
@@ -54,6 +54,7 @@ data class RuleData(
         rUid = this.rUid,
         uuid = this.uuid,
         versionCode = this.versionCode,
+        price = this.price,
         ruleName = this.ruleName,
         ruleDescription = this.ruleDescription,
         ruleChannelType = this.ruleChannelType,

@@ -4,9 +4,11 @@ import com.google.gson.Gson
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import top.quatevik.notificationfilter.http.response.Result
+import top.quatevik.notificationfilter.http.response.template.TemplateInfoResult
+import top.quatevik.notificationfilter.http.response.template.TemplateListInfo
 
 class TemplateRepository(private val templateDataSource: TemplateDataSource) {
-    suspend fun syncTemplates(templates: List<NotificationTemplate>): NotificationTemplate? {
+    suspend fun syncTemplates(templates: List<TemplateInfoResult?>): String? {
         val result = withContext(Dispatchers.IO) {
             // Serialization runs inside the IO context too, off the caller's thread.
             val jsonBody = Gson().toJson(templates)
@@ -30,7 +32,7 @@ class TemplateRepository(private val templateDataSource: TemplateDataSource) {
         return result is Result.Success
     }
 
-    suspend fun fetchTemplate(lastTimestamp: Int): List<NotificationTemplate> {
+    suspend fun fetchTemplate(lastTimestamp: Int): List<TemplateListInfo> {
         val result = withContext(Dispatchers.IO) {
             templateDataSource.fetchTemplate(lastTimestamp)
         }
@@ -44,7 +46,7 @@ class TemplateRepository(private val templateDataSource: TemplateDataSource) {
         }
     }
 
-    suspend fun queryTemplate(name: String, type: Int): List<FilterUsage> {
+    suspend fun queryTemplate(name: String, type: Int): List<TemplateInfoResult> {
         val result = withContext(Dispatchers.IO) {
             templateDataSource.queryTemplate(name, type)
         }

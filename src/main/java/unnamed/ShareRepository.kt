@@ -20,10 +20,10 @@ class ShareRepository {
      * Posts the JSON body and parses its "data" field; any failure, parse errors included, becomes
      * Result.Error wrapping the cause.
      */
-    fun createShare(jsonData: String): Result {
+    fun createShare(jsonData: String): Result<*> {
         return try {
             val jsonObject = JSONObject(
-                MyApplication.api.post(
+                MyApplication.apiClient.post(
                     "api/v1/share",
                     jsonData
                 )
@@ -40,9 +40,9 @@ class ShareRepository {
         }
     }
 
-    fun deleteShare(shareId: String): Result {
+    fun deleteShare(shareId: String): Result<*> {
         return try {
-            MyApplication.api.delete(
+            MyApplication.apiClient.delete(
                 "api/v1/share/$shareId"
             )
             // The delete call's response is not checked; only a thrown error makes this fail.
@@ -62,28 +62,28 @@ class ShareRepository {
         return try {
 
             val queryParams = "password=$password"
-            val extraInfo = MyApplication.api.get(
+            val extraInfo = MyApplication.apiClient.get(
                 "api/v1/share/download/$domain",
                 queryParams
             )
             val destination = File(
-                MyApplication.context.cacheDir.absolutePath,
+                MyApplication.instance.cacheDir.absolutePath,
                 "/share.zip"
             )
             // Downloads into a fixed cache file, so each import replaces the previous archive.
-            DownloadRepository.instance.download(extraInfo, destination)
+            RuleImporter.getOrCreate().downloadFile(extraInfo, destination)
             val extractExportZip =
                 ZipFile(destination)
             // Rules are extracted to cache, the audio folder to files, where it stays after
             // import.
-            extractExportZip.extractFile("export_rule.json", MyApplication.context.cacheDir.path)
-            extractExportZip.extractFile("audio/", MyApplication.context.filesDir.path)
+            extractExportZip.extractFile("export_rule.json", MyApplication.instance.cacheDir.path)
+            extractExportZip.extractFile("audio/", MyApplication.instance.filesDir.path)
 
             val ruleContent =
-                File(MyApplication.context.cacheDir.path + "/export_rule.json")
+                File(MyApplication.instance.cacheDir.path + "/export_rule.json")
             val jsonContent = readFileText(ruleContent)
-            val result = RuleImporter.importRules(jsonContent)
-            MyApplication.context.getString(
+            val result = RuleImportExport.importFromJson(jsonContent)
+            MyApplication.instance.getString(
                 R.string.import_success_tip, result[0], result[1], result[2]
             )
         } catch (th: Exception) {
@@ -99,7 +99,7 @@ class ShareRepository {
         return buildString {
             val bufferedReader = BufferedReader(FileReader(file))
             bufferedReader.use { reader ->
-                reader.forEachLine(LineAppender(this))
+                reader.forEachLine { append(it) }
             }
             // use has already closed the reader; this second close is repeated on a closed stream.
             bufferedReader.close()
@@ -110,10 +110,10 @@ class ShareRepository {
      * The server wraps the list in "data" as a JSON array string; each element is parsed
      * separately.
      */
-    fun listShares(page: Int): Result {
+    fun listShares(page: Int): Result<*> {
         return try {
             val jsonObject = JSONObject(
-                MyApplication.api.get(
+                MyApplication.apiClient.get(
                     "api/v1/share",
                     "page=$page"
                 )
@@ -140,10 +140,10 @@ class ShareRepository {
     /**
      * This endpoint returns a bare JSON array, not an object with "data".
      */
-    fun listShareDownloadUsers(fileId: String): Result {
+    fun listShareDownloadUsers(fileId: String): Result<*> {
         return try {
             val jsonObject = JSONArray(
-                MyApplication.api.get(
+                MyApplication.apiClient.get(
                     "api/v1/share/$fileId"
                 )
             )

@@ -6,6 +6,7 @@ import kotlinx.coroutines.withContext
 import top.quatevik.notificationfilter.MyApplication
 import top.quatevik.notificationfilter.R
 import top.quatevik.notificationfilter.http.response.Result
+import top.quatevik.notificationfilter.http.response.rule.RuleInfoResult
 import top.quatevik.notificationfilter.http.response.share.ShareInfoResult
 
 /**
@@ -23,7 +24,7 @@ class ShareRepository2(private val shareDataSource: ShareRepository) {
         }
         // Every non-Success result becomes null, so callers cannot tell which failure occurred.
         return if (result is Result.Success) {
-            result.data
+            result.data as ShareInfoResult
         } else {
             null
         }
@@ -40,22 +41,22 @@ class ShareRepository2(private val shareDataSource: ShareRepository) {
     suspend fun getShareText(code: String, password: String): String {
         val shareInfoResult = withContext(Dispatchers.IO) {
             return@withContext shareDataSource.importShare(code, password)
-        } ?: return MyApplication.myContext.getString(R.string.get_share_fail)
+        } ?: return MyApplication.instance.getString(R.string.get_share_fail)
 
         // An empty string is treated like null, so this method never returns an empty string.
         if (shareInfoResult.isEmpty()) {
-            return MyApplication.myContext.getString(R.string.get_share_fail)
+            return MyApplication.instance.getString(R.string.get_share_fail)
         }
         return shareInfoResult
     }
 
-    suspend fun getShareInfo(shareId: String): List<ShareUserResult> {
+    suspend fun getShareInfo(shareId: String): List<RuleInfoResult.User> {
         val result = withContext(Dispatchers.IO) {
             shareDataSource.listShareDownloadUsers(shareId)
         }
         // A failed request yields an empty list, the same as a share with no download users.
         return if (result is Result.Success) {
-            result.data
+            result.data as List<RuleInfoResult.User>
         } else {
             emptyList()
         }
@@ -66,7 +67,7 @@ class ShareRepository2(private val shareDataSource: ShareRepository) {
             shareDataSource.listShares(type)
         }
         return if (result is Result.Success) {
-            result.data
+            result.data as List<ShareInfoResult>
         } else {
             emptyList()
         }

@@ -12,14 +12,17 @@ import java.util.UUID
 import top.quatevik.notificationfilter.MyApplication
 import top.quatevik.notificationfilter.data.ImOrExportModelData
 import top.quatevik.notificationfilter.data.export_and_import.PackageData
+import top.quatevik.notificationfilter.http.response.rule.RuleInfoResult
 
 class RuleImporter {
-    private val client = HttpClientFactory.create()
+    private val client = MyApplication.httpClient
 
     suspend fun importRule(uuid: String, context: Context): DownloadResult {
         // A missing rule ends the import with FAIL before anything is downloaded or stored.
-        val findResult = MyApplication.holder.ruleService().findRule(uuid) ?: return DownloadResult.FAIL
-        val data = Gson().fromJson(findResult.data.source, ImOrExportModelData::class.java)
+        val findResult = MyApplication.ruleRepository.findRule(uuid)
+            ?.let { Gson().fromJson(it.toString(), RuleInfoResult::class.java) } ?: return DownloadResult.FAIL
+        // The server gives a priced rule's source only to those who bought it.
+        val data = Gson().fromJson(findResult.data.source, ImOrExportModelData::class.java) ?: return DownloadResult.FAIL
         // Checked before indexing, and only the first rule's ringtone is ever downloaded.
         if (data.rules.isEmpty()) return DownloadResult.FAIL
         data.rules[0].let {
@@ -43,7 +46,7 @@ class RuleImporter {
                     return DownloadResult.RINGTONE_FAIL
                 }
                 // An empty URL yields Error, so the path stays empty and the import stops here.
-                if (it.ringtone?.path?.isEmpty().equals(true)) return DownloadResult.RINGTONE_FAIL
+                if (it.ringtone?.path?.isEmpty() == true) return DownloadResult.RINGTONE_FAIL
             }
         }
         // The ids line up with the packages by index. An existing row is reused, otherwise a new
@@ -63,14 +66,14 @@ class RuleImporter {
     }
 
 
-    fun downloadFile(url: String, file: File): top.quatevik.notificationfilter.http.response.Result {
+    fun downloadFile(url: String, file: File): top.quatevik.notificationfilter.http.response.Result<String> {
         // An empty URL returns Error instead of making a request.
         if (url.isEmpty()) return top.quatevik.notificationfilter.http.response.Result.Error(NullPointerException())
         var input: BufferedInputStream? = null
         var output: FileOutputStream? = null
         // This is a 4096-byte copy buffer.
         val data = ByteArray(1024 * 4)
-        client.newCall(NetworkRequest.Builder().url(url).build()).execute().use {
+        client.newCall(okhttp3.Request.Builder().url(url).build()).execute().use {
             // A non-2xx response returns Error without writing to the file.
             if (!it.isSuccessful) {
                 return top.quatevik.notificationfilter.http.response.Result.Error(IOException("download $it"))
