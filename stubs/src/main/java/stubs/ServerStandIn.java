@@ -332,8 +332,10 @@ public class ServerStandIn extends StandIn {
     }
 
     /** Community routes (part #11). */
+    protected final CommunityRoutes communityRoutes = new CommunityRoutes(this);
+
     protected Reply community(Call c) throws Exception {
-        return null;
+        return communityRoutes.route(c);
     }
 
     /** Keeps a file and returns the URL it is served at. */
@@ -356,7 +358,7 @@ public class ServerStandIn extends StandIn {
             case "followCount":
                 return (int) follows.stream().filter(f -> f.startsWith(user.uuid + " ")).count();
             default:
-                return 0;
+                return communityRoutes.count(counter, user);
         }
     }
 
