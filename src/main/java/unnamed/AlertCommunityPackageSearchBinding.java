@@ -2,10 +2,9 @@ package unnamed;
 
 import android.util.SparseIntArray;
 import android.view.View;
-import android.widget.LinearLayout;
-
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import top.quatevik.notificationfilter.R;
 
 /**
  * Binding for alert_community_package_search: the views and variables that its callers use.
@@ -13,21 +12,63 @@ import androidx.databinding.ViewDataBinding;
 public class AlertCommunityPackageSearchBinding extends ViewDataBinding {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
-    public static final SparseIntArray sViewsWithIds = null;
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
-    public final LinearLayout mboundView0;
+    static {
+        sViewsWithIds.put(R.id.keywordInput, 1);
+        sViewsWithIds.put(R.id.sortByRules, 2);
+        sViewsWithIds.put(R.id.sortByFollowers, 3);
+    }
+
+    public final android.widget.LinearLayout mboundView0;
+    public final android.widget.EditText keywordInput;
+    public final com.google.android.material.chip.Chip sortByRules;
+    public final com.google.android.material.chip.Chip sortByFollowers;
     public long mDirtyFlags = -1L;
+    protected SearchViewModel viewModel;
+
+    public SearchViewModel getViewModel() {
+        return viewModel;
+    }
 
     public AlertCommunityPackageSearchBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
     public AlertCommunityPackageSearchBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
-        this.mboundView0 = (LinearLayout) bindings[0];
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.keywordInput = (android.widget.EditText) bindings[1];
+        this.sortByRules = (com.google.android.material.chip.Chip) bindings[2];
+        this.sortByFollowers = (com.google.android.material.chip.Chip) bindings[3];
         setRootTag(root);
         invalidateAll();
+    }
+
+    public static AlertCommunityPackageSearchBinding inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.alert_community_package_search, null, false);
+    }
+
+    /** The package search: the keyword, and the column the result is sorted by (most first). */
+    public void setViewModel(SearchViewModel viewModel) {
+        this.viewModel = viewModel;
+        keywordInput.setText((String) viewModel.getKeyword().getValue());
+        keywordInput.addTextChangedListener(new android.text.TextWatcher() {
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+            }
+
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+            }
+
+            public void afterTextChanged(android.text.Editable s) {
+                viewModel.getKeyword().setValue(s.toString());
+            }
+        });
+        sortByRules.setChecked("ruleCount".equals(viewModel.getCategory().getValue()));
+        sortByFollowers.setChecked("followCount".equals(viewModel.getCategory().getValue()));
+        sortByRules.setOnCheckedChangeListener((chip, checked) -> { if (checked) viewModel.getCategory().setValue("ruleCount"); });
+        sortByFollowers.setOnCheckedChangeListener((chip, checked) -> { if (checked) viewModel.getCategory().setValue("followCount"); });
     }
 
     @Override
@@ -41,11 +82,8 @@ public class AlertCommunityPackageSearchBinding extends ViewDataBinding {
     @Override
     public boolean hasPendingBindings() {
         synchronized (this) {
-            if (mDirtyFlags != 0) {
-                return true;
-            }
+            return mDirtyFlags != 0;
         }
-        return false;
     }
 
     @Override
@@ -63,5 +101,10 @@ public class AlertCommunityPackageSearchBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags = 0;
         }
+        bindViews();
+    }
+
+    /** Writes the variables into the views; called on each rebind. */
+    protected void bindViews() {
     }
 }

@@ -2,10 +2,9 @@ package unnamed;
 
 import android.util.SparseIntArray;
 import android.view.View;
-import android.widget.LinearLayout;
-
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import top.quatevik.notificationfilter.R;
 
 /**
  * Binding for view_pager_community_recommend: the views and variables that its callers use.
@@ -13,19 +12,31 @@ import androidx.databinding.ViewDataBinding;
 public class ViewPagerCommunityRecommendBinding extends ViewDataBinding {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
-    public static final SparseIntArray sViewsWithIds = null;
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
-    public final LinearLayout mboundView0;
+    static {
+        sViewsWithIds.put(R.id.ruleList, 1);
+        sViewsWithIds.put(R.id.userList, 2);
+        sViewsWithIds.put(R.id.rankList, 3);
+    }
+
+    public final androidx.swiperefreshlayout.widget.SwipeRefreshLayout mboundView0;
+    public final androidx.recyclerview.widget.RecyclerView ruleList;
+    public final androidx.recyclerview.widget.RecyclerView userList;
+    public final androidx.recyclerview.widget.RecyclerView rankList;
     public long mDirtyFlags = -1L;
 
     public ViewPagerCommunityRecommendBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
     public ViewPagerCommunityRecommendBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
-        this.mboundView0 = (LinearLayout) bindings[0];
+        this.mboundView0 = (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.ruleList = (androidx.recyclerview.widget.RecyclerView) bindings[1];
+        this.userList = (androidx.recyclerview.widget.RecyclerView) bindings[2];
+        this.rankList = (androidx.recyclerview.widget.RecyclerView) bindings[3];
         setRootTag(root);
         invalidateAll();
     }
@@ -41,11 +52,8 @@ public class ViewPagerCommunityRecommendBinding extends ViewDataBinding {
     @Override
     public boolean hasPendingBindings() {
         synchronized (this) {
-            if (mDirtyFlags != 0) {
-                return true;
-            }
+            return mDirtyFlags != 0;
         }
-        return false;
     }
 
     @Override
@@ -63,5 +71,10 @@ public class ViewPagerCommunityRecommendBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags = 0;
         }
+        bindViews();
+    }
+
+    /** Writes the variables into the views; called on each rebind. */
+    protected void bindViews() {
     }
 }

@@ -2,10 +2,9 @@ package unnamed;
 
 import android.util.SparseIntArray;
 import android.view.View;
-import android.widget.LinearLayout;
-
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import top.quatevik.notificationfilter.R;
 
 /**
  * Binding for view_pager_rule_community: the views and variables that its callers use.
@@ -13,19 +12,31 @@ import androidx.databinding.ViewDataBinding;
 public class ViewPagerRuleCommunityBinding extends ViewDataBinding {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
-    public static final SparseIntArray sViewsWithIds = null;
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
-    public final LinearLayout mboundView0;
+    static {
+        sViewsWithIds.put(R.id.refreshMore, 1);
+        sViewsWithIds.put(R.id.maskPage, 2);
+        sViewsWithIds.put(R.id.search, 3);
+    }
+
+    public final androidx.coordinatorlayout.widget.CoordinatorLayout mboundView0;
+    public final top.quatevik.notificationfilter.ui.component.RefreshAndMoreRecyclerView refreshMore;
+    public final top.quatevik.notificationfilter.ui.component.TipLoadDataMaskPage maskPage;
+    public final com.google.android.material.floatingactionbutton.FloatingActionButton search;
     public long mDirtyFlags = -1L;
 
     public ViewPagerRuleCommunityBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
     public ViewPagerRuleCommunityBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
-        this.mboundView0 = (LinearLayout) bindings[0];
+        this.mboundView0 = (androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.refreshMore = (top.quatevik.notificationfilter.ui.component.RefreshAndMoreRecyclerView) bindings[1];
+        this.maskPage = (top.quatevik.notificationfilter.ui.component.TipLoadDataMaskPage) bindings[2];
+        this.search = (com.google.android.material.floatingactionbutton.FloatingActionButton) bindings[3];
         setRootTag(root);
         invalidateAll();
     }
@@ -41,11 +52,8 @@ public class ViewPagerRuleCommunityBinding extends ViewDataBinding {
     @Override
     public boolean hasPendingBindings() {
         synchronized (this) {
-            if (mDirtyFlags != 0) {
-                return true;
-            }
+            return mDirtyFlags != 0;
         }
-        return false;
     }
 
     @Override
@@ -63,5 +71,10 @@ public class ViewPagerRuleCommunityBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags = 0;
         }
+        bindViews();
+    }
+
+    /** Writes the variables into the views; called on each rebind. */
+    protected void bindViews() {
     }
 }

@@ -14,7 +14,7 @@ class SelectTypePagingSource(private val selectTypes: Set<Int>) : PagingSource<I
         requestCount++
         return try {
             // 获取下一页数据
-            val data = MyApplication.db.feedDao().loadFeed(
+            val data = MyApplication.userRepository.loadFeed(
                 if (selectTypes.size == 2) 3 else (if (selectTypes.contains(0)) 1 else 2),
                 requestCount,
                 params.loadSize

@@ -10,6 +10,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import top.quatevik.notificationfilter.http.response.rule.RuleShowResult;
 import top.quatevik.notificationfilter.ui.activity.server.CommunityRuleInfoActivity;
 
@@ -42,10 +44,10 @@ public final class CommunityRuleAdapter2 extends RecyclerView.Adapter {
 
         RuleShowResult ruleListResult = (RuleShowResult) rules.get(i);
 
-        binding.setRuleResult(ruleListResult);
+        binding.setRule(ruleListResult);
         // The listener captures this position's item; rebinding a recycled holder replaces it, so
         // a click never opens an earlier item.
-        binding.F().setOnClickListener(view -> openRuleInfo(context, ruleListResult, view));
+        binding.getRoot().setOnClickListener(view -> openRuleInfo(context, ruleListResult, view));
     }
 
     @Override
@@ -72,7 +74,7 @@ public final class CommunityRuleAdapter2 extends RecyclerView.Adapter {
         public final RankingRuleItemBinding binding;
 
         public RuleViewHolder(RankingRuleItemBinding inflate) {
-            super(inflate.F());
+            super(inflate.getRoot());
             Intrinsics.checkNotNullParameter(inflate, "binding");
             this.binding = inflate;
         }

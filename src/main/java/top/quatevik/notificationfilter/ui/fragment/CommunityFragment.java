@@ -13,9 +13,8 @@ import java.util.List;
 
 import top.quatevik.notificationfilter.R;
 
-import unnamed.CollectionsKt;
 import unnamed.FragmentCommunityBinding;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.RuleFilterAdapter;
 
 /**
@@ -28,7 +27,7 @@ public final class CommunityFragment extends Fragment {
     /**
      * Tab order follows this list: position 0 gets the first title, and so on.
      */
-    public final List<Integer> tabTitles = CollectionsKt.listOf(
+    public final List<Integer> tabTitles = List.of(
             R.string.follow, R.string.rule_text, R.string.title_package, R.string.recommend, R.string.sort_list
     );
 

@@ -4,35 +4,35 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import top.quatevik.notificationfilter.R
-import top.quatevik.notificationfilter.data.RuleEventData
-import top.quatevik.notificationfilter.data.RuleRangeData
+// [pending #7] import top.quatevik.notificationfilter.data.RuleEventData
+// [pending #7] import top.quatevik.notificationfilter.data.RuleRangeData
 import top.quatevik.notificationfilter.ui.activity.BaseActivity
 import unnamed.ActivityPackageRuleBinding
-import unnamed.BaseDialog
-import unnamed.DataBinder
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
+import androidx.databinding.DataBindingUtil
 import unnamed.FilterPagingSource
-import unnamed.FooterAdapter
+import unnamed.LoadStateAdapter
 import unnamed.EmptyDataException
 import unnamed.PackageRuleAdapter
-import unnamed.PageConfig
-import unnamed.PageLoadState
-import unnamed.PageLoader
-import unnamed.RuleFilter
-import unnamed.RuleFilterBinding
-import unnamed.collectLatest
-import unnamed.launch
-import unnamed.lifecycleScope
+import androidx.paging.PagingConfig
+import androidx.paging.LoadState
+import androidx.paging.Pager
+import unnamed.FilterRuleViewModel
+import unnamed.FilterRuleBinding
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.launch
+import androidx.lifecycle.lifecycleScope
 
 /**
  * Paged list of rules for the package id passed in the intent, narrowed by a filter dialog.
  */
 class PackageRuleActivity : BaseActivity() {
     private val viewModel = PackageRuleAdapter()
-    private val filterState = RuleFilter()
+    private val filterState = FilterRuleViewModel()
     
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val binding = DataBinder.setContentView<ActivityPackageRuleBinding>(this, R.layout.activity_package_rule)
+        val binding = DataBindingUtil.setContentView<ActivityPackageRuleBinding>(this, R.layout.activity_package_rule)
         
         binding.toolbar.setNavigationOnClickListener {
             finish()
@@ -43,11 +43,11 @@ class PackageRuleActivity : BaseActivity() {
                 if (item.itemId == R.id.filter) {
                     // The dialog is built again on each menu tap but is bound to the same
                     // filterState, so edits persist between openings.
-                    val layout = RuleFilterBinding.inflate(LayoutInflater.from(this@PackageRuleActivity))
-                    layout.setFilter(filterState)
-                    RuleRangeData.initRuleRange(layout.ranges, filterState)
-                    RuleEventData.initRuleEvent(layout.events, filterState)
-                    BaseDialog(this@PackageRuleActivity)
+                    val layout = DataBindingUtil.inflate<FilterRuleBinding>(LayoutInflater.from(this@PackageRuleActivity), R.layout.alert_community_rule_search, null, false)
+                    layout.setViewModel(filterState)
+                    // [pending #7] RuleRangeData.initRuleRange(layout.ranges, filterState)
+                    // [pending #7] RuleEventData.initRuleEvent(layout.events, filterState)
+                    MaterialAlertDialogBuilder(this@PackageRuleActivity)
                         .setTitle(R.string.search)
                         .setView(layout.root)
                         .setNeutralButton(R.string.reset) { di, _ ->
@@ -71,12 +71,12 @@ class PackageRuleActivity : BaseActivity() {
         }
         
         binding.refreshMore.apply {
-            this.recyclerView.adapter = viewModel.withLoadStateFooter(FooterAdapter {
+            this.recyclerView.adapter = viewModel.withLoadStateFooter(LoadStateAdapter {
                 viewModel.retry()
             })
             lifecycleScope.launch {
-                val flow = PageLoader(
-                    PageConfig(10),
+                val flow = Pager(
+                    PagingConfig(10),
                     pagingSourceFactory = { FilterPagingSource(filterState, intent.getLongExtra("id", 0L)) }
                 ).flow
                 // collectLatest drops submission of an older PagingData once a newer one arrives.
@@ -88,11 +88,11 @@ class PackageRuleActivity : BaseActivity() {
         
         viewModel.addLoadStateListener {
             when (val refresh = it.refresh) {
-                is PageLoadState.Loading -> {
-                    binding.maskPage.showLoading()
+                is LoadState.Loading -> {
+                    binding.maskPage.showLoading("")
                 }
                 
-                is PageLoadState.Error -> {
+                is LoadState.Error -> {
                     binding.maskPage.showException(refresh.error as Exception)
                 }
                 
@@ -101,13 +101,13 @@ class PackageRuleActivity : BaseActivity() {
                 }
             }
             // Loading finished without any items: show the empty hint
-            if (it.source.append is PageLoadState.NotLoading && viewModel.itemCount <= 0) {
+            if (it.source.append is LoadState.NotLoading && viewModel.itemCount <= 0) {
                 binding.maskPage.visibility = View.VISIBLE
                 binding.maskPage.showException(EmptyDataException(getString(R.string.no_data)))
             }
             // Every load state change ends the swipe spinner, whether the load succeeded, failed
             // or is still loading.
-            binding.refreshMore.isRefreshing = false
+            binding.refreshMore.setRefreshing(false)
         }
         
         binding.refreshMore.swipeRefreshLayout.setOnRefreshListener {

@@ -6,12 +6,14 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.CompoundButton
+import androidx.databinding.DataBindingUtil
 import androidx.paging.LoadState
 import androidx.paging.Pager
 import androidx.paging.PagingConfig
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.google.android.material.chip.Chip
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.cancel
@@ -20,15 +22,15 @@ import kotlinx.coroutines.launch
 import top.quatevik.notificationfilter.MyApplication
 import top.quatevik.notificationfilter.R
 import top.quatevik.notificationfilter.base.WrapContentLinearLayoutManager
-import top.quatevik.notificationfilter.data.RuleEventData
-import top.quatevik.notificationfilter.data.RuleRangeData
+// [pending #7] import top.quatevik.notificationfilter.data.RuleEventData
+// [pending #7] import top.quatevik.notificationfilter.data.RuleRangeData
 import java.util.LinkedHashSet
 
 internal class RuleFilterAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
-    private val ruleAdapter = RuleAdapter()
+    private val ruleAdapter = PackageRuleAdapter()
 
-    private val communityAdapter = CommunityAdapter()
+    private val communityAdapter = PackageRuleAdapter()
 
     private val alertAdapter = AlertAdapter()
 
@@ -36,15 +38,15 @@ internal class RuleFilterAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>
 
     private var suppressRefresh = false
 
-    internal class FilterViewHolder(val binding: FilterBinding) : RecyclerView.ViewHolder(binding.root)
+    internal class FilterViewHolder(val binding: RuleListBinding) : RecyclerView.ViewHolder(binding.root)
 
-    internal class CommunityViewHolder(val binding: CommunityBinding) : RecyclerView.ViewHolder(binding.root)
+    internal class CommunityViewHolder(val binding: ViewPagerRuleCommunityBinding) : RecyclerView.ViewHolder(binding.root)
 
-    internal class TagViewHolder(val binding: TagBinding) : RecyclerView.ViewHolder(binding.root)
+    internal class TagViewHolder(val binding: RuleListBinding2) : RecyclerView.ViewHolder(binding.root)
 
-    internal class RuleViewHolder(val binding: RuleBinding) : RecyclerView.ViewHolder(binding.root)
+    internal class RuleViewHolder(val binding: ViewPagerPackageCommunityBinding) : RecyclerView.ViewHolder(binding.root)
 
-    internal class TypeViewHolder(val binding: TypeBinding) : RecyclerView.ViewHolder(binding.root)
+    internal class TypeViewHolder(val binding: ViewPagerCommunityRecommendBinding) : RecyclerView.ViewHolder(binding.root)
 
     /**
      * Each of the five positions returns its own view type, so a holder is never rebound to a
@@ -64,15 +66,15 @@ internal class RuleFilterAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>
         // Types 0 to 3 each map to one page, and every other value falls to the tag page. Only 4
         // reaches that branch while getItemCount returns 5.
         return when (viewType) {
-            0 -> FilterViewHolder(FilterBinding.inflate(layoutInflater, parent, false))
+            0 -> FilterViewHolder(DataBindingUtil.inflate(layoutInflater, R.layout.view_pager_community_follow, parent, false))
 
-            1 -> CommunityViewHolder(CommunityBinding.inflate(layoutInflater, parent, false))
+            1 -> CommunityViewHolder(DataBindingUtil.inflate(layoutInflater, R.layout.view_pager_rule_community, parent, false))
 
-            2 -> RuleViewHolder(RuleBinding.inflate(layoutInflater, parent, false))
+            2 -> RuleViewHolder(DataBindingUtil.inflate(layoutInflater, R.layout.view_pager_package_community, parent, false))
 
-            3 -> TypeViewHolder(TypeBinding.inflate(layoutInflater, parent, false))
+            3 -> TypeViewHolder(DataBindingUtil.inflate(layoutInflater, R.layout.view_pager_community_recommend, parent, false))
 
-            else -> TagViewHolder(TagBinding.inflate(layoutInflater, parent, false))
+            else -> TagViewHolder(DataBindingUtil.inflate(layoutInflater, R.layout.view_pager_community_ranking, parent, false))
         }
     }
 
@@ -105,11 +107,11 @@ internal class RuleFilterAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>
         val binding = holder.binding
         // Pages of 10 items. The lambda runs again on every refresh, and a new source is created
         // each time.
-        val flow = Pager(PagingConfig(10)) { PagingDataSource(ruleTypeSet) }.flow
-        binding.list
+        val flow = Pager(PagingConfig(10)) { SelectTypePagingSource(ruleTypeSet) }.flow
+        binding.refreshAndMore
             .recyclerView
-            .adapter = ruleAdapter.withLoadStateFooter(ReleaseAdapter { ruleAdapter.retry() })
-        binding.ruleType.setOnCheckedChangeListener { _: CompoundButton, isChecked: Boolean ->
+            .adapter = ruleAdapter.withLoadStateFooter(LoadStateAdapter { ruleAdapter.retry() })
+        binding.userChip.setOnCheckedChangeListener { _: CompoundButton, isChecked: Boolean ->
             if (isChecked) {
                 ruleTypeSet.add(0)
             } else {
@@ -119,7 +121,7 @@ internal class RuleFilterAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>
             // types.
             ruleAdapter.refresh()
         }
-        binding.alertType.setOnCheckedChangeListener { _: CompoundButton, isChecked: Boolean ->
+        binding.packageChip.setOnCheckedChangeListener { _: CompoundButton, isChecked: Boolean ->
             if (isChecked) {
                 ruleTypeSet.add(1)
             } else {
@@ -138,7 +140,7 @@ internal class RuleFilterAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>
             // Exception fails the cast.
             when (it.refresh) {
                 is LoadState.Loading -> {
-                    binding.maskPage.showLoading()
+                    binding.maskPage.showLoading("")
                 }
 
                 is LoadState.Error -> {
@@ -157,9 +159,9 @@ internal class RuleFilterAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>
             }
             // The swipe indicator is cleared on every load-state change, not only when loading
             // ends.
-            binding.list.setRefreshing(false)
+            binding.refreshAndMore.setRefreshing(false)
         }
-        binding.list.swipeRefreshLayout.setOnRefreshListener { ruleAdapter.refresh() }
+        binding.refreshAndMore.swipeRefreshLayout.setOnRefreshListener { ruleAdapter.refresh() }
     }
 
     private fun bindRuleHolder(holder: RuleViewHolder, context: Context) {
@@ -170,7 +172,7 @@ internal class RuleFilterAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>
         // refresh() therefore picks up the edited keyword, type, category and sort. Each value
         // must already hold the cast type.
         val flow = Pager(PagingConfig(10)) {
-            SearchPagingSource(
+            NotificationPagingSource2(
                 searchViewModel.keyword.value as String,
                 (searchViewModel.searchType.value as Number).toInt(),
                 searchViewModel.category.value as String,
@@ -184,11 +186,11 @@ internal class RuleFilterAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>
                 alertAdapter.submitData(it)
             }
         }
-        view.recyclerView.adapter = alertAdapter.withLoadStateFooter(ReleaseAdapter { alertAdapter.retry() })
+        view.recyclerView.adapter = alertAdapter.withLoadStateFooter(LoadStateAdapter { alertAdapter.retry() })
         alertAdapter.addLoadStateListener {
             when (it.refresh) {
                 is LoadState.Loading -> {
-                    binding.maskPage.showLoading()
+                    binding.maskPage.showLoading("")
                 }
 
                 is LoadState.Error -> {
@@ -239,13 +241,13 @@ internal class RuleFilterAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>
     }
 
     private fun bindCommunityHolder(holder: CommunityViewHolder, context: Context) {
-        val communitySearchViewModel = CommunitySearchViewModel()
+        val communitySearchViewModel = FilterRuleViewModel()
         val binding = holder.binding
         val view = binding.refreshMore
-        view.recyclerView.adapter = communityAdapter.withLoadStateFooter(ReleaseAdapter { communityAdapter.retry() })
+        view.recyclerView.adapter = communityAdapter.withLoadStateFooter(LoadStateAdapter { communityAdapter.retry() })
         // CommunityPagingSource receives the view model itself, not copies of its values, so a
         // refresh uses whatever the dialog last set.
-        val flow = Pager(PagingConfig(10)) { CommunityPagingSource(communitySearchViewModel) }.flow
+        val flow = Pager(PagingConfig(10)) { FilterPagingSource(communitySearchViewModel) }.flow
         scope.launch {
             flow.collectLatest { communityAdapter.submitData(it) }
             // This is reached only after collectLatest returns. It cancels this coroutine's own
@@ -255,7 +257,7 @@ internal class RuleFilterAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>
         communityAdapter.addLoadStateListener {
             when (it.refresh) {
                 is LoadState.Loading -> {
-                    binding.maskPage.showLoading()
+                    binding.maskPage.showLoading("")
                 }
 
                 is LoadState.Error -> {
@@ -286,81 +288,81 @@ internal class RuleFilterAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>
     private fun bindTagHolder(holder: TagViewHolder, context: Context) {
         val binding = holder.binding
 
-        val topRuleList = binding.topRuleList
+        val topRuleList = binding.scoreRule
         topRuleList.layoutManager = WrapContentLinearLayoutManager(context)
         scope.launch {
-            val rules = MyApplication.services.rankingService().topRules()
+            val rules = MyApplication.rankingRepository.loadTopItems()
             // Lists with zero or one element are left as returned. Sorting needs the returned list
             // to be mutable.
             if (rules.size > 1) {
                 // Highest star count first
                 rules.sortWith { a, b -> compareValues(b.star, a.star) }
             }
-            topRuleList.adapter = RuleListAdapter(rules)
+            topRuleList.adapter = CommunityRuleAdapter2(rules)
             // Cancels only this launched job, and the other lists keep loading independently.
             cancel()
         }
 
-        val newRuleList = binding.newRuleList
+        val newRuleList = binding.buyRule
         newRuleList.layoutManager = WrapContentLinearLayoutManager(context)
         scope.launch {
-            val rules = MyApplication.services.rankingService().newRules()
+            val rules = MyApplication.rankingRepository.loadRecentItems()
             if (rules.size > 1) {
                 rules.sortWith { a, b -> compareValues(b.star, a.star) }
             }
-            newRuleList.adapter = RuleListAdapter(rules)
+            newRuleList.adapter = CommunityRuleAdapter2(rules)
             cancel()
         }
 
-        val topUserList = binding.topUserList
+        val topUserList = binding.scoreUser
         topUserList.layoutManager = WrapContentLinearLayoutManager(context)
         scope.launch {
-            val users = MyApplication.services.rankingService().topUsers()
+            val users = MyApplication.rankingRepository.loadFavoriteItems()
             if (users.size > 1) {
                 // Highest score first
                 users.sortWith { a, b -> compareValues(b.score, a.score) }
             }
-            topUserList.adapter = UserListAdapter(users)
+            topUserList.adapter = usersAdapter(users)
             cancel()
         }
 
-        val activeUserList = binding.activeUserList
+        val activeUserList = binding.ruleUser
         activeUserList.layoutManager = WrapContentLinearLayoutManager(context)
         scope.launch {
             // Each list loads in its own coroutine, so the lists fill in whatever order the calls
             // return.
-            val users = MyApplication.services.rankingService().activeUsers()
+            val users = MyApplication.rankingRepository.loadHistoryItems()
             if (users.size > 1) {
                 users.sortWith { a, b -> compareValues(b.score, a.score) }
             }
-            activeUserList.adapter = UserListAdapter(users)
+            activeUserList.adapter = usersAdapter(users)
             cancel()
         }
 
-        val newUserList = binding.newUserList
+        val newUserList = binding.followUser
         newUserList.layoutManager = WrapContentLinearLayoutManager(context)
         scope.launch {
-            val users = MyApplication.services.rankingService().newUsers()
+            val users = MyApplication.rankingRepository.loadPopularItems()
             if (users.size > 1) {
                 users.sortWith { a, b -> compareValues(b.score, a.score) }
             }
-            newUserList.adapter = UserListAdapter(users)
+            newUserList.adapter = usersAdapter(users)
             cancel()
         }
 
-        val topRankList = binding.topRankList
+        val topRankList = binding.rulePackage
         topRankList.layoutManager = WrapContentLinearLayoutManager(context)
         scope.launch {
-            val ranks = MyApplication.services.rankingService().topRanks()
+            val ranks = MyApplication.rankingRepository.loadPendingItems()
             // Rank lists are shown in the order the service returns them and are never re-sorted.
             topRankList.adapter = RankListAdapter(ranks)
             cancel()
         }
 
-        val newRankList = binding.newRankList
+        val newRankList = binding.followPackage
         newRankList.layoutManager = WrapContentLinearLayoutManager(context)
         scope.launch {
-            val ranks = MyApplication.services.rankingService().newRanks()
+            val ranks = MyApplication.rankingRepository.loadArchivedItems()
             newRankList.adapter = RankListAdapter(ranks)
             cancel()
         }
@@ -370,46 +372,46 @@ internal class RuleFilterAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>
      * This is shared by the first bind and by swipe-to-refresh. Each call replaces the layout
      * managers and adapters of all three lists.
      */
-    private fun initNestedLists(binding: TypeBinding, context: Context) {
+    private fun initNestedLists(binding: ViewPagerCommunityRecommendBinding, context: Context) {
         val ruleList = binding.ruleList
         ruleList.layoutManager = WrapContentLinearLayoutManager(context)
         scope.launch {
-            val rules = MyApplication.services.summaryService().rules()
+            val rules = MyApplication.summaryService.rules()
             if (rules.size > 1) {
                 // Descending by star, so the first row has the highest count.
                 rules.sortWith { a, b -> compareValues(b.star, a.star) }
             }
-            ruleList.adapter = RuleListAdapter(rules)
+            ruleList.adapter = CommunityRuleAdapter2(rules)
             cancel()
         }
 
         val userList = binding.userList
         userList.layoutManager = WrapContentLinearLayoutManager(context)
         scope.launch {
-            val users = MyApplication.services.summaryService().users()
+            val users = MyApplication.summaryService.users()
             if (users.size > 1) {
                 // Descending by score.
                 users.sortWith { a, b -> compareValues(b.score, a.score) }
             }
-            userList.adapter = UserListAdapter(users)
+            userList.adapter = usersAdapter(users)
             cancel()
         }
 
         val rankList = binding.rankList
         rankList.layoutManager = WrapContentLinearLayoutManager(context)
         scope.launch {
-            val ranks = MyApplication.services.summaryService().ranks()
+            val ranks = MyApplication.summaryService.ranks()
             rankList.adapter = RankListAdapter(ranks)
             cancel()
         }
     }
 
     private fun showSearchDialog(context: Context, searchViewModel: SearchViewModel, adapter: RuleFilterAdapter, v: View) {
-        val binding = FilterSearchBinding.inflate(LayoutInflater.from(context))
+        val binding = AlertCommunityPackageSearchBinding.inflate(LayoutInflater.from(context))
         // The dialog edits the view model directly, and the Pager factory reads it only on the
         // next refresh.
         binding.viewModel = searchViewModel
-        AlertDialogBuilder(context)
+        MaterialAlertDialogBuilder(context)
             .setTitle(R.string.search)
             .setView(binding.root)
             .setNegativeButton(R.string.reset) { dialog: DialogInterface, _: Int ->
@@ -429,22 +431,22 @@ internal class RuleFilterAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>
 
     private fun showCommunitySearchDialog(
         context: Context,
-        viewModel: CommunitySearchViewModel,
+        viewModel: FilterRuleViewModel,
         adapter: RuleFilterAdapter,
         v: View
     ) {
-        val binding = CommunitySearchBinding.inflate(LayoutInflater.from(context))
+        val binding = DataBindingUtil.inflate<FilterRuleBinding>(LayoutInflater.from(context), R.layout.alert_community_rule_search, null, false)
         binding.viewModel = viewModel
-        RuleRangeData.initRuleRange(binding.ranges, viewModel)
-        RuleEventData.initRuleEvent(binding.events, viewModel)
+        // [pending #7] RuleRangeData.initRuleRange(binding.ranges, viewModel)
+        // [pending #7] RuleEventData.initRuleEvent(binding.events, viewModel)
         val types = viewModel.types
         // Types are stored as Short, so membership is tested with a Short. A boxed Int would never
         // match.
         val alert = types.contains(1.toShort())
         // The events section is shown only while type 1 is selected.
-        binding.eventsTitle.visibility = if (alert) View.VISIBLE else View.GONE
+        binding.events.visibility = if (alert) View.VISIBLE else View.GONE
         var position = 0
-        val matchTypes = binding.matchTypes
+        val matchTypes = binding.match
         val resources = matchTypes.resources
         val stringArray = resources.getStringArray(R.array.rule_match_type)
         for (s in stringArray) {
@@ -465,11 +467,11 @@ internal class RuleFilterAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>
                     // Checking type 1 shows the events section, and unchecking it below hides the
                     // section again.
                     if (index == 1) {
-                        binding.eventsTitle.visibility = View.VISIBLE
+                        binding.events.visibility = View.VISIBLE
                     }
                 } else {
                     if (index == 1) {
-                        binding.eventsTitle.visibility = View.GONE
+                        binding.events.visibility = View.GONE
                     }
                     // Removal uses the Short value, matching how the types were added.
                     viewModel.types.remove(index.toShort())
@@ -478,7 +480,7 @@ internal class RuleFilterAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>
             matchTypes.addView(chip)
             position++
         }
-        AlertDialogBuilder(context)
+        MaterialAlertDialogBuilder(context)
             .setTitle(R.string.search)
             .setView(binding.root)
             .setNegativeButton(R.string.reset) { dialog: DialogInterface, _: Int ->

@@ -35,8 +35,8 @@ class UserListAdapter(private val userId: Long) : RecyclerView.Adapter<UserListA
 
     init {
         MainScope().launch {
-            val repository = MyApplication.communityRepository()
-            users.addAll(repository.getUsers(userId))
+            val repository = MyApplication.serverRepository
+            users.addAll(repository.queryRecords(userId))
             // The list is empty before this load, so the new rows are announced as a range
             // starting at position 0. MainScope runs on the main thread, so touching the adapter
             // here is allowed.
@@ -47,10 +47,10 @@ class UserListAdapter(private val userId: Long) : RecyclerView.Adapter<UserListA
         }
     }
 
-    class UserViewHolder(val binding: UserItemBinding) : RecyclerView.ViewHolder(binding.root)
+    class UserViewHolder(val binding: CommunityUserItemBinding) : RecyclerView.ViewHolder(binding.root)
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): UserViewHolder {
-        return UserViewHolder(UserItemBinding.inflate(LayoutInflater.from(parent.context), parent, false))
+        return UserViewHolder(CommunityUserItemBinding.inflate(LayoutInflater.from(parent.context), parent, false))
     }
 
     override fun getItemCount() = users.size
@@ -91,10 +91,10 @@ class UserListAdapter(private val userId: Long) : RecyclerView.Adapter<UserListA
             crossfade(500)
             error(R.drawable.ic_baseline_image_not_supported)
         }
-        binding.follow.setOnClickListener {
+        binding.followButton.setOnClickListener {
             followUser(user, context, binding, it)
         }
-        binding.cancelFollow.setOnClickListener {
+        binding.unfollowButton.setOnClickListener {
             unfollowUser(user, context, binding, it)
         }
     }
@@ -108,9 +108,9 @@ class UserListAdapter(private val userId: Long) : RecyclerView.Adapter<UserListA
             })
         }
 
-        private fun followUser(user: UserShowModel, context: Context, binding: UserItemBinding, view: View) {
+        private fun followUser(user: UserShowModel, context: Context, binding: CommunityUserItemBinding, view: View) {
             MainScope().launch {
-                val userRepository = MyApplication.userRepository()
+                val userRepository = MyApplication.userRepository
                 val follow = userRepository.queryUser(user.uuid)
                 // A non-empty result counts as success. A null or empty string shows the failure
                 // toast and leaves both buttons as they are.
@@ -119,7 +119,7 @@ class UserListAdapter(private val userId: Long) : RecyclerView.Adapter<UserListA
                     // The tapped button is hidden and the opposite one is shown, so the row swaps
                     // between follow and cancel-follow.
                     view.visibility = View.GONE
-                    binding.cancelFollow.visibility = View.VISIBLE
+                    binding.unfollowButton.visibility = View.VISIBLE
                 } else {
                     Toast.makeText(context, context.getString(R.string.follow_fail), Toast.LENGTH_SHORT).show()
                 }
@@ -127,20 +127,25 @@ class UserListAdapter(private val userId: Long) : RecyclerView.Adapter<UserListA
             }
         }
 
-        private fun unfollowUser(user: UserShowModel, context: Context, binding: UserItemBinding, view: View) {
+        private fun unfollowUser(user: UserShowModel, context: Context, binding: CommunityUserItemBinding, view: View) {
             MainScope().launch {
-                val userRepository = MyApplication.userRepository()
+                val userRepository = MyApplication.userRepository
                 val follow = userRepository.getRelation(user.uuid)
                 // Same rule as following: a non-empty result means success.
                 if (!TextUtils.isEmpty(follow)) {
                     Toast.makeText(context, context.getString(R.string.cancel_follow_success), Toast.LENGTH_SHORT)
                         .show()
                     view.visibility = View.GONE
-                    binding.follow.visibility = View.VISIBLE
+                    binding.followButton.visibility = View.VISIBLE
                 } else {
                     Toast.makeText(context, context.getString(R.string.cancel_follow_fail), Toast.LENGTH_SHORT).show()
                 }
             }
         }
     }
+}
+
+/** The top users of a community package (the package page's horizontal strip), loaded once. */
+fun UserListAdapter2(packageId: Long) = CommunityUserAdapter().also { adapter ->
+    MainScope().launch { adapter.submitData(androidx.paging.PagingData.from(MyApplication.serverRepository.listPackages(packageId))) }
 }

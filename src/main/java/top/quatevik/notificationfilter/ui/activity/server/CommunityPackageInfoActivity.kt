@@ -16,10 +16,10 @@ import top.quatevik.notificationfilter.R
 import top.quatevik.notificationfilter.base.WrapContentLinearLayoutManager
 import top.quatevik.notificationfilter.http.response.packageData.PackageShowResult
 import top.quatevik.notificationfilter.ui.activity.BaseActivity
-import top.quatevik.notificationfilter.ui.activity.local.rules.RuleEditActivity
+// [pending #7] import top.quatevik.notificationfilter.ui.activity.local.rules.RuleEditActivity
 import unnamed.ActivityCommunityPackageInfoBinding
 import unnamed.AppInfo
-import unnamed.RecordListAdapter
+import unnamed.RuleAdapter2
 import unnamed.UserListAdapter
 import unnamed.UserListAdapter2
 
@@ -43,7 +43,7 @@ class CommunityPackageInfoActivity: BaseActivity() {
                 binding.loadingView.visibility = View.GONE
             }
             catch (exception: Exception) {
-                binding.loadingView.showError(exception)
+                binding.loadingView.showException(exception)
             }
         }
     }
@@ -55,7 +55,7 @@ class CommunityPackageInfoActivity: BaseActivity() {
     private suspend fun loadPackageInfo(packageId: Long, binding: ActivityCommunityPackageInfoBinding) {
         // A null result returns without error, so the caller still hides the loading view and
         // leaves the bound fields empty.
-        val packageInfo = MyApplication.instance.serverRepository().getPackageInfo(packageId) ?: return
+        val packageInfo = MyApplication.serverRepository.getPackageInfo(packageId) ?: return
         // A nonzero uid marks a second copy of the app, so its label is appended to the name,
         // giving "Name(label)". This mutates the shared object, so the suffixed name is also what
         // openRuleEditor stores locally.
@@ -82,7 +82,7 @@ class CommunityPackageInfoActivity: BaseActivity() {
             it.layoutManager = WrapContentLinearLayoutManager(it.context)
         }
         binding.recordList.let {
-            it.adapter = RecordListAdapter(packageInfo.id)
+            it.adapter = RuleAdapter2(packageInfo.id)
             it.layoutManager = WrapContentLinearLayoutManager(it.context)
         }
         binding.followButton.setOnClickListener {
@@ -98,29 +98,29 @@ class CommunityPackageInfoActivity: BaseActivity() {
 
     private fun openRuleEditor(packageInfo: PackageShowResult.Data, view: View) {
         lifecycleScope.launch {
-            val actualPackageDao = MyApplication.instance.database().packageDao()
+            val actualPackageDao = MyApplication.packageDatabase().packageDao
             // Create a local entry for the package if it does not exist yet
-            val actualPackage = actualPackageDao.findPackage(packageInfo.packageName, packageInfo.uid) ?: run {
+            val actualPackage = actualPackageDao.findPackageId(packageInfo.packageName, packageInfo.uid.toInt()) ?: run {
                 actualPackageDao.insertPackage(
-                    AppInfo(name = packageInfo.name, packageName = packageInfo.packageName, icon = "", uid = packageInfo.uid, enable = false)
+                    AppInfo(0, packageInfo.name, packageInfo.packageName, "", packageInfo.uid.toInt(), false, false, false, false)
                 )
-                actualPackageDao.findPackage(packageInfo.packageName, packageInfo.uid)
+                actualPackageDao.findPackageId(packageInfo.packageName, packageInfo.uid.toInt())
             }
-            startActivity(
-                Intent(view.context, RuleEditActivity::class.java).also {
-                    it.flags = Intent.FLAG_ACTIVITY_NEW_TASK
-                    it.putExtra("type", 0)
+            // [pending #7] startActivity(
+                // [pending #7] Intent(view.context, RuleEditActivity::class.java).also {
+                    // [pending #7] it.flags = Intent.FLAG_ACTIVITY_NEW_TASK
+                    // [pending #7] it.putExtra("type", 0)
                     // If the entry still cannot be found after inserting, the editor receives id
                     // 0.
-                    it.putExtra("packageId", actualPackage?.id ?: 0)
-                }
-            )
+                    // [pending #7] it.putExtra("packageId", actualPackage ?: 0)
+                // [pending #7] }
+            // [pending #7] )
         }
     }
 
     private fun followPackage(packageInfo: PackageShowResult.Data, binding: ActivityCommunityPackageInfoBinding) {
         MainScope().launch {
-            val response =  MyApplication.instance.serverRepository().deleteRecord(packageInfo.id)
+            val response =  MyApplication.serverRepository.deleteRecord(packageInfo.id)
             // A null or empty response counts as failure, and the displayed state is left
             // unchanged.
             if(TextUtils.isEmpty(response)){
@@ -142,7 +142,7 @@ class CommunityPackageInfoActivity: BaseActivity() {
 
     private fun unfollowPackage(packageInfo: PackageShowResult.Data, binding: ActivityCommunityPackageInfoBinding) {
         MainScope().launch {
-            val response =  MyApplication.instance.serverRepository().removeRecord(packageInfo.id)
+            val response =  MyApplication.serverRepository.removeRecord(packageInfo.id)
             if(TextUtils.isEmpty(response)){
                 Snackbar.make(binding.snackbarAnchor, getString(R.string.cancel_follow_fail), Snackbar.LENGTH_SHORT).show()
             } else {

@@ -5,12 +5,12 @@ import com.google.android.material.tabs.TabLayoutMediator
 import top.quatevik.notificationfilter.R
 import top.quatevik.notificationfilter.ui.activity.BaseActivity
 import unnamed.ActivityMyFollowBinding
-import unnamed.DataBinder
+import androidx.databinding.DataBindingUtil
 import unnamed.DataStores
 import unnamed.FollowPagerAdapter
-import unnamed.Keys
-import unnamed.launch
-import unnamed.lifecycleScope
+import androidx.datastore.preferences.core.stringPreferencesKey
+import kotlinx.coroutines.launch
+import androidx.lifecycle.lifecycleScope
 
 /**
  * Screen with two tabs of followed packages and users for the stored user uuid.
@@ -23,7 +23,7 @@ class MyFollowActivity : BaseActivity() {
     
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val binding = DataBinder.setContentView<ActivityMyFollowBinding>(this, R.layout.activity_my_follow)
+        val binding = DataBindingUtil.setContentView<ActivityMyFollowBinding>(this, R.layout.activity_my_follow)
         
         binding.toolbar.setNavigationOnClickListener {
             finish()
@@ -34,7 +34,7 @@ class MyFollowActivity : BaseActivity() {
                 data.collect {
                     // Rebuilt on every data store emission, so each change to user data replaces
                     // the adapter and resets the pager. A missing uuid becomes the string "null".
-                    binding.viewPager.adapter = FollowPagerAdapter(it.get(Keys.stringKey("uuid")).toString())
+                    binding.viewPager.adapter = FollowPagerAdapter(it.get(stringPreferencesKey("uuid")).toString())
                 }
             }
         }

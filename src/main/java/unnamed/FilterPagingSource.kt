@@ -6,7 +6,7 @@ import org.json.JSONArray
 import org.json.JSONObject
 import top.quatevik.notificationfilter.MyApplication
 
-class FilterPagingSource (private val viewModel: FilterViewModel, private val groupId: Long = 0) :
+class FilterPagingSource (private val viewModel: FilterRuleViewModel, private val groupId: Long = 0) :
     PagingSource<Int, Any>() {
     companion object {
         private const val STARTING_KEY = 0
@@ -53,11 +53,11 @@ class FilterPagingSource (private val viewModel: FilterViewModel, private val gr
             // A groupId of 0, the default, queries all rules; any other value loads only that
             // group's filters.
             val res = if (groupId == 0L) {
-                MyApplication.container.ruleRepository.queryRules(
+                MyApplication.ruleRepository.queryRules(
                     condition.toString(), loadCount, params.loadSize
                 )
             } else {
-                MyApplication.container.userRepository.loadFilters(
+                MyApplication.serverRepository.loadFilters(
                     condition.toString(),
                     groupId,
                     loadCount,

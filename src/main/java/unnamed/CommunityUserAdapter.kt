@@ -23,7 +23,7 @@ import top.quatevik.notificationfilter.http.response.user.UserShowResult.UserSho
 import top.quatevik.notificationfilter.ui.activity.server.CommunityUserInfoActivity
 
 class CommunityUserAdapter :
-    BaseListAdapter<UserShowModel, CommunityUserAdapter.UserViewHolder>(
+    androidx.paging.PagingDataAdapter<UserShowModel, CommunityUserAdapter.UserViewHolder>(
         DIFF_CALLBACK
     ) {
 
@@ -128,7 +128,7 @@ class CommunityUserAdapter :
             // run on the UI thread.
             MainScope().launch {
                 val result =
-                    MyApplication.userApi.queryUser(model?.uuid.toString())
+                    MyApplication.userRepository.queryUser(model?.uuid.toString())
                 // An empty or null response counts as failure and leaves the buttons unchanged.
                 if (TextUtils.isEmpty(result)) {
                     Toast.makeText(
@@ -158,7 +158,7 @@ class CommunityUserAdapter :
         ) {
             MainScope().launch {
                 val result =
-                    MyApplication.userApi.getRelation(model?.uuid.toString())
+                    MyApplication.userRepository.getRelation(model?.uuid.toString())
                 if (TextUtils.isEmpty(result)) {
                     Toast.makeText(
                         context,
@@ -178,4 +178,9 @@ class CommunityUserAdapter :
             }
         }
     }
+}
+
+/** An adapter of a fixed list of users (rankings, recommendations, a package's top users). */
+fun usersAdapter(users: List<*>) = CommunityUserAdapter().also { adapter ->
+    MainScope().launch { adapter.submitData(androidx.paging.PagingData.from(users.map { it as UserShowModel })) }
 }

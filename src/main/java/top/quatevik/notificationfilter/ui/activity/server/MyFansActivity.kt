@@ -7,15 +7,18 @@ import top.quatevik.notificationfilter.R
 import top.quatevik.notificationfilter.ui.activity.BaseActivity
 import unnamed.ActivityMyFansBinding
 import unnamed.CommunityUserAdapter
-import unnamed.DataBinder
-import unnamed.FansPagingSource
-import unnamed.FooterAdapter
+import androidx.databinding.DataBindingUtil
+import unnamed.UserListPagingSource
+import unnamed.DataStores
+import androidx.datastore.preferences.core.stringPreferencesKey
+import kotlinx.coroutines.flow.first
+import unnamed.LoadStateAdapter
 import unnamed.EmptyDataException
-import unnamed.PageConfig
-import unnamed.PageLoadState
-import unnamed.PageLoader
-import unnamed.launch
-import unnamed.lifecycleScope
+import androidx.paging.PagingConfig
+import androidx.paging.LoadState
+import androidx.paging.Pager
+import kotlinx.coroutines.launch
+import androidx.lifecycle.lifecycleScope
 
 /**
  * Screen listing the user's fans as a paged list, with a mask page for loading, error and empty
@@ -27,18 +30,19 @@ class MyFansActivity : BaseActivity() {
     
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val binding = DataBinder.setContentView<ActivityMyFansBinding>(this, R.layout.activity_my_fans)
+        val binding = DataBindingUtil.setContentView<ActivityMyFansBinding>(this, R.layout.activity_my_fans)
         
         binding.toolbar.setNavigationOnClickListener {
             finish()
         }
         
+        val uuid = kotlinx.coroutines.runBlocking { DataStores.getUserDataStore(this@MyFansActivity).data.first()[stringPreferencesKey("uuid")].toString() }
         binding.refreshAndMore.apply {
             // A fresh FansPagingSource is built for every refresh, since a paging source cannot be
             // reused once invalidated.
-            var flow = PageLoader(
-                PageConfig(10),
-                pagingSourceFactory = { FansPagingSource(MyApplication.apiService) }
+            var flow = Pager(
+                PagingConfig(10),
+                pagingSourceFactory = { UserListPagingSource<top.quatevik.notificationfilter.http.response.user.UserShowResult.UserShowModel>(uuid, UserListPagingSource.FANS) }
             ).flow
             lifecycleScope.launch {
                 flow.collect {
@@ -47,18 +51,18 @@ class MyFansActivity : BaseActivity() {
             }
             // The footer's retry re-requests only the failed page, while swipe refresh reloads
             // from the first page.
-            recyclerView.adapter = viewModel.withLoadStateFooter(FooterAdapter {
+            recyclerView.adapter = viewModel.withLoadStateFooter(LoadStateAdapter {
                 viewModel.retry()
             })
         }
         
         viewModel.addLoadStateListener {
             when (val refresh = it.refresh) {
-                is PageLoadState.Loading -> {
-                    binding.maskPage.showLoading()
+                is LoadState.Loading -> {
+                    binding.maskPage.showLoading("")
                 }
                 
-                is PageLoadState.Error -> {
+                is LoadState.Error -> {
                     // The cast throws if the paging error is a Throwable that is not an Exception.
                     binding.maskPage.showException(refresh.error as Exception)
                 }
@@ -68,13 +72,13 @@ class MyFansActivity : BaseActivity() {
                 }
             }
             // Loading finished without any items: show the empty hint
-            if (it.source.append is PageLoadState.NotLoading && viewModel.itemCount <= 0) {
+            if (it.source.append is LoadState.NotLoading && viewModel.itemCount <= 0) {
                 binding.maskPage.visibility = View.VISIBLE
                 binding.maskPage.showException(EmptyDataException(getString(R.string.no_data)))
             }
             // Every load state change ends the swipe spinner, whether the load succeeded, failed
             // or is still loading.
-            binding.refreshAndMore.isRefreshing = false
+            binding.refreshAndMore.setRefreshing(false)
         }
         
         binding.refreshAndMore.swipeRefreshLayout.setOnRefreshListener {

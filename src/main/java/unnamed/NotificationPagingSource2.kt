@@ -24,7 +24,7 @@ class NotificationPagingSource2 (private val content: String, private val conten
         this.loadCount += 1
         return try {
             val res = withContext(Dispatchers.IO) {
-                MyApplication.container.userRepository.queryPackages(
+                MyApplication.serverRepository.queryPackages(
                     if (TextUtils.isEmpty(content)) "*" else content, contentType, column, orderType, loadCount, params.loadSize
                 )
             }

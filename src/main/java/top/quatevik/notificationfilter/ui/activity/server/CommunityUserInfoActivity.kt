@@ -51,10 +51,10 @@ class CommunityUserInfoActivity : BaseActivity() {
                 MyApplication.userRepository.loadUserByUuid(uuid)
             }
             if (r is Result.Error) {
-                binding.loading.showError(r.exception)
+                binding.loading.showException(r.exception)
             } else if (r is Result.Success) {
                 // r.data is the response envelope; its inner data field holds the user model.
-                val userDto: UserShowResult.UserShowModel = r.data.data
+                val userDto: UserShowResult.UserShowModel = (r.data as UserShowResult).data
                 binding.user = userDto
                 val imageLoader = ImageLoader.Builder(binding.root.context)
                     .components {

@@ -24,7 +24,7 @@ class RuleAdapter2(private val ruleId: Long) : RecyclerView.Adapter<RuleAdapter2
         // call returns.
         MainScope().launch {
             items.addAll(
-                MyApplication.ruleRepository.listRules(this@RuleAdapter2.ruleId)
+                MyApplication.serverRepository.loadRecords(this@RuleAdapter2.ruleId)
             )
             // items is empty before this point, so the new rows occupy positions 0 to size - 1.
             this@RuleAdapter2.notifyItemRangeInserted(0, items.size)
@@ -35,7 +35,7 @@ class RuleAdapter2(private val ruleId: Long) : RecyclerView.Adapter<RuleAdapter2
         //通过父布局获取context加载布局文件
         //传递item布局文件
         return RuleViewHolder(
-            RuleItemBinding.inflate(
+            ItemPackageTopRuleBinding.inflate(
                 LayoutInflater.from(parent.context), parent, false
             )
         )
@@ -51,7 +51,7 @@ class RuleAdapter2(private val ruleId: Long) : RecyclerView.Adapter<RuleAdapter2
     ) {
         // 得到item的数值
         val ruleShowResult: RuleShowResult = items[holderPosition] as RuleShowResult
-        val binding: RuleItemBinding = holder.binding
+        val binding: ItemPackageTopRuleBinding = holder.binding
         val context: Context = holder.itemView.context
 
         //获取UI实例化
@@ -79,7 +79,7 @@ class RuleAdapter2(private val ruleId: Long) : RecyclerView.Adapter<RuleAdapter2
             MainScope().launch {
                 // Only RINGTONE_FAIL has its own message; every result other than SUCCESS shows
                 // the general failure text.
-                when (DownloadRepository.getInstance().importRule(rUid.toString(), context)) {
+                when (RuleImporter.getOrCreate().importRule(rUid.toString(), context)) {
                     DownloadResult.SUCCESS -> Toast.makeText(
                         context, context.getString(
                             R.string.download_success
@@ -110,11 +110,11 @@ class RuleAdapter2(private val ruleId: Long) : RecyclerView.Adapter<RuleAdapter2
         private fun onSubscribeClick(
             ruleShowResult: RuleShowResult,
             context: Context,
-            binding: RuleItemBinding,
+            binding: ItemPackageTopRuleBinding,
             it: View,
         ) {
             MainScope().launch {
-                val rUid = MyApplication.subscribeRepository
+                val rUid = MyApplication.subscriptionRepository
                     .subscribe(ruleShowResult.rUid)
                 // TextUtils.isEmpty treats both null and "" as a failed subscription.
                 if (TextUtils.isEmpty(rUid)) {
@@ -135,7 +135,7 @@ class RuleAdapter2(private val ruleId: Long) : RecyclerView.Adapter<RuleAdapter2
         }
     }
 
-    class RuleViewHolder(val binding: RuleItemBinding) : RecyclerView.ViewHolder(
+    class RuleViewHolder(val binding: ItemPackageTopRuleBinding) : RecyclerView.ViewHolder(
         binding.root
     )
 }

@@ -16,14 +16,14 @@ import top.quatevik.notificationfilter.http.response.rule.RuleShowResult
 import top.quatevik.notificationfilter.ui.activity.server.CommunityRuleInfoActivity
 
 class CommunityRuleAdapter :
-    RuleAdapter<RuleShowResult, CommunityRuleAdapter.BindingViewHolder>(ruleDiffCallback) {
+    androidx.paging.PagingDataAdapter<RuleShowResult, CommunityRuleAdapter.BindingViewHolder>(ruleDiffCallback) {
 
     class BindingViewHolder(
-        val binding: RuleItemBinding,
+        val binding: ItemPackageTopRuleBinding,
     ) : RecyclerView.ViewHolder(binding.root)
 
     private fun ViewGroup.createBindingViewHolder(): BindingViewHolder {
-        val binding = RuleItemBinding.inflate(
+        val binding = ItemPackageTopRuleBinding.inflate(
             LayoutInflater.from(context),
             this,
             false
@@ -43,15 +43,15 @@ class CommunityRuleAdapter :
         val rule = getItem(position) ?: return
 
         binding.apply {
-            this.rule = rule
+            this.setRule(rule)
             root.setOnClickListener {
                 openRuleDetail(context, rule, it)
             }
 
             subscribe.setOnClickListener {
-                CoroutineScopes.create().launch {
+                kotlinx.coroutines.MainScope().launch {
                     // An empty result means the subscription was rejected
-                    if (TextUtils.isEmpty(MyApplication.subscriptionRepository().subscribe(rule.rUid)))
+                    if (TextUtils.isEmpty(MyApplication.subscriptionRepository.subscribe(rule.rUid)))
                         Toast.makeText(context,
                             context.getString(R.string.subscribe_fail),
                             -1)
@@ -93,10 +93,10 @@ class CommunityRuleAdapter :
         }
 
         fun onDownloadClick(ruleId: String?, context: Context, view: View) {
-            CoroutineScopes.create().launch {
+            kotlinx.coroutines.MainScope().launch {
                 // ruleId.toString() turns a null id into the literal text "null", so the download
                 // call always receives a non-null string.
-                val toastMessage = when (DownloadRepository.getInstance().download(ruleId.toString(), context)) {
+                val toastMessage = when (RuleImporter.getOrCreate().importRule(ruleId.toString(), context)) {
                     DownloadResult.RINGTONE_FAIL -> R.string.download_ringtone_fail
                     DownloadResult.SUCCESS -> R.string.download_success
                     else -> R.string.download_fail

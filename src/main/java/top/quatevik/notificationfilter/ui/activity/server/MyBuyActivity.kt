@@ -10,12 +10,12 @@ import kotlinx.coroutines.launch
 import top.quatevik.notificationfilter.R
 import top.quatevik.notificationfilter.ui.activity.BaseActivity
 import unnamed.ActivityMyBuyBinding
-import unnamed.BuyPagingSource
+import unnamed.UserListPagingSource
 import unnamed.CommunityRuleAdapter
-import unnamed.DataBinder
+import androidx.databinding.DataBindingUtil
 import unnamed.DataStores
-import unnamed.Keys
-import unnamed.RetryFooterAdapter
+import androidx.datastore.preferences.core.stringPreferencesKey
+import unnamed.LoadStateAdapter
 import unnamed.EmptyDataException
 
 class MyBuyActivity : BaseActivity() {
@@ -24,13 +24,13 @@ class MyBuyActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val g = DataBinder.setContentView(this, R.layout.activity_my_buy) as ActivityMyBuyBinding
+        val g = DataBindingUtil.setContentView(this, R.layout.activity_my_buy) as ActivityMyBuyBinding
         g.toolbar.setNavigationOnClickListener(this::onBackClicked)
         g.refreshAndMore.let {
             // The footer's retry action retries the failed page rather than refreshing the whole
             // list.
             it.recyclerView.adapter = pagingAdapter.withLoadStateFooter(
-                RetryFooterAdapter(
+                LoadStateAdapter(
                     RefreshAction()
                 )
             )
@@ -38,7 +38,7 @@ class MyBuyActivity : BaseActivity() {
             // once loaded.
             pagingAdapter.addLoadStateListener { loadStates ->
                 when (loadStates.refresh) {
-                    is LoadState.Loading -> g.maskPage.showLoading()
+                    is LoadState.Loading -> g.maskPage.showLoading("")
                     is LoadState.Error -> g.maskPage.showException((loadStates.refresh as LoadState.Error).error as java.lang.Exception)
                     else -> g.maskPage.visibility = View.GONE
                 }
@@ -66,7 +66,7 @@ class MyBuyActivity : BaseActivity() {
                 Pager(
                     config = PagingConfig(pageSize = 10),
                     pagingSourceFactory = {
-                        BuyPagingSource(prefs[Keys.stringKey("uuid")].toString())
+                        UserListPagingSource<top.quatevik.notificationfilter.http.response.rule.RuleShowResult>(prefs[stringPreferencesKey("uuid")].toString())
                     }
                 ).flow.collect {
                     pagingAdapter.submitData(it)

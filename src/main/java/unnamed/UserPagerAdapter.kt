@@ -1,0 +1,69 @@
+package unnamed
+
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import androidx.recyclerview.widget.RecyclerView
+import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.launch
+import top.quatevik.notificationfilter.MyApplication
+import top.quatevik.notificationfilter.R
+import top.quatevik.notificationfilter.base.WrapContentLinearLayoutManager
+import top.quatevik.notificationfilter.http.response.packageData.PackageListResult
+import top.quatevik.notificationfilter.http.response.packageData.PackageShowResult
+import top.quatevik.notificationfilter.http.response.rule.RuleShowResult
+import top.quatevik.notificationfilter.http.response.user.UserShowResult
+
+/**
+ * Pages of lists about a user, one item_view_pager_user_info page each: [pages] loads a page's
+ * items (the first page of the server's list) and turns them into the page's adapter.
+ */
+open class UserListPagerAdapter(private val pages: List<suspend () -> Pair<RecyclerView.Adapter<*>, Int>>) :
+    RecyclerView.Adapter<UserListPagerAdapter.PageHolder>() {
+    class PageHolder(val binding: ItemViewPagerUserInfoBinding) : RecyclerView.ViewHolder(binding.root)
+
+    override fun getItemCount() = pages.size
+    override fun getItemViewType(position: Int) = position
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) = PageHolder(
+        DataBindingUtil.inflate(LayoutInflater.from(parent.context), R.layout.item_view_pager_user_info, parent, false)
+    )
+
+    override fun onBindViewHolder(holder: PageHolder, position: Int) {
+        val binding = holder.binding
+        binding.list.layoutManager = WrapContentLinearLayoutManager(binding.root.context)
+        binding.maskPage.showLoading("")
+        MainScope().launch {
+            try {
+                val (adapter, count) = pages[position]()
+                binding.list.adapter = adapter
+                if (count == 0) binding.maskPage.showException(EmptyDataException(binding.root.context.getString(R.string.no_data)))
+                else binding.maskPage.visibility = View.GONE
+            } catch (e: Exception) {
+                binding.maskPage.showException(e)
+            }
+        }
+    }
+}
+
+/** A community user's page: their rules, the users they follow, and their fans. */
+class UserPagerAdapter(uuid: String) : UserListPagerAdapter(listOf(
+    { MyApplication.userRepository.loadNotificationList(uuid, 1).let { CommunityRuleAdapter2(it.map { r -> r as RuleShowResult }) to it.size } },
+    { users(MyApplication.userRepository.loadBlockedList(uuid, 1)) },
+    { users(MyApplication.userRepository.loadFollowers(uuid, 1)) },
+))
+
+/** My follows: the packages and the users that the user follows. */
+class FollowPagerAdapter(uuid: String) : UserListPagerAdapter(listOf(
+    {
+        val packages = MyApplication.userRepository.loadFollowing(uuid, 1).map {
+            val p = it as PackageShowResult.Data
+            PackageListResult(0, p.id, p.logo, p.name, p.packageName, 0, "", p.uid.toInt())
+        }
+        RankListAdapter(packages) to packages.size
+    },
+    { users(MyApplication.userRepository.loadBlockedList(uuid, 1)) },
+))
+
+private fun users(list: List<*>): Pair<RecyclerView.Adapter<*>, Int> = usersAdapter(list) to list.size
