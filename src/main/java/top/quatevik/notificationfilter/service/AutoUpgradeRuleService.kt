@@ -8,8 +8,7 @@ import kotlinx.coroutines.cancel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import top.quatevik.notificationfilter.MyApplication
-import unnamed.DownloadRepository
-import unnamed.RuleSource
+import unnamed.RuleImporter
 
 class AutoUpgradeRuleService : Service() {
     val scope = MainScope()
@@ -51,11 +50,11 @@ class AutoUpgradeRuleService : Service() {
                             if (count > 0 || count == -1L) {
                                 if (isAutoUpgrade) {
                                     MyApplication.ruleRepository
-                                        .saveRules(
-                                            RuleSource.fetchRules()
+                                        .uploadRules(
+                                            MyApplication.ruleDatabase().ruleDao.getAllRules().associate { it.rUid to it.versionCode }
                                         ).forEach { cloudId ->
-                                            val result = DownloadRepository.get()
-                                                .download(
+                                            val result = RuleImporter.getOrCreate()
+                                                .importRule(
                                                     cloudId,
                                                     this@AutoUpgradeRuleService.applicationContext
                                                 )
