@@ -35,7 +35,10 @@ class CommunityRuleInfoTest {
     }
 
     @After
-    fun stopServer() = server.close()
+    fun stopServer() {
+        server.close()
+        runBlocking(kotlinx.coroutines.Dispatchers.IO) { MyApplication.ruleDatabase().clearAllTables() }
+    }
 
     private fun until(condition: () -> Boolean) {
         val end = System.currentTimeMillis() + 10_000
