@@ -1,0 +1,49 @@
+package unnamed
+
+import android.text.TextUtils
+import androidx.paging.PagingSource
+import androidx.paging.PagingState
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import top.quatevik.notificationfilter.MyApplication
+
+class NotificationPagingSource2 (private val content: String, private val contentType: Int,
+                                 private val column: String,private val orderType: Int) :
+    PagingSource<Int, Any>() {
+    companion object {
+        private const val STARTING_KEY = 0
+    }
+
+    private var loadCount = 0
+
+    override suspend fun load(params: LoadParams<Int>): LoadResult<Int, Any> {
+        // A null key means the initial load, so paging starts at key 0.
+        val position = params.key ?: STARTING_KEY
+        // The repository receives this call counter, not the key: the first load passes 1, and
+        // every later load on this instance adds one, whichever direction it runs.
+        this.loadCount += 1
+        return try {
+            val res = withContext(Dispatchers.IO) {
+                MyApplication.serverRepository.queryPackages(
+                    if (TextUtils.isEmpty(content)) "*" else content, contentType, column, orderType, loadCount, params.loadSize
+                )
+            }
+            LoadResult.Page(
+                data = res,
+                prevKey = if (position == STARTING_KEY) null else position - 1,
+                nextKey = if (res.isNotEmpty()) position + 1 else null
+            )
+        } catch (exception: Exception) {
+            LoadResult.Error(exception)
+        }
+    }
+
+    override fun getRefreshKey(state: PagingState<Int, Any>): Int? {
+        return state.anchorPosition?.let { anchorPosition ->
+            val anchorPage = state.closestPageToPosition(anchorPosition)
+            // Recovers the anchor page's own key: its prevKey plus one, or its nextKey minus one
+            // when it has no previous page.
+            anchorPage?.prevKey?.plus(1) ?: state.closestPageToPosition(anchorPosition)?.nextKey?.minus(1)
+        }
+    }
+}
