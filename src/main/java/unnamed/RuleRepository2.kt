@@ -5,8 +5,11 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import org.json.JSONArray
 import org.json.JSONObject
+import top.quatevik.notificationfilter.MyApplication
+import top.quatevik.notificationfilter.data.export_and_import.FilterRuleData
 import top.quatevik.notificationfilter.http.response.Result
 import top.quatevik.notificationfilter.http.response.rule.RuleListResult
+import top.quatevik.notificationfilter.model.rules.RuleModel
 import java.util.ArrayList
 import java.util.LinkedHashSet
 
@@ -121,5 +124,26 @@ class RuleRepository2(private val ruleDataSource: RuleDataSource) {
             is Result.Success -> result.data
             else -> null
         }
+    }
+
+    // The local rules as the listener runs them.
+
+    /** Each rule with everything stored under its rUid. */
+    suspend fun toRules(rules: List<RuleModel>): List<FilterRuleData> = rules.map { it.toRuleInfoData().toFilterRuleData() }
+
+    /**
+     * The enabled rules of the package and of its package groups (and groups of all packages).
+     * MyApplication.filterRules is loaded on first use and after FilterNotificationListenerService.reloadRules().
+     */
+    suspend fun getRules(appId: Int): List<FilterRuleData> {
+        if (MyApplication.filterRules.isEmpty()) MyApplication.filterRules.addAll(toRules(RuleSource.loadAll()))
+        val packages = MyApplication.packageDatabase()
+        val groupIds = packages.packageGroupWithPackageDao.getGroupIds(listOf(appId))
+        val rUids = MyApplication.ruleDatabase().ruleCustomDao.findRuleUidsByPackage(appId).toMutableSet()
+        packages.packageGroupDao.getAllPackageGroups().filter { it.isAllPackage || it.id in groupIds }.forEach { group ->
+            rUids.addAll(group.rUIDs.split(",").map { it.trim() }.filter { it.isNotEmpty() })
+        }
+        // Loads that overlap (several notifications at once, MainActivity's) may add a rule twice.
+        return MyApplication.filterRules.filter { it.rule.rUid in rUids }.distinctBy { it.rule.rUid }
     }
 }

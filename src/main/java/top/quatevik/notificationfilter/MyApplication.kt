@@ -84,11 +84,9 @@ class MyApplication : Application() {
         }
 
         // Listener, rule matching and rule actions (#4)
-        /** The enabled rules as the listener runs them, loaded on first use (FilterRuleRepository). */
+        /** The enabled rules as the listener runs them, loaded on first use (ruleRepository.getRules). */
         val filterRules: MutableList<top.quatevik.notificationfilter.data.export_and_import.FilterRuleData> =
             java.util.concurrent.CopyOnWriteArrayList()
-
-        val ruleRepository by lazy { unnamed.FilterRuleRepository() }
 
         /** Saves notification icons as files (history rows keep their paths). */
         val iconCache by lazy { unnamed.IconCache(instance) }
@@ -156,7 +154,7 @@ class MyApplication : Application() {
         /** Community packages: info, follows, search, a package's rules and top lists, publishing (PackageApi). */
         val serverRepository: unnamed.UserRepository2 by lazy { unnamed.UserRepository2(unnamed.PackageApi()) }
 
-        /** Community rules: search, info and download, scores, publishing, version checks (RuleDataSource). */
+        /** The rules: the local ones as the listener runs them, and the community's (search, info and download, scores, publishing, version checks: RuleDataSource). */
         val ruleRepository: unnamed.RuleRepository2 by lazy { unnamed.RuleRepository2(unnamed.RuleDataSource()) }
 
         /** Subscribing to (buying) a community rule. */
