@@ -485,7 +485,9 @@ public class CommunityRoutes {
         }
         if (c.is("GET", "api/v1/share")) {
             User me = c.user();
-            return server.ok(shares.values().stream().filter(s -> s.owner.equals(me.uuid)).map(this::shareRow).collect(Collectors.toList()));
+            // "data" is the page's array itself (10 a page, from 1), not {"list": ...}.
+            int page = c.query("page").isEmpty() ? 1 : Integer.parseInt(c.query("page"));
+            return server.ok(shares.values().stream().filter(s -> s.owner.equals(me.uuid)).skip((page - 1) * 10L).limit(10).map(this::shareRow).collect(Collectors.toList()));
         }
         if (c.is("GET", "api/v1/share/download/{}")) {
             User me = c.user();

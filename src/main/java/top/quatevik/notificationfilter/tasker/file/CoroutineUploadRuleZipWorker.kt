@@ -13,9 +13,9 @@ import java.util.Date
 
 import top.quatevik.notificationfilter.MyApplication
 
+import net.lingala.zip4j.ZipFile
 import unnamed.FileWriterUtil
-import unnamed.RuleExporter
-import unnamed.ZipArchive
+import unnamed.RuleImportExport
 
 class CoroutineUploadRuleZipWorker(val context: Context, workerParams: WorkerParameters) :
     CoroutineWorker(context, workerParams) {
@@ -24,26 +24,26 @@ class CoroutineUploadRuleZipWorker(val context: Context, workerParams: WorkerPar
         val rUid = inputData.getString("rUid") ?: ""
         // A missing or empty rUid exports every rule; a non-empty one exports only that rule.
         val exportModel = if (rUid.isNotEmpty())
-            RuleExporter.exportRules(rUid)
-        else RuleExporter.exportAllRules()
+            RuleImportExport.loadAndCollectRulesFor(rUid)
+        else RuleImportExport.loadAllRules()
         val time = Date()
         // The epoch-millisecond suffix keeps each export from overwriting an earlier zip in
         // Downloads.
         val zipPath = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).absolutePath +
                 "/rule_3.0.0 - 4.0.00 - ${time.time}.zip"
-        val exportRuleJson = RuleExporter.toJson(exportModel)
-        val exportRuleJsonFilePath = FileWriterUtil.writeTextFile(context.cacheDir, "export_rule.json", exportRuleJson)
+        val exportRuleJson = RuleImportExport.exportToJson(exportModel)
+        val exportRuleJsonFilePath = FileWriterUtil.INSTANCE.writeTextFile(context.cacheDir, "export_rule.json", exportRuleJson)
         val exportRuleJsonFile = File(exportRuleJsonFilePath)
         // Zip the exported rule JSON together with the audio directory
-        ZipArchive(zipPath).apply {
-            add(exportRuleJsonFile)
+        ZipFile(zipPath).apply {
+            addFile(exportRuleJsonFile)
             val audioDirPath = context.filesDir.path + "/" + "audio"
             val audioDir = File(audioDirPath)
             // The audio directory is created when absent so the zip always holds it, empty or not.
             if (!audioDir.exists()) audioDir.mkdir()
-            addDirectory(audioDir)
+            addFolder(audioDir)
         }
-        val result = MyApplication.fileUploadRepository().uploadZip(zipPath)
+        val result = MyApplication.fileUploader.readFileBytes(zipPath)
         // A null or empty upload reply fails the work; on success the reply is passed on as
         // "result".
         if (result.isNullOrEmpty()) return Result.failure()

@@ -25,6 +25,7 @@ import androidx.compose.material.BottomSheetState
 import androidx.compose.material.BottomSheetValue
 import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.material.rememberBottomSheetScaffoldState
+import androidx.compose.material.rememberBottomSheetState
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material.icons.filled.List
@@ -95,7 +96,7 @@ class MyShareActivity : ComponentActivity() {
             // The sheet starts collapsed, and with a peek height of 0.dp it stays hidden until an
             // item click expands it.
             val bottomSheetScaffoldState = rememberBottomSheetScaffoldState(
-                bottomSheetState = BottomSheetState(BottomSheetValue.Collapsed)
+                bottomSheetState = rememberBottomSheetState(BottomSheetValue.Collapsed)
             )
             AppTheme {
                 BottomSheetScaffold(
@@ -188,7 +189,7 @@ class MyShareActivity : ComponentActivity() {
                     // share that was clicked earlier. The list is shared by every item, so two
                     // quick clicks can interleave their clear and addAll calls.
                     userList.clear()
-                    userList.addAll(MyApplication.database().getShareUsers(share.fileId))
+                    userList.addAll(MyApplication.shareRepository.getShareInfo(share.fileId))
                     // The sheet peeks at 0.dp, so it expands only when the query returned users.
                     // Otherwise the click leaves the sheet closed and the list empty.
                     if (userList.isNotEmpty()) {
@@ -268,7 +269,7 @@ class MyShareActivity : ComponentActivity() {
                                 // A successful delete refreshes the whole paging list so the
                                 // removed share disappears. A failed delete only shows a snackbar
                                 // and leaves the list as it is.
-                                if (MyApplication.database().deleteShare(share.fileId)) {
+                                if (MyApplication.shareRepository.deleteShareInfo(share.fileId)) {
                                     shareLazyPagingItems.refresh()
                                 } else snackbarHostState.showSnackbar(getString(R.string.delete_fail))
                                 // This runs after showSnackbar returns, and that call suspends
@@ -295,7 +296,7 @@ class MyShareActivity : ComponentActivity() {
                     Button(
                         onClick = {
                             val string = getString(R.string.tips_share_success_info, share.fileId, share.password)
-                            MyApplication.clipboard().copy(string, share.fileId)
+                            MyApplication.clipboard.copy(string, share.fileId)
                             scope.launch {
                                 snackbarHostState.showSnackbar(getString(R.string.copy_success))
                             }

@@ -45,7 +45,10 @@ import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import top.quatevik.notificationfilter.R
 import top.quatevik.notificationfilter.http.response.rule.RuleShowResult
-import top.quatevik.notificationfilter.ui.activity.DownloadRepository
+import unnamed.AppTheme
+import unnamed.RefreshList
+import unnamed.RuleImporter
+import unnamed.UserListPagingSource
 
 class MyRuleActivity:ComponentActivity() {
 
@@ -67,7 +70,7 @@ class MyRuleActivity:ComponentActivity() {
             // A new Pager is built on every recomposition of this block because it is not
             // remembered; each load asks the paging source for ten items per page.
             val data = Pager(PagingConfig(pageSize = 10)){
-                MyRulePagingSource(uuid)
+                UserListPagingSource<RuleShowResult>(uuid, UserListPagingSource.RULES)
             }.flow.collectAsLazyPagingItems()
             val snackbarHostState = remember { SnackbarHostState() }
             val scope = rememberCoroutineScope()
@@ -175,7 +178,7 @@ class MyRuleActivity:ComponentActivity() {
                             scope.launch {
                                 // The snackbar is shown only after download returns normally; if
                                 // it throws, the coroutine ends without a message.
-                                DownloadRepository.getInstance().download(ruleListResult.rUid,context)
+                                RuleImporter.getOrCreate().importRule(ruleListResult.rUid,context)
                                 snackbarHostState.showSnackbar(
                                     getString(R.string.download_success)
                                 )
@@ -185,7 +188,7 @@ class MyRuleActivity:ComponentActivity() {
                             }
                         },
                     ){
-
+                        Text(text = stringResource(R.string.download))
                     }
                 }
             }
