@@ -104,7 +104,7 @@ import unnamed.RuleInfoBinding;
 import unnamed.RuleItemBinding;
 import unnamed.RuleListBinding;
 import unnamed.RuleListBinding2;
-// [pending #10] import unnamed.UserInfoBinding;
+import unnamed.UserInfoBinding;
 import unnamed.UserShowBinding;
 import unnamed.ViewPagerCommunityRecommendBinding;
 import unnamed.ViewPagerMyFollowBinding;
@@ -800,7 +800,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // fragment_mine is bound with UserInfoBinding.
         case  LAYOUT_FRAGMENTMINE: {
           if ("layout/fragment_mine_0".equals(tag)) {
-            // [pending #10] return new UserInfoBinding(component, view);
+            return new UserInfoBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_mine is invalid. Received: " + tag);
         }

@@ -35,7 +35,6 @@ class DataBinderMapperImplTest {
     private val pending = setOf(
         "activity_rule_manage", "activity_rule_manage_action", "activity_rule_manage_info", // [pending #8]
         "activity_rule_manage_notification", "activity_rule_manage_other", "activity_rule_manage_range", // [pending #8]
-        "fragment_mine", // [pending #10]
     )
 
     @Test

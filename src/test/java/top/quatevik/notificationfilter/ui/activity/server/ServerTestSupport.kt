@@ -30,3 +30,8 @@ fun signIn(email: String) = runBlocking { UserAuthRepository().login(email, "sec
 
 fun userStore(key: String): String? =
     runBlocking { DataStores.getUserDataStore(MyApplication.instance).data.first()[stringPreferencesKey(key)] }
+
+/** Robolectric runs no androidx.startup initializer: each test gives its application a WorkManager (for the upload workers). */
+fun startWorkManager() = androidx.work.impl.WorkManagerImpl.setDelegate(
+    androidx.work.impl.WorkManagerImpl(MyApplication.instance, androidx.work.Configuration.Builder().build())
+)

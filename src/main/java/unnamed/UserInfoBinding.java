@@ -21,6 +21,8 @@ import top.quatevik.notificationfilter.R;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.RatingBarBindingAdapter;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBindingKtx;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Data binding for the user info screen: watches twelve observable fields of the view model and
@@ -174,36 +176,36 @@ public class UserInfoBinding extends FragmentMineBinding implements ClickCallbac
         // or changes mark the wrong dirty bit.
         switch (localFieldId) {
             case 0:
-                return onChangeFieldUserInfo((ObservableValue) object, fieldId);
+                return onChangeFieldUserInfo((StateFlow) object, fieldId);
             case 1:
-                return onChangeFieldUserName((ObservableValue) object, fieldId);
+                return onChangeFieldUserName((StateFlow) object, fieldId);
             case 2:
-                return onChangeFieldLogin((ObservableValue) object, fieldId);
+                return onChangeFieldLogin((StateFlow) object, fieldId);
             case 3:
-                return onChangeFieldRoomCount((ObservableValue) object, fieldId);
+                return onChangeFieldRoomCount((StateFlow) object, fieldId);
             case 4:
-                return onChangeFieldTip((ObservableValue) object, fieldId);
+                return onChangeFieldTip((StateFlow) object, fieldId);
             case 5:
-                return onChangeFieldUsageDays((ObservableValue) object, fieldId);
+                return onChangeFieldUsageDays((StateFlow) object, fieldId);
             case 6:
-                return onChangeFieldDayCount((ObservableValue) object, fieldId);
+                return onChangeFieldDayCount((StateFlow) object, fieldId);
             case 7:
-                return onChangeFieldExpiry((ObservableValue) object, fieldId);
+                return onChangeFieldExpiry((StateFlow) object, fieldId);
             case 8:
-                return onChangeFieldLoginTip((ObservableValue) object, fieldId);
+                return onChangeFieldLoginTip((StateFlow) object, fieldId);
             case 9:
-                return onChangeFieldRating((ObservableValue) object, fieldId);
+                return onChangeFieldRating((StateFlow) object, fieldId);
             case 10:
-                return onChangeFieldTotalUsed((ObservableValue) object, fieldId);
+                return onChangeFieldTotalUsed((StateFlow) object, fieldId);
             case 11:
-                return onChangeFieldRuleCount((ObservableValue) object, fieldId);
+                return onChangeFieldRuleCount((StateFlow) object, fieldId);
             default:
                 return false;
         }
     }
 
     /**
-     * Drops clicks while no view model is bound. Ids 10 and 12 both call onLinearClick.
+     * Drops clicks while no view model is bound. Ids 10 and 12 both call openMyDevices.
      */
     @Override
     public final void handleClick(int sourceId, View callbackArg_0) {
@@ -211,98 +213,98 @@ public class UserInfoBinding extends FragmentMineBinding implements ClickCallbac
             case 1:
                 UserInfoViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
-                    viewModel.onFrameClick();
+                    viewModel.openMyBalance();
                     return;
                 }
                 return;
             case 2:
                 UserInfoViewModel viewModel2 = this.viewModel;
                 if (viewModel2 != null) {
-                    viewModel2.onLoginTipClick();
+                    viewModel2.openUserMember();
                     return;
                 }
                 return;
             case 3:
                 UserInfoViewModel viewModel3 = this.viewModel;
                 if (viewModel3 != null) {
-                    viewModel3.onGuidelineClick();
+                    viewModel3.onStart();
                     return;
                 }
                 return;
             case 4:
                 UserInfoViewModel viewModel4 = this.viewModel;
                 if (viewModel4 != null) {
-                    viewModel4.onRatingClick();
+                    viewModel4.openMyRule();
                     return;
                 }
                 return;
             case 5:
                 UserInfoViewModel viewModel5 = this.viewModel;
                 if (viewModel5 != null) {
-                    viewModel5.onLogoutClick();
+                    viewModel5.openMyFollow();
                     return;
                 }
                 return;
             case 6:
                 UserInfoViewModel viewModel6 = this.viewModel;
                 if (viewModel6 != null) {
-                    viewModel6.onEditUserInfoClick();
+                    viewModel6.openBuyPage();
                     return;
                 }
                 return;
             case 7:
                 UserInfoViewModel viewModel7 = this.viewModel;
                 if (viewModel7 != null) {
-                    viewModel7.onUsedRoomClick();
+                    viewModel7.openMyFans();
                     return;
                 }
                 return;
             case 8:
                 UserInfoViewModel viewModel8 = this.viewModel;
                 if (viewModel8 != null) {
-                    viewModel8.onLogoutCardClick();
+                    viewModel8.openMyShare();
                     return;
                 }
                 return;
             case 9:
                 UserInfoViewModel viewModel9 = this.viewModel;
                 if (viewModel9 != null) {
-                    viewModel9.onTipClick();
+                    viewModel9.openRegexTemplateInfo();
                     return;
                 }
                 return;
             case 10:
                 UserInfoViewModel viewModel10 = this.viewModel;
                 if (viewModel10 != null) {
-                    viewModel10.onLinearClick();
+                    viewModel10.openMyDevices();
                     return;
                 }
                 return;
             case 11:
                 UserInfoViewModel viewModel11 = this.viewModel;
                 if (viewModel11 != null) {
-                    viewModel11.onTextViewClick();
+                    viewModel11.openMoneyChanger();
                     return;
                 }
                 return;
             case 12:
                 UserInfoViewModel viewModel12 = this.viewModel;
                 if (viewModel12 != null) {
-                    viewModel12.onLinearClick();
+                    viewModel12.openMyDevices();
                     return;
                 }
                 return;
             case 13:
                 UserInfoViewModel viewModel13 = this.viewModel;
                 if (viewModel13 != null) {
-                    viewModel13.onToLoginClick();
+                    viewModel13.openPrivacySettings();
                     return;
                 }
                 return;
             case 14:
                 UserInfoViewModel viewModel14 = this.viewModel;
                 if (viewModel14 != null) {
-                    viewModel14.onCardViewClick();
+                    viewModel14.openUserCloud();
                     return;
                 }
                 return;
@@ -323,7 +325,7 @@ public class UserInfoBinding extends FragmentMineBinding implements ClickCallbac
         super.requestRebind();
     }
 
-    public final boolean onChangeFieldRoomCount(ObservableValue observableField, int fieldId) {
+    public final boolean onChangeFieldRoomCount(StateFlow observableField, int fieldId) {
         // Only fieldId 0, a change of the whole value, marks the field dirty; other property ids
         // are ignored.
         if (fieldId != 0) {
@@ -335,7 +337,7 @@ public class UserInfoBinding extends FragmentMineBinding implements ClickCallbac
         return true;
     }
 
-    public final boolean onChangeFieldUserName(ObservableValue observableField, int fieldId) {
+    public final boolean onChangeFieldUserName(StateFlow observableField, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -345,7 +347,7 @@ public class UserInfoBinding extends FragmentMineBinding implements ClickCallbac
         return true;
     }
 
-    public final boolean onChangeFieldRating(ObservableValue observableField, int fieldId) {
+    public final boolean onChangeFieldRating(StateFlow observableField, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -355,7 +357,7 @@ public class UserInfoBinding extends FragmentMineBinding implements ClickCallbac
         return true;
     }
 
-    public final boolean onChangeFieldDayCount(ObservableValue observableField, int fieldId) {
+    public final boolean onChangeFieldDayCount(StateFlow observableField, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -365,7 +367,7 @@ public class UserInfoBinding extends FragmentMineBinding implements ClickCallbac
         return true;
     }
 
-    public final boolean onChangeFieldLoginTip(ObservableValue observableField, int fieldId) {
+    public final boolean onChangeFieldLoginTip(StateFlow observableField, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -375,7 +377,7 @@ public class UserInfoBinding extends FragmentMineBinding implements ClickCallbac
         return true;
     }
 
-    public final boolean onChangeFieldRuleCount(ObservableValue observableField, int fieldId) {
+    public final boolean onChangeFieldRuleCount(StateFlow observableField, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -385,7 +387,7 @@ public class UserInfoBinding extends FragmentMineBinding implements ClickCallbac
         return true;
     }
 
-    public final boolean onChangeFieldExpiry(ObservableValue observableField, int fieldId) {
+    public final boolean onChangeFieldExpiry(StateFlow observableField, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -395,7 +397,7 @@ public class UserInfoBinding extends FragmentMineBinding implements ClickCallbac
         return true;
     }
 
-    public final boolean onChangeFieldUsageDays(ObservableValue observableField, int fieldId) {
+    public final boolean onChangeFieldUsageDays(StateFlow observableField, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -405,7 +407,7 @@ public class UserInfoBinding extends FragmentMineBinding implements ClickCallbac
         return true;
     }
 
-    public final boolean onChangeFieldUserInfo(ObservableValue observableField, int fieldId) {
+    public final boolean onChangeFieldUserInfo(StateFlow observableField, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -415,7 +417,7 @@ public class UserInfoBinding extends FragmentMineBinding implements ClickCallbac
         return true;
     }
 
-    public final boolean onChangeFieldTotalUsed(ObservableValue observableField, int fieldId) {
+    public final boolean onChangeFieldTotalUsed(StateFlow observableField, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -425,7 +427,7 @@ public class UserInfoBinding extends FragmentMineBinding implements ClickCallbac
         return true;
     }
 
-    public final boolean onChangeFieldLogin(ObservableValue observableField, int fieldId) {
+    public final boolean onChangeFieldLogin(StateFlow observableField, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -435,7 +437,7 @@ public class UserInfoBinding extends FragmentMineBinding implements ClickCallbac
         return true;
     }
 
-    public final boolean onChangeFieldTip(ObservableValue observableField, int fieldId) {
+    public final boolean onChangeFieldTip(StateFlow observableField, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -474,8 +476,8 @@ public class UserInfoBinding extends FragmentMineBinding implements ClickCallbac
         if ((dirtyFlags & 16383) != 0) {
             // Each mask is one field bit plus 4096 and 8192; for example 12289 is 1 + 4096 + 8192.
             if ((dirtyFlags & 12289) != 0) {
-                ObservableValue userInfoFieldRef = viewModel != null ? viewModel.getUserInfo() : null;
-                BindingObservers.observe(this, 0, userInfoFieldRef);
+                StateFlow userInfoFieldRef = viewModel != null ? viewModel.getTemplates() : null;
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 0, userInfoFieldRef);
                 // Concatenating with "" turns a null value into the text "null" rather than
                 // leaving the view empty.
                 userInfo = "" + String.valueOf(userInfoFieldRef != null ? (Integer) userInfoFieldRef.getValue() : null);
@@ -483,8 +485,8 @@ public class UserInfoBinding extends FragmentMineBinding implements ClickCallbac
                 userInfo = null;
             }
             if ((dirtyFlags & 12290) != 0) {
-                ObservableValue userNameFieldRef = viewModel != null ? viewModel.getUserName() : null;
-                BindingObservers.observe(this, 1, userNameFieldRef);
+                StateFlow userNameFieldRef = viewModel != null ? viewModel.getBalance() : null;
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 1, userNameFieldRef);
                 Long value = userNameFieldRef != null ? (Long) userNameFieldRef.getValue() : null;
                 // A null value becomes "null " before the suffix, so the footer shows "null F".
                 String value2 = (value != null ? value.toString() : null) + " ";
@@ -493,16 +495,16 @@ public class UserInfoBinding extends FragmentMineBinding implements ClickCallbac
                 userName = null;
             }
             if ((dirtyFlags & 12292) != 0) {
-                ObservableValue ratingFieldRef = viewModel != null ? viewModel.getRating() : null;
-                BindingObservers.observe(this, 2, ratingFieldRef);
+                StateFlow ratingFieldRef = viewModel != null ? viewModel.getScore() : null;
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 2, ratingFieldRef);
                 // safeUnbox turns a null Short into 0, so a missing rating clears the bar.
                 rating = ViewDataBinding.safeUnbox(ratingFieldRef != null ? (Short) ratingFieldRef.getValue() : null);
             } else {
                 rating = 0;
             }
             if ((dirtyFlags & 12296) != 0) {
-                ObservableValue tipFieldRef = viewModel != null ? viewModel.getTip() : null;
-                BindingObservers.observe(this, 3, tipFieldRef);
+                StateFlow tipFieldRef = viewModel != null ? viewModel.getAvatar() : null;
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 3, tipFieldRef);
                 if (tipFieldRef != null) {
                     tipText = (String) tipFieldRef.getValue();
                 } else {
@@ -512,8 +514,8 @@ public class UserInfoBinding extends FragmentMineBinding implements ClickCallbac
                 tipText = null;
             }
             if ((dirtyFlags & 12304) != 0) {
-                ObservableValue roomCountFieldRef = viewModel != null ? viewModel.getRoomCount() : null;
-                BindingObservers.observe(this, 4, roomCountFieldRef);
+                StateFlow roomCountFieldRef = viewModel != null ? viewModel.getShares() : null;
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 4, roomCountFieldRef);
                 roomCount = roomCountFieldRef != null ? (Integer) roomCountFieldRef.getValue() : null;
                 if (roomCount != null) {
                     expiryText2 = roomCount.toString();
@@ -524,8 +526,8 @@ public class UserInfoBinding extends FragmentMineBinding implements ClickCallbac
                 expiryText2 = null;
             }
             if ((dirtyFlags & 12320) != 0) {
-                ObservableValue loginTipFieldRef = viewModel != null ? viewModel.getLoginTip() : null;
-                BindingObservers.observe(this, 5, loginTipFieldRef);
+                StateFlow loginTipFieldRef = viewModel != null ? viewModel.getDescription() : null;
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 5, loginTipFieldRef);
                 if (loginTipFieldRef != null) {
                     ruleCountText = (String) loginTipFieldRef.getValue();
                 } else {
@@ -535,8 +537,8 @@ public class UserInfoBinding extends FragmentMineBinding implements ClickCallbac
                 ruleCountText = null;
             }
             if ((dirtyFlags & 12352) != 0) {
-                ObservableValue ruleCountFieldRef = viewModel != null ? viewModel.getRuleCount() : null;
-                BindingObservers.observe(this, 6, ruleCountFieldRef);
+                StateFlow ruleCountFieldRef = viewModel != null ? viewModel.getName() : null;
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 6, ruleCountFieldRef);
                 if (ruleCountFieldRef != null) {
                     loginTip = (String) ruleCountFieldRef.getValue();
                 } else {
@@ -546,8 +548,8 @@ public class UserInfoBinding extends FragmentMineBinding implements ClickCallbac
                 loginTip = null;
             }
             if ((dirtyFlags & 12416) != 0) {
-                ObservableValue expiryFieldRef = viewModel != null ? viewModel.getExpiry() : null;
-                BindingObservers.observe(this, 7, expiryFieldRef);
+                StateFlow expiryFieldRef = viewModel != null ? viewModel.getMemberDate() : null;
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 7, expiryFieldRef);
                 expiry = ViewDataBinding.safeUnbox(expiryFieldRef != null ? (Long) expiryFieldRef.getValue() : null);
                 // -1 marks an unlimited period
                 expiryIsUnlimited = expiry == -1L;
@@ -565,15 +567,15 @@ public class UserInfoBinding extends FragmentMineBinding implements ClickCallbac
                 expiryIsUnlimited = false;
             }
             if ((dirtyFlags & 12544) != 0) {
-                ObservableValue usageDaysFieldRef = viewModel != null ? viewModel.getUsageDays() : null;
-                BindingObservers.observe(this, 8, usageDaysFieldRef);
+                StateFlow usageDaysFieldRef = viewModel != null ? viewModel.getFans() : null;
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 8, usageDaysFieldRef);
                 usageDays = "" + String.valueOf(usageDaysFieldRef != null ? (Integer) usageDaysFieldRef.getValue() : null);
             } else {
                 usageDays = null;
             }
             if ((dirtyFlags & 12800) != 0) {
-                ObservableValue dayCountFieldRef = viewModel != null ? viewModel.getDayCount() : null;
-                BindingObservers.observe(this, 9, dayCountFieldRef);
+                StateFlow dayCountFieldRef = viewModel != null ? viewModel.getBuyCount() : null;
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 9, dayCountFieldRef);
                 if (dayCountFieldRef != null) {
                     // roomCount is reused as scratch for this and the next field; its earlier
                     // value is not needed after line 654.
@@ -590,8 +592,8 @@ public class UserInfoBinding extends FragmentMineBinding implements ClickCallbac
                 expiryFinal = null;
             }
             if ((dirtyFlags & 13312) != 0) {
-                ObservableValue totalUsedFieldRef = viewModel != null ? viewModel.getTotalUsed() : null;
-                BindingObservers.observe(this, 10, totalUsedFieldRef);
+                StateFlow totalUsedFieldRef = viewModel != null ? viewModel.getRuleCount() : null;
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 10, totalUsedFieldRef);
                 if (totalUsedFieldRef != null) {
                     roomCount = (Integer) totalUsedFieldRef.getValue();
                 } else {
@@ -606,8 +608,8 @@ public class UserInfoBinding extends FragmentMineBinding implements ClickCallbac
                 totalUsed = null;
             }
             if ((dirtyFlags & 14336) != 0) {
-                ObservableValue ruleFieldRef = viewModel != null ? viewModel.getRules() : null;
-                BindingObservers.observe(this, 11, ruleFieldRef);
+                StateFlow ruleFieldRef = viewModel != null ? viewModel.getFollowCount() : null;
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 11, ruleFieldRef);
                 Integer value3 = ruleFieldRef != null ? (Integer) ruleFieldRef.getValue() : null;
                 rules = value3 != null ? value3.toString() : null;
             } else {

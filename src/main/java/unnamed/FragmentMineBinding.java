@@ -110,12 +110,11 @@ public abstract class FragmentMineBinding extends ViewDataBinding {
   public abstract void bindViewModel(UserInfoViewModel viewModel);
 
   /**
-   * Calls DataBindingUtil.d() first and then inflates with no binding component.
+   * Inflates with the default binding component (DataBindingUtil.getDefaultComponent()).
    */
   public static FragmentMineBinding inflate(LayoutInflater inflater, ViewGroup parent,
       boolean attach) {
-    DataBindingUtil.d();
-    return inflate(inflater, parent, attach, null);
+    return inflate(inflater, parent, attach, DataBindingUtil.getDefaultComponent());
   }
 
   public static FragmentMineBinding inflate(LayoutInflater inflater, ViewGroup parent,

@@ -1,10 +1,15 @@
 package unnamed
 
 import android.content.Intent
+import androidx.lifecycle.ViewModel
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import top.quatevik.notificationfilter.MyApplication
 import top.quatevik.notificationfilter.http.response.Result
+import top.quatevik.notificationfilter.http.response.user.UserInfoResult
+import top.quatevik.notificationfilter.http.response.user.UserShowResult
 import top.quatevik.notificationfilter.ui.activity.server.MoneyChangerActivity
 import top.quatevik.notificationfilter.ui.activity.server.MyBalanceActivity
 import top.quatevik.notificationfilter.ui.activity.server.MyBuyActivity
@@ -21,43 +26,43 @@ import top.quatevik.notificationfilter.ui.activity.server.regextemplate.RegexTem
 /**
  * Holds the user's profile and stats as observable state and starts the user-related screens.
  */
-class UserInfoViewModel(private val userRepository: UserRepository) : ViewModel2() {
+class UserInfoViewModel(private val userRepository: UserRepository) : ViewModel() {
     // State properties
-    private val mutableName = StateFactory.create("")
-    val name: State<String> = mutableName
+    private val mutableName = MutableStateFlow("")
+    val name: StateFlow<String> = mutableName
 
-    private val mutableDescription = StateFactory.create("")
-    val description: State<String> = mutableDescription
+    private val mutableDescription = MutableStateFlow("")
+    val description: StateFlow<String> = mutableDescription
 
-    private val mutableAvatar = StateFactory.create<String?>("")
-    val avatar: State<String?> = mutableAvatar
+    private val mutableAvatar = MutableStateFlow<String?>("")
+    val avatar: StateFlow<String?> = mutableAvatar
 
-    private val mutableScore = StateFactory.create<Short>("0".toShort())
-    val score: State<Short> = mutableScore
+    private val mutableScore = MutableStateFlow<Short>("0".toShort())
+    val score: StateFlow<Short> = mutableScore
 
-    private val mutableBalance = StateFactory.create(0L)
-    val balance: State<Long> = mutableBalance
+    private val mutableBalance = MutableStateFlow(0L)
+    val balance: StateFlow<Long> = mutableBalance
 
-    private val mutableMemberDate = StateFactory.create(0L)
-    val memberDate: State<Long> = mutableMemberDate
+    private val mutableMemberDate = MutableStateFlow(0L)
+    val memberDate: StateFlow<Long> = mutableMemberDate
 
-    private val mutableRuleCount = StateFactory.create(0)
-    val ruleCount: State<Int> = mutableRuleCount
+    private val mutableRuleCount = MutableStateFlow(0)
+    val ruleCount: StateFlow<Int> = mutableRuleCount
 
-    private val mutableFollowCount = StateFactory.create(0)
-    val followCount: State<Int> = mutableFollowCount
+    private val mutableFollowCount = MutableStateFlow(0)
+    val followCount: StateFlow<Int> = mutableFollowCount
 
-    private val mutableBuyCount = StateFactory.create(0)
-    val buyCount: State<Int> = mutableBuyCount
+    private val mutableBuyCount = MutableStateFlow(0)
+    val buyCount: StateFlow<Int> = mutableBuyCount
 
-    private val mutableFans = StateFactory.create(0)
-    val fans: State<Int> = mutableFans
+    private val mutableFans = MutableStateFlow(0)
+    val fans: StateFlow<Int> = mutableFans
 
-    private val mutableShares = StateFactory.create(0)
-    val shares: State<Int> = mutableShares
+    private val mutableShares = MutableStateFlow(0)
+    val shares: StateFlow<Int> = mutableShares
 
-    private val mutableTemplates = StateFactory.create(0)
-    val templates: State<Int> = mutableTemplates
+    private val mutableTemplates = MutableStateFlow(0)
+    val templates: StateFlow<Int> = mutableTemplates
 
     /**
      * Replaces the construction values with dash placeholders. The UI shows these until a load
@@ -85,9 +90,9 @@ class UserInfoViewModel(private val userRepository: UserRepository) : ViewModel2
     // Navigation methods
     fun openBuyPage() {
         // Navigate to buy page
-        val context = MyApplication.screenStateController.context
+        val context = MyApplication.instance
         val intent = Intent(
-            MyApplication.screenStateController.context,
+            MyApplication.instance,
             MyBuyActivity::class.java
         )
         // Starting an activity from a context that is not an Activity needs this flag. Without it
@@ -98,9 +103,9 @@ class UserInfoViewModel(private val userRepository: UserRepository) : ViewModel2
 
     fun openUserCloud() {
         // Navigate to user cloud
-        val context = MyApplication.screenStateController.context
+        val context = MyApplication.instance
         val intent = Intent(
-            MyApplication.screenStateController.context,
+            MyApplication.instance,
             UserCloudActivity::class.java
         )
         intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
@@ -109,9 +114,9 @@ class UserInfoViewModel(private val userRepository: UserRepository) : ViewModel2
 
     fun openMyDevices() {
         // Navigate to my devices
-        val context = MyApplication.screenStateController.context
+        val context = MyApplication.instance
         val intent = Intent(
-            MyApplication.screenStateController.context,
+            MyApplication.instance,
             MyDevicesActivity::class.java
         )
         intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
@@ -120,9 +125,9 @@ class UserInfoViewModel(private val userRepository: UserRepository) : ViewModel2
 
     fun openMyFans() {
         // Navigate to my fans
-        val context = MyApplication.screenStateController.context
+        val context = MyApplication.instance
         val intent = Intent(
-            MyApplication.screenStateController.context,
+            MyApplication.instance,
             MyFansActivity::class.java
         )
         intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
@@ -131,9 +136,9 @@ class UserInfoViewModel(private val userRepository: UserRepository) : ViewModel2
 
     fun openMyFollow() {
         // Navigate to my follow
-        val context = MyApplication.screenStateController.context
+        val context = MyApplication.instance
         val intent = Intent(
-            MyApplication.screenStateController.context,
+            MyApplication.instance,
             MyFollowActivity::class.java
         )
         intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
@@ -142,9 +147,9 @@ class UserInfoViewModel(private val userRepository: UserRepository) : ViewModel2
 
     fun openUserMember() {
         // Navigate to user member page
-        val context = MyApplication.screenStateController.context
+        val context = MyApplication.instance
         val intent = Intent(
-            MyApplication.screenStateController.context,
+            MyApplication.instance,
             UserMemberActivity::class.java
         )
         intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
@@ -153,9 +158,9 @@ class UserInfoViewModel(private val userRepository: UserRepository) : ViewModel2
 
     fun openMoneyChanger() {
         // Navigate to money changer
-        val context = MyApplication.screenStateController.context
+        val context = MyApplication.instance
         val intent = Intent(
-            MyApplication.screenStateController.context,
+            MyApplication.instance,
             MoneyChangerActivity::class.java
         )
         intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
@@ -164,9 +169,9 @@ class UserInfoViewModel(private val userRepository: UserRepository) : ViewModel2
 
     fun openPrivacySettings() {
         // Navigate to privacy settings
-        val context = MyApplication.screenStateController.context
+        val context = MyApplication.instance
         val intent = Intent(
-            MyApplication.screenStateController.context,
+            MyApplication.instance,
             PrivacySettingsActivity::class.java
         )
         intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
@@ -175,14 +180,14 @@ class UserInfoViewModel(private val userRepository: UserRepository) : ViewModel2
 
     fun openRegexTemplateInfo() {
         // Navigate to regex template info
-        val context = MyApplication.screenStateController.context
+        val context = MyApplication.instance
         val intent = Intent(
-            MyApplication.screenStateController.context,
+            MyApplication.instance,
             RegexTemplateInfoActivity::class.java
         )
-        // This uuid is the one loadUserProfile stored on the shared controller. Before a
-        // successful profile load, it holds whatever value the controller already had.
-        intent.putExtra("uuid", MyApplication.screenStateController.uuid)
+        // This uuid is the one loadUserProfile stored in MyApplication.uuid. Before a
+        // successful profile load, it holds the uuid that MainActivity read from the user store.
+        intent.putExtra("uuid", MyApplication.uuid)
         // Until loadUserProfile succeeds, the name passed here is the "----" placeholder.
         intent.putExtra("name", name.value)
         intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
@@ -191,22 +196,22 @@ class UserInfoViewModel(private val userRepository: UserRepository) : ViewModel2
 
     fun openMyRule() {
         // Navigate to my rule
-        val context = MyApplication.screenStateController.context
+        val context = MyApplication.instance
         val intent = Intent(
-            MyApplication.screenStateController.context,
+            MyApplication.instance,
             MyRuleActivity::class.java
         )
         // Relies on the same shared uuid as openRegexTemplateInfo.
-        intent.putExtra("uuid", MyApplication.screenStateController.uuid)
+        intent.putExtra("uuid", MyApplication.uuid)
         intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
         context.startActivity(intent)
     }
 
     fun openMyShare() {
         // Navigate to my share
-        val context = MyApplication.screenStateController.context
+        val context = MyApplication.instance
         val intent = Intent(
-            MyApplication.screenStateController.context,
+            MyApplication.instance,
             MyShareActivity::class.java
         )
         intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
@@ -224,14 +229,14 @@ class UserInfoViewModel(private val userRepository: UserRepository) : ViewModel2
         // Any non-success result is ignored. The state keeps the placeholders or the last
         // successful values, and no error is exposed.
         if (result is Result.Success) {
-            val userData = result.data.data
+            val userData = (result.data as UserShowResult).data
             mutableName.value = userData.name
             mutableDescription.value = userData.description
             mutableAvatar.value = userData.avatar
             mutableScore.value = userData.score
             // Later screen launches read the uuid from here, so a successful profile load changes
             // which user they open.
-            MyApplication.screenStateController.uuid = userData.uuid
+            MyApplication.uuid = userData.uuid
         }
     }
 
@@ -243,7 +248,7 @@ class UserInfoViewModel(private val userRepository: UserRepository) : ViewModel2
         }
 
         if (result is Result.Success) {
-            val userData = result.data.data
+            val userData = (result.data as UserInfoResult).data
             // loadUserProfile also writes score. If both loads run, the one that finishes last
             // decides the shown value.
             mutableScore.value = userData.score
@@ -260,9 +265,9 @@ class UserInfoViewModel(private val userRepository: UserRepository) : ViewModel2
 
     fun openMyBalance() {
         // Navigate to my balance
-        val context = MyApplication.screenStateController.context
+        val context = MyApplication.instance
         val intent = Intent(
-            MyApplication.screenStateController.context,
+            MyApplication.instance,
             MyBalanceActivity::class.java
         )
         intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK

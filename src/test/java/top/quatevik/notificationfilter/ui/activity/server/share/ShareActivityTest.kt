@@ -1,0 +1,89 @@
+package top.quatevik.notificationfilter.ui.activity.server.share
+
+import android.content.Intent
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextInput
+import androidx.test.core.app.ActivityScenario
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowToast
+import top.quatevik.notificationfilter.MyApplication
+import top.quatevik.notificationfilter.model.rules.RuleModel
+import top.quatevik.notificationfilter.ui.activity.server.signIn
+import top.quatevik.notificationfilter.ui.activity.server.startServer
+import top.quatevik.notificationfilter.ui.activity.server.startWorkManager
+
+/** Shares of rule files: the import/export screen's share button opens ShareActivity with its extras. */
+@RunWith(RobolectricTestRunner::class)
+class ShareActivityTest {
+    @get:Rule
+    val rule = createEmptyComposeRule()
+    private val server = startServer()
+    private val rules get() = runBlocking(Dispatchers.IO) { MyApplication.ruleDatabase().ruleDao.getAllRules() }
+
+    @Before
+    fun emptyDatabase() = runBlocking(Dispatchers.IO) { MyApplication.ruleDatabase().clearAllTables() }
+
+    @Before
+    fun workManager() = startWorkManager()
+
+    @After
+    fun stop() {
+        server.close()
+        emptyDatabase()
+    }
+
+    private fun open(import: Boolean) = ActivityScenario.launch<ShareActivity>(
+        Intent(MyApplication.instance, ShareActivity::class.java).putExtra("type", import).putExtra("rUid", "")
+    )
+
+    private fun waitFor(condition: () -> Boolean) = rule.waitUntil(10_000) { ShadowLooper.idleMainLooper(); condition() }
+
+    private fun importShare(code: String, password: String) {
+        open(true)
+        rule.onNodeWithText("Share code").performTextInput(code)
+        rule.onNodeWithText("Password").performTextInput(password)
+        rule.onNodeWithText("OK").performClick()
+    }
+
+    /** Two rules are shared (zip upload, then the share); the share's code imports both into an empty database. */
+    @Test
+    fun twoRulesSharedAndImportedByTheirCode() {
+        signIn("sharer@example.org")
+        runBlocking(Dispatchers.IO) {
+            MyApplication.ruleDatabase().ruleDao.insertRule(RuleModel(rUid = "a", ruleName = "First"))
+            MyApplication.ruleDatabase().ruleDao.insertRule(RuleModel(rUid = "b", ruleName = "Second"))
+        }
+        open(false)
+        waitFor { rule.onAllNodesWithText("Shared").fetchSemanticsNodes().isNotEmpty() }
+        val share = runBlocking { MyApplication.shareRepository.getShareInfoList(1) }.single()
+        rule.onNodeWithText("Share code: ${share.fileId}\nPassword: ${share.password}").assertExists()
+
+        emptyDatabase()
+        signIn("friend@example.org")
+        importShare(share.fileId, share.password)
+        waitFor { rules.size == 2 }
+        assertEquals(setOf("First", "Second"), rules.map { it.ruleName }.toSet())
+    }
+
+    /** A wrong code is refused by the server: the screen says so and imports nothing. */
+    @Test
+    fun aWrongCodeImportsNothing() {
+        signIn("friend@example.org")
+        importShare("nosuchcode", "secret")
+        waitFor { ShadowToast.getTextOfLatestToast() != null }
+        assertEquals("Could not get the share", ShadowToast.getTextOfLatestToast())
+        assertEquals(0, rules.size)
+    }
+}
