@@ -33,7 +33,7 @@ import top.quatevik.notificationfilter.ui.activity.BaseActivity
 // [pending #8] import top.quatevik.notificationfilter.ui.activity.local.rules.ImportExportRulesActivity
 // [pending #8] import top.quatevik.notificationfilter.ui.activity.local.rules.RuleBroadcastModeActivity
 // [pending #8] import top.quatevik.notificationfilter.ui.activity.local.rules.RuleRegexTemplateManageActivity
-// [pending #9] import top.quatevik.notificationfilter.ui.activity.local.rules.RuleSaveNotificationActivity
+import top.quatevik.notificationfilter.ui.activity.local.rules.RuleSaveNotificationActivity
 // [pending #8] import top.quatevik.notificationfilter.ui.activity.local.rules.RuleTestActivity
 // [pending #4] import unnamed.RuleSource
 import unnamed.DataStores
@@ -82,7 +82,7 @@ class MainActivity : BaseActivity() {
                 // The `!!` throws if the tip switch was not found in the menu's action view.
                 R.id.filter_tip_notification -> filterTipSwitch?.isChecked = !filterTipSwitch?.isChecked!!
                 R.id.quit -> finish()
-                // [pending #9] R.id.save_notification -> startActivity(Intent(this, RuleSaveNotificationActivity::class.java))
+                R.id.save_notification -> startActivity(Intent(this, RuleSaveNotificationActivity::class.java))
                 // [pending #6] R.id.import_notification -> startActivity(Intent(this, ImportNotificationActivity::class.java))
                 // [pending #8] R.id.export_rules -> {
                 // [pending #8] intent.putExtra("type", false)
