@@ -49,6 +49,38 @@ dump.inputStream.eachLine { l ->
 }
 dump.waitFor()
 
+// A fixed stand-in for an Android 12+ system colour: system_<palette>_<tone> is that tone of a blue
+// (accent1/2), violet (accent3) or grey (neutral1/2) palette; system_<role>[_light|_dark] is the tone
+// that Material 3's light scheme gives the role (mirrored for _dark).
+def palettes = [accent1: [215, 0.55], accent2: [215, 0.22], accent3: [285, 0.35], neutral1: [215, 0.05], neutral2: [215, 0.12]]
+def roleTones = [primary: ['accent1', 600], on_primary: ['accent1', 0], primary_container: ['accent1', 100], on_primary_container: ['accent1', 900],
+                 secondary: ['accent2', 600], on_secondary: ['accent2', 0], secondary_container: ['accent2', 100], on_secondary_container: ['accent2', 900],
+                 tertiary: ['accent3', 600], on_tertiary: ['accent3', 0], tertiary_container: ['accent3', 100], on_tertiary_container: ['accent3', 900],
+                 background: ['neutral1', 10], on_background: ['neutral1', 900], surface: ['neutral1', 10], on_surface: ['neutral1', 900],
+                 surface_bright: ['neutral1', 10], surface_dim: ['neutral1', 130], surface_container_lowest: ['neutral1', 0],
+                 surface_container_low: ['neutral1', 40], surface_container: ['neutral1', 60], surface_container_high: ['neutral1', 80],
+                 surface_container_highest: ['neutral1', 100], surface_variant: ['neutral2', 100], on_surface_variant: ['neutral2', 700],
+                 outline: ['neutral2', 500], outline_variant: ['neutral2', 200]]
+def hsl = { double h, double sat, double l ->
+    def c = (1 - Math.abs(2 * l - 1)) * sat, x = c * (1 - Math.abs((h / 60) % 2 - 1)), m = l - c / 2
+    def rgb = h < 60 ? [c, x, 0] : h < 120 ? [x, c, 0] : h < 180 ? [0, c, x] : h < 240 ? [0, x, c] : h < 300 ? [x, 0, c] : [c, 0, x]
+    String.format('#FF%02X%02X%02X', *rgb.collect { Math.round((it + m) * 255) as int })
+}
+systemColor = { String n ->
+    def m = n =~ /^system_(accent[123]|neutral[12])_(\d+)$/
+    def pal, tone
+    if (m.matches()) { pal = m.group(1); tone = m.group(2) as int }
+    else {
+        def role = n.replaceFirst(/^system_/, '').replaceFirst(/_(light|dark)$/, '')
+        def fixed = role =~ /^(on_)?(primary|secondary|tertiary)_fixed(_dim|_variant)?$/
+        def pt = fixed.matches() ? [['accent1', 'accent2', 'accent3'][['primary', 'secondary', 'tertiary'].indexOf(fixed.group(2))],
+                                    fixed.group(1) ? (fixed.group(3) ? 700 : 900) : (fixed.group(3) ? 200 : 100)]
+                                 : (roleTones[role] ?: ['neutral1', role.startsWith('on_') ? 900 : 500])
+        pal = pt[0]; tone = n.endsWith('_dark') && !fixed.matches() ? 1000 - pt[1] : pt[1]
+    }
+    hsl(palettes[pal][0] as double, palettes[pal][1] as double, Math.max(0d, Math.min(1d, 1 - tone / 1000d)))
+}
+
 // Libraries in merge order, each with its package and R.txt.
 def libs = []
 aarRoot.listFiles().sort { it.name }.each { d ->
@@ -76,9 +108,10 @@ def fwcompat = new TreeSet<String>()
 def fixRefs = { String s ->
     s = s.replaceAll(/@macro\/([\w.]+)/) { all, n -> resolveMacro('@macro/' + n) }
     s = s.replaceAll(/@dimen\/([\w.]+)/) { all, n -> fractions.contains(n) ? '@fraction/' + n : all }
-    // Framework resources newer than API 29 (system_* colours, dimens ...) become fixed values.
+    // Framework resources newer than API 29 become fixed values: the system_* colours of dynamic
+    // theming a tonal palette colour (systemColor), other colours grey, dimens 0dp.
     s.replaceAll(/@android:(color|dimen)\/([\w.]+)/) { all, type, n ->
-        publicFw[type].contains(n) ? all : (type == 'color' ? '#FF808080' : '0dp')
+        publicFw[type].contains(n) ? all : (type == 'color' ? systemColor(n) : '0dp')
     }
 }
 def fixValues = { String s ->
