@@ -1,11 +1,14 @@
 package top.quatevik.notificationfilter.ui.activity.local.rules
 
 import android.content.Context
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ApplicationProvider
 import com.google.android.material.navigation.NavigationView
-import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -18,6 +21,8 @@ import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
 class RuleSaveNotificationActivityTest {
+    @get:Rule
+    val rule = createEmptyComposeRule()
 
     @Test
     fun drawerListsTheSavedFilesAndDeletesOne() {
@@ -29,14 +34,15 @@ class RuleSaveNotificationActivityTest {
 
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         main.findViewById<NavigationView>(R.id.navigationView).menu.performIdentifierAction(R.id.save_notification, 0)
-        val screen = Robolectric.buildActivity(RuleSaveNotificationActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
-        settle()
-        assertTrue(screen.texts().containsAll(listOf("first.xlsx", "second.xlsx")))
+        Robolectric.buildActivity(RuleSaveNotificationActivity::class.java, shadowOf(main).nextStartedActivity).setup()
+        rule.onNodeWithText("first.xlsx").assertExists()
+        rule.onNodeWithText("second.xlsx").assertExists()
 
-        screen.click("Delete")
-        screen.click("OK")
+        rule.onAllNodesWithText("Delete")[0].performClick()
+        rule.onNodeWithText("OK").performClick()
 
+        rule.onNodeWithText("first.xlsx").assertDoesNotExist()
+        rule.onNodeWithText("second.xlsx").assertExists()
         assertFalse(File(dir, "first.xlsx").exists())
-        assertEquals(listOf("second.xlsx"), screen.texts().filter { it.startsWith("first") || it.startsWith("second") })
     }
 }
