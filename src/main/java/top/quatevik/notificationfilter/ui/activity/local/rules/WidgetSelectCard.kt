@@ -40,6 +40,8 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import unnamed.IconLoader
+import unnamed.getAppName
+import unnamed.getIconPainter
 
 @Composable
 internal fun WidgetSelectCard(iconLoader: IconLoader, appWidgetProviderInfos: MutableList<AppWidgetProviderInfo>, context: RuleOpenWidgetActivity, addWidget: (AppWidgetProviderInfo) -> Unit, packageName: String) {

@@ -50,10 +50,10 @@ class RuleOpenWidgetViewActivity : ComponentActivity() {
         // every registry removal uses whatever value is present at that moment.
         MainScope().launch {
             try {
-                ruleData = MyApplication.database.ruleActionConfigDao().getOpenWidgetConfig(
+                ruleData = MyApplication.ruleDatabase().ruleBackupDao.findByDisplayTypeAndWidgetId(
                     0,
                     widgetId
-                ).toData()
+                )?.toData()
             } catch (_: Exception) {
             }
             this.cancel()

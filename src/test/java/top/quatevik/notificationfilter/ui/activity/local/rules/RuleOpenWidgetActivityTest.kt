@@ -1,0 +1,96 @@
+package top.quatevik.notificationfilter.ui.activity.local.rules
+
+import android.app.Activity
+import android.appwidget.AppWidgetHostView
+import android.appwidget.AppWidgetManager
+import android.appwidget.AppWidgetProviderInfo
+import android.content.ComponentName
+import android.content.Context
+import android.content.Intent
+import android.content.pm.ActivityInfo
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.test.hasAnyAncestor
+import androidx.compose.ui.test.hasAnySibling
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.hasScrollToIndexAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.performScrollToNode
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performSemanticsAction
+import androidx.test.core.app.ApplicationProvider
+import com.google.gson.Gson
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import top.quatevik.notificationfilter.R
+import top.quatevik.notificationfilter.data.export_and_import.RuleOpenWidgetData
+
+@RunWith(RobolectricTestRunner::class)
+class RuleOpenWidgetActivityTest {
+    @get:Rule
+    val rule = createEmptyComposeRule()
+
+    @Test
+    fun pickedWidgetOpensInTheViewActivityWithItsSize() {
+        val context = ApplicationProvider.getApplicationContext<Context>()
+        val provider = ComponentName(context.packageName, "example.ClockWidget")
+        val manager = AppWidgetManager.getInstance(context)
+        shadowOf(manager).addInstalledProvider(AppWidgetProviderInfo().apply {
+            this.provider = provider
+            providerInfo = ActivityInfo().apply { packageName = provider.packageName; name = provider.className; nonLocalizedLabel = "Clock" }
+            icon = R.drawable.ic_back
+            minWidth = 120
+            minHeight = 80
+        })
+        shadowOf(manager).setAllowedToBindAppWidgets(true)
+        shadowOf(context.packageManager).setApplicationIcon(context.packageName, context.getDrawable(R.drawable.ic_back))
+
+        // The rule editor opens the screen with the action's data.
+        val intent = Intent(context, RuleOpenWidgetActivity::class.java).putExtra("data", Gson().toJson(RuleOpenWidgetData()))
+        val activity = Robolectric.buildActivity(RuleOpenWidgetActivity::class.java, intent).setup().get()
+        rule.onNodeWithContentDescription("Open widget").performClick()
+        // The sheet lists the app's widgets; a tap binds the first one to the screen's widget id.
+        rule.onNode(hasClickAction() and hasAnyAncestor(hasAnySibling(hasText("Notification Filter"))))
+            .performSemanticsAction(SemanticsActions.OnClick)
+        // The main list is the first of the two lists (the sheet's is the second).
+        rule.onAllNodes(hasScrollToIndexAction())[0].performScrollToNode(hasText("Test"))
+        rule.onNodeWithText("Width (120 px)").assertExists()
+        // Alpha, width and height sliders, in this order.
+        rule.onAllNodes(SemanticsMatcher.keyIsDefined(SemanticsActions.SetProgress))[1].performSemanticsAction(SemanticsActions.SetProgress) { it(250f) }
+        rule.onNodeWithText("Width (250 px)").assertExists()
+
+        rule.onNodeWithText("Test").performClick()
+        val bind = shadowOf(activity).nextStartedActivityForResult
+        assertEquals(AppWidgetManager.ACTION_APPWIDGET_BIND, bind.intent.action)
+        shadowOf(activity).receiveResult(bind.intent, Activity.RESULT_OK, null)
+        val view = shadowOf(activity).nextStartedActivity
+        assertEquals(RuleOpenWidgetViewActivity::class.java.name, view.component?.className)
+        assertEquals(250, view.getIntExtra("width", 0))
+
+        val viewActivity = Robolectric.buildActivity(RuleOpenWidgetViewActivity::class.java, view).setup().get()
+        rule.waitForIdle()
+        val hostView = hostViews(viewActivity.window.decorView).single()
+        assertEquals(bind.intent.getIntExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, 0), hostView.appWidgetId)
+        assertEquals(provider, hostView.appWidgetInfo.provider)
+        assertEquals(250, hostView.width)
+
+        // Back hands the settings to the editor.
+        activity.onBackPressedDispatcher.onBackPressed()
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
+        val data = Gson().fromJson(shadowOf(activity).resultIntent.getStringExtra("data"), RuleOpenWidgetData::class.java)
+        assertEquals(listOf(hostView.appWidgetId, 250, 80, 5), listOf(data.widgetId, data.width, data.height, data.locationType))
+    }
+
+    private fun hostViews(v: View): List<AppWidgetHostView> =
+        if (v is AppWidgetHostView) listOf(v) else if (v is ViewGroup) (0 until v.childCount).flatMap { hostViews(v.getChildAt(it)) } else emptyList()
+}
