@@ -87,7 +87,10 @@ class ColorPickerActivity : ComponentActivity() {
 
             // 获取当前主题的主色
             val colorController = rememberColorPickerController()
-            colorController.wheelColor = MaterialTheme.colorScheme.primary
+            // Set when the theme colour changes: the library repaints the wheel on every set, and
+            // a set on each composition would recompose for ever.
+            val primary = MaterialTheme.colorScheme.primary
+            remember(colorController, primary) { colorController.wheelColor = primary }
 
             // 拦截返回键，将颜色数据传递给上一个 Activity
             mOnBackPressedDispatcher.addCallback(this, object : OnBackPressedCallback(true) {
