@@ -19,6 +19,8 @@ import androidx.compose.material3.Icon
 import androidx.compose.material3.Slider
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color as ComposeColor
@@ -27,14 +29,14 @@ import androidx.compose.ui.unit.dp
 import top.quatevik.notificationfilter.ui.activity.ColorPickerActivity
 
 class LazyColumnContent(
-    private val rule: ActionRule,
-    private val summaryState: BooleanState,
-    private val descriptionState: BooleanState,
-    private val showStatusState: MutableBoolState,
+    private val rule: BarrageSettings,
+    private val summaryState: State<Int>,
+    private val descriptionState: State<String>,
+    private val showStatusState: MutableState<Boolean>,
     private val actionsMap: Map<*, *>,
-    private val labelState: BooleanState,
-    private val titleState: BooleanState,
-    private val intState: BooleanState,
+    private val labelState: State<String>,
+    private val titleState: State<String>,
+    private val intState: State<String>,
     private val launcher: ManagedActivityResultLauncher<Intent, ActivityResult>,
     private val context: Context
 ) : Function1<LazyListScope, Unit> {
@@ -56,20 +58,20 @@ class LazyColumnContent(
         }
 
         lazyColumn.item {
-            BarrageActionItem(showStatusState, rule, actionsMap, labelState, titleState, intState)
+            with(BarrageActionItem(showStatusState, rule, actionsMap, labelState, titleState, intState)) { drawItemContent() }
         }
 
         lazyColumn.item {
             // The item is always emitted, even when empty, so the list keeps the same item count
             // and positions whether or not the section is expanded.
-            if (readExpanded(showStatusState)) {
+            if (showStatusState.value) {
                 FontStyleItem(rule, launcher, context)
             }
         }
 
         // 弹幕背景设置
         lazyColumn.item {
-            if (readExpanded(showStatusState)) {
+            if (showStatusState.value) {
                 BackgroundStyleItem(launcher, context, descriptionState)
             }
         }
@@ -79,24 +81,24 @@ class LazyColumnContent(
 // 各文本样式：字体大小、粗细、文本类型与颜色
 @Composable
 private fun FontStyleItem(
-    rule: ActionRule,
+    rule: BarrageSettings,
     launcher: ManagedActivityResultLauncher<Intent, ActivityResult>,
     context: Context
 ) {
     Column {
         // Sorting by type keeps the title, subtitle and content sections in a fixed order whatever
         // order the list holds; a type outside 1 to 3 gets an empty heading.
-        for (style in rule.textStyles.sortedBy { it.type }) {
+        for (style in rule.fontStyles.sortedBy { it.displayType }) {
             Column {
                 Spacer(Modifier.height(16.dp))
                 Text(
-                    when (style.type) {
+                    when (style.displayType) {
                         1 -> "标题样式"
                         2 -> "副标题样式"
                         3 -> "内容样式"
                         else -> ""
                     },
-                    style = AppTypography.sectionTitle
+                    style = appTypography.titleMedium
                 )
                 Spacer(Modifier.height(8.dp))
                 // The displayed size is truncated, so a value of 23.8 shows as 23.
@@ -152,7 +154,7 @@ private fun FontStyleItem(
                         onClick = {
                             val intent = Intent(context, ColorPickerActivity::class.java)
                             intent.putExtra("colorHex", colors[0])
-                            intent.putExtra("resultCode", style.type * 10)
+                            intent.putExtra("resultCode", style.displayType * 10)
                             launcher.launch(intent)
                         },
                         label = {
@@ -167,7 +169,7 @@ private fun FontStyleItem(
                             onClick = {
                                 val intent = Intent(context, ColorPickerActivity::class.java)
                                 intent.putExtra("colorHex", colors[1])
-                                intent.putExtra("resultCode", style.type * 10 + 1)
+                                intent.putExtra("resultCode", style.displayType * 10 + 1)
                                 launcher.launch(intent)
                             },
                             label = {
@@ -191,19 +193,19 @@ private fun FontStyleItem(
 private fun BackgroundStyleItem(
     launcher: ManagedActivityResultLauncher<Intent, ActivityResult>,
     context: Context,
-    colorState: BooleanState
+    colorState: State<String>
 ) {
     Text("背景样式")
     Row {
         AssistChip(
             onClick = {
                 val intent = Intent(context, ColorPickerActivity::class.java)
-                intent.putExtra("colorHex", readBackgroundColor(colorState))
+                intent.putExtra("colorHex", colorState.value)
                 intent.putExtra("resultCode", 40)
                 launcher.launch(intent)
             },
             label = {
-                Text("背景颜色", color = ComposeColor(Color.parseColor(readBackgroundColor(colorState))))
+                Text("背景颜色", color = ComposeColor(Color.parseColor(colorState.value)))
             },
             modifier = Modifier.padding(horizontal = 4.dp),
             shape = RoundedCornerShape(25.dp)

@@ -61,7 +61,7 @@ import top.quatevik.notificationfilter.model.rules.actions.configs.RuleBarrageAc
 // 显示方式设置组件
 @OptIn(ExperimentalLayoutApi::class)
 @Composable
-private fun BarrageDisplayMode(
+internal fun BarrageDisplayMode(
     sliderScrollSpeed: Float,
     sliderFixedTime: Float,
     displayMode: Int,
@@ -122,7 +122,7 @@ private fun BarrageDisplayMode(
 // 显示文本类型设置组件
 @OptIn(ExperimentalLayoutApi::class)
 @Composable
-private fun BarragePageDisplaySetType(
+internal fun BarragePageDisplaySetType(
     onSelect: (Int) -> Unit,
     selectedTypes: SnapshotStateList<Int>,
 ) {
@@ -151,11 +151,11 @@ private fun BarragePageDisplaySetType(
 // 显示类型选择组件
 @OptIn(ExperimentalLayoutApi::class)
 @Composable
-private fun BarragePageDisplayType(
+internal fun BarragePageDisplayType(
     displayType: Int,
     backgroundColor: String,
     selectedTypes: SnapshotStateList<Int>,
-    styles: SnapshotStateList<BarrageFontStyleState>,
+    styles: SnapshotStateList<FontStyleState>,
     onSelect: (Int) -> Unit
 ) {
     Spacer(modifier = Modifier.height(16.dp))
@@ -235,7 +235,7 @@ fun BarrageStyle1(
                     Text(
                         "我是标题",
                         color = startColor,
-                        style = Typography.titleMedium.copy(
+                        style = appTypography.titleMedium.copy(
                             brush = if (style.types.contains(1)) Brush.linearGradient(listOf(startColor, endColor)) else null,
                             fontSize = style.size.sp,
                             fontWeight = FontWeight(listOf(100, 400, 800, 1000)[style.weight]),
@@ -255,7 +255,7 @@ fun BarrageStyle1(
                     Text(
                         "我是副标题",
                         color = startColor,
-                        style = Typography.bodyMedium.copy(
+                        style = appTypography.bodyMedium.copy(
                             brush = if (style.types.contains(1)) Brush.linearGradient(listOf(startColor, endColor)) else null,
                             fontSize = style.size.sp,
                             fontWeight = FontWeight(listOf(100, 400, 800, 1000)[style.weight]),
@@ -274,7 +274,7 @@ fun BarrageStyle1(
                     Text(
                         "我是内容",
                         color = startColor,
-                        style = Typography.bodySmall.copy(
+                        style = appTypography.bodySmall.copy(
                             brush = if (style.types.contains(1)) Brush.linearGradient(listOf(startColor, endColor)) else null,
                             fontSize = style.size.sp,
                             fontWeight = FontWeight(listOf(100, 400, 800, 1000)[style.weight]),
@@ -311,7 +311,7 @@ fun BarrageStyle2(
                         contentDescription = null,
                     )
                     Spacer(modifier = Modifier.width(8.dp))
-                    Text("应用名称", style = Typography.bodyMedium)
+                    Text("应用名称", style = appTypography.bodyMedium)
                 }
                 // Unlike style 1, this layout shows the app name next to the icon and stacks the
                 // text below, so the gap here is vertical.
@@ -328,7 +328,7 @@ fun BarrageStyle2(
                     Text(
                         "我是标题",
                         color = startColor,
-                        style = Typography.titleMedium.copy(
+                        style = appTypography.titleMedium.copy(
                             brush = if (style.types.contains(1)) Brush.linearGradient(listOf(startColor, endColor)) else null,
                             fontSize = style.size.sp,
                             fontWeight = FontWeight(listOf(100, 400, 800, 1000)[style.weight]),
@@ -345,7 +345,7 @@ fun BarrageStyle2(
                     Text(
                         "我是副标题",
                         color = startColor,
-                        style = Typography.bodyMedium.copy(
+                        style = appTypography.bodyMedium.copy(
                             brush = if (style.types.contains(1)) Brush.linearGradient(listOf(startColor, endColor)) else null,
                             fontSize = style.size.sp,
                             fontWeight = FontWeight(listOf(100, 400, 800, 1000)[style.weight]),
@@ -362,7 +362,7 @@ fun BarrageStyle2(
                     Text(
                         "我是内容",
                         color = startColor,
-                        style = Typography.bodySmall.copy(
+                        style = appTypography.bodySmall.copy(
                             brush = if (style.types.contains(1)) Brush.linearGradient(listOf(startColor, endColor)) else null,
                             fontSize = style.size.sp,
                             fontWeight = FontWeight(listOf(100, 400, 800, 1000)[style.weight]),
@@ -394,16 +394,14 @@ fun RuleBarrageActionPage(
 
     // The preview toggle starts from the stored preference, defaulting to off when it has never
     // been set.
-    var showStatus by remember { mutableStateOf(MyApplication.instance.prefs().getBoolean("barrage_notification_action_show_status", false)) }
+    val showStatus = remember { mutableStateOf(MyApplication.settings.preferences.getBoolean("barrage_notification_action_show_status", false)) }
 
-    // The state is not remembered, so it is rebuilt and reloaded from title on every recomposition
-    // of this function.
-    val actionMapState = RuleBarrageActionState()
-    actionMapState.load(title)
+    // The state is loaded from title once; later compositions keep the edits.
+    val actionMapState = remember { BarrageSettings().apply { loadJson(title) } }
     // A system back gesture hands the serialized action string to the caller. The top bar receives
     // onBack directly and builds its own result.
     val handleBack = {
-        onBack(actionMapState.value())
+        onBack(actionMapState.toJson())
     }
 
     BackHandler(onBack = handleBack)
@@ -420,44 +418,42 @@ fun RuleBarrageActionPage(
             // (1), and 40 is the card background. The launching side must send the same codes, and
             // any other code is ignored.
             when (activityResult.resultCode) {
-                10 -> actionMapState.styles().filter { it.displayType == 1 }.forEach { it.setStartColor(colorHex) }
-                11 -> actionMapState.styles().filter { it.displayType == 1 }.forEach { it.setEndColor(colorHex) }
-                20 -> actionMapState.styles().filter { it.displayType == 2 }.forEach { it.setStartColor(colorHex) }
-                21 -> actionMapState.styles().filter { it.displayType == 2 }.forEach { it.setEndColor(colorHex) }
-                30 -> actionMapState.styles().filter { it.displayType == 3 }.forEach { it.setStartColor(colorHex) }
-                31 -> actionMapState.styles().filter { it.displayType == 3 }.forEach { it.setEndColor(colorHex) }
+                10 -> actionMapState.fontStyles.filter { it.displayType == 1 }.forEach { it.setStartColor(colorHex) }
+                11 -> actionMapState.fontStyles.filter { it.displayType == 1 }.forEach { it.setEndColor(colorHex) }
+                20 -> actionMapState.fontStyles.filter { it.displayType == 2 }.forEach { it.setStartColor(colorHex) }
+                21 -> actionMapState.fontStyles.filter { it.displayType == 2 }.forEach { it.setEndColor(colorHex) }
+                30 -> actionMapState.fontStyles.filter { it.displayType == 3 }.forEach { it.setStartColor(colorHex) }
+                31 -> actionMapState.fontStyles.filter { it.displayType == 3 }.forEach { it.setEndColor(colorHex) }
                 40 -> actionMapState.setBackgroundColor(colorHex)
             }
         }
 
-    val titleState by actionMapState.title().collectAsState()
-    val labelState by actionMapState.label().collectAsState()
-    val summaryState by actionMapState.summary().collectAsState()
-    val descriptionState by actionMapState.description().collectAsState()
-    val contentState by actionMapState.content().collectAsState()
+    // Style type, title, subtitle, content and background colour.
+    val titleState = actionMapState.styleTypeFlow.collectAsState()
+    val labelState = actionMapState.titleFlow.collectAsState()
+    val summaryState = actionMapState.subtitleFlow.collectAsState()
+    val descriptionState = actionMapState.contentFlow.collectAsState()
+    val contentState = actionMapState.backgroundColorFlow.collectAsState()
 
-    // BarrageManager is created lazily, only when RuleBarrageContent first reads it.
-    val contextState by lazy { BarrageManager(context) }
+    // The overlay manager is created lazily, only when a preview first needs it.
+    val contextState = lazy { BarrageOverlayManager(context) }
 
     val coroutineScope = rememberCoroutineScope()
-    var isExpanded by remember { mutableStateOf(false) }
+    val isExpanded = remember { mutableStateOf(false) }
 
-    NotificationFilterTheme {
+    AppTheme {
         Scaffold(
             modifier = Modifier.nestedScroll(scrollBehavior.nestedScrollConnection),
-            topBar = { RuleBarrageTopBar(scrollBehavior, onBack, actionMapState, context) },
+            topBar = { RuleBarrageScaffold(scrollBehavior, onBack, actionMapState, context)() },
             bottomBar = {
-                RuleBarrageBottomBar(
+                ScaffoldBodyContent(
                     showStatus,
-                    { showStatus = it },
-                    isExpanded,
-                    { isExpanded = it }
-                )
+                    isExpanded
+                )()
             },
             snackbarHost = { SnackbarHost(snackbarHostState) }
         ) { paddingValues ->
             RuleBarrageContent(
-                paddingValues,
                 actionMapState,
                 titleState,
                 contentState,
@@ -471,7 +467,10 @@ fun RuleBarrageActionPage(
                 isExpanded,
                 coroutineScope,
                 contextState
-            )
+            )(paddingValues)
         }
     }
 }
+
+/** A slider value with one decimal, e.g. 5.0. */
+internal fun formatDecimal(value: Float): String = String.format("%.1f", value)

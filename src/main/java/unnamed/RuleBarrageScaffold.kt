@@ -1,6 +1,15 @@
 package unnamed
 
 import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.material.icons.automirrored.filled.HelpOutline
+import androidx.compose.material3.Icon
+import androidx.compose.material3.Text
+import androidx.compose.ui.res.stringResource
+import top.quatevik.notificationfilter.R
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.TopAppBar
@@ -13,26 +22,26 @@ import androidx.compose.runtime.Composable
 @OptIn(ExperimentalMaterial3Api::class)
 class RuleBarrageScaffold(
     private val scrollBehavior: TopAppBarScrollBehavior,
-    private val onAction: Function1<Any?, Unit>,
-    private val state: RuleBarrageActionState,
+    private val onAction: (String) -> Unit,
+    private val state: BarrageSettings,
     private val context: Context
 ) {
     @Composable
     operator fun invoke() {
         TopAppBar(
-            title = RuleBarrageActionPageLambdas.title,
+            title = { Text(stringResource(R.string.barrage_notification)) },
             navigationIcon = {
                 IconButton(
-                    onClick = { onAction(state.currentAction()) },
-                    content = RuleBarrageActionPageLambdas.navigationIcon
+                    onClick = { onAction(state.toJson()) },
+                    content = { Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = null) }
                 )
             },
             actions = {
                 IconButton(
                     onClick = {
-                        openUrl(context, "https://docs.app.example/docs/tutorial-extras/rule-action/barrage-notification/")
+                        context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("https://docs.app.example/docs/tutorial-extras/rule-action/barrage-notification/")))
                     },
-                    content = RuleBarrageActionPageLambdas.helpIcon
+                    content = { Icon(Icons.AutoMirrored.Filled.HelpOutline, contentDescription = null) }
                 )
             },
             scrollBehavior = scrollBehavior

@@ -1,13 +1,14 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 class RuleToggleHandler(
     private val scope: CoroutineScope,
-    private val showStatusState: MutableBoolState,
-    private val rule: ActionRule,
-    private val contextState: LazyHolder<PreviewRuleSaver>
+    private val showStatusState: MutableState<Boolean>,
+    private val rule: BarrageSettings,
+    private val contextState: Lazy<BarrageOverlayManager>
 ) : Function2<Boolean, ShowStatusEvent?, Unit> {
 
     fun onRuleChanged(
@@ -16,17 +17,17 @@ class RuleToggleHandler(
     ) {
         // The status is written before the null check, so a dismissal without an event still
         // updates it.
-        writeShowStatus(showStatusState, value)
+        showStatusState.value = value
         event ?: return
-        // Saving runs in the given scope so the caller is not blocked; the saver is fetched inside
-        // the coroutine, so it is first needed only when an event arrives.
+        // The preview runs in the given scope so the caller is not blocked; the overlay manager is
+        // fetched inside the coroutine, so it is first needed only when an event arrives.
         scope.launch {
-            readContextValue(contextState).save(
-                rule.id,
+            contextState.value.showBarrageView(
+                rule.toData(),
+                event.packageName,
                 event.title,
                 event.subtitle,
-                event.content,
-                event.packageName
+                event.content
             )
         }
     }

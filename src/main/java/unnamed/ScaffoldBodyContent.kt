@@ -6,6 +6,12 @@ import androidx.compose.material3.BottomAppBar
 import androidx.compose.material3.ExtendedFloatingActionButton
 import androidx.compose.material3.FloatingActionButtonDefaults
 import androidx.compose.material3.Switch
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.PlayArrow
+import androidx.compose.material3.Icon
+import androidx.compose.material3.Text
+import androidx.compose.ui.res.stringResource
+import top.quatevik.notificationfilter.R
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
@@ -24,21 +30,21 @@ class ScaffoldBodyContent(
         BottomAppBar(
             actions = {
                 Spacer(modifier = Modifier.width(8.dp))
-                val expandedValue = readExpanded(expanded)
+                val expandedValue = expanded.value
                 Switch(
                     checked = expandedValue,
                     onCheckedChange = {
-                        writeExpanded(expanded, it)
-                        MyApplication.settings().editor().putBoolean("barrage_notification_action_show_status", it).apply()
+                        expanded.value = it
+                        MyApplication.settings.editor.putBoolean("barrage_notification_action_show_status", it).apply()
                     }
                 )
             },
             floatingActionButton = {
                 ExtendedFloatingActionButton(
-                    text = RuleBarrageActionPageLambdas.fabText,
-                    icon = RuleBarrageActionPageLambdas.fabIcon,
+                    text = { Text(stringResource(R.string.test_action)) },
+                    icon = { Icon(Icons.Filled.PlayArrow, contentDescription = null) },
                     onClick = {
-                        writeShowStatus(showStatus, true)
+                        showStatus.value = true
                     },
                     elevation = FloatingActionButtonDefaults.bottomAppBarFabElevation()
                 )
