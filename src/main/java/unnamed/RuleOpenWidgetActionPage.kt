@@ -6,7 +6,6 @@ import android.appwidget.AppWidgetHost
 import android.appwidget.AppWidgetManager
 import android.appwidget.AppWidgetProviderInfo
 import android.content.Intent
-import android.os.Bundle
 import android.util.DisplayMetrics
 import androidx.activity.compose.BackHandler
 import androidx.activity.compose.rememberLauncherForActivityResult
@@ -25,7 +24,7 @@ import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.BottomSheetScaffold
-import androidx.compose.material.BottomSheetState
+import androidx.compose.material.rememberBottomSheetState
 import androidx.compose.material.BottomSheetValue
 import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.material.icons.Icons
@@ -61,15 +60,15 @@ import top.quatevik.notificationfilter.ui.activity.local.rules.RuleOpenWidgetVie
 
 @OptIn(ExperimentalMaterialApi::class, ExperimentalMaterial3Api::class)
 @Composable
-public fun RuleOpenWidgetActionPage(data: String, onBack: (result: Bundle) -> Unit) {
+public fun RuleOpenWidgetActionPage(data: String, onBack: (result: String) -> Unit) {
     val snackbarHostState = remember { SnackbarHostState() }
     val scrollBehavior = TopAppBarDefaults.pinnedScrollBehavior()
     val sheetState = rememberBottomSheetScaffoldState(
-        bottomSheetState = BottomSheetState(BottomSheetValue.Collapsed)
+        bottomSheetState = rememberBottomSheetState(BottomSheetValue.Collapsed)
     )
     val coroutineScope = rememberCoroutineScope()
 
-    val showStatus = remember { mutableStateOf(MyApplication.instance.prefs().getBoolean("open_page_show_status", false)) }
+    val showStatus = remember { mutableStateOf(MyApplication.settings.preferences.getBoolean("open_page_show_status", false)) }
 
     // 选择结果返回后是否打开小部件
     var openWidget = false
@@ -103,10 +102,8 @@ public fun RuleOpenWidgetActionPage(data: String, onBack: (result: Bundle) -> Un
     }
 
 
-    // State is rebuilt from data on every recomposition rather than remembered, so values are only
-    // kept as far as init(data) restores them.
-    val state = WidgetConfigState()
-    state.init(data)
+    // The state is read from data once; later compositions keep what the user set.
+    val state = remember { WidgetConfigState().apply { init(data) } }
 
     // System back returns the current state bundle to the caller instead of simply closing the
     // page.
@@ -121,7 +118,7 @@ public fun RuleOpenWidgetActionPage(data: String, onBack: (result: Bundle) -> Un
     }
 
 
-    val showTips = remember { mutableStateOf(MyApplication.instance.prefs().getBoolean("RuleOpenWidgetActivity_showTips",true) )}
+    val showTips = remember { mutableStateOf(MyApplication.settings.preferences.getBoolean("RuleOpenWidgetActivity_showTips",true) )}
     val mode = state.mode().collectAsState()
     val location = state.location().collectAsState()
     val alpha = state.alpha().collectAsState()
@@ -252,18 +249,18 @@ fun WidgetSelectItem(
     addWidget: (AppWidgetProviderInfo) -> Unit
 ) {
     val context = LocalContext.current
-    // AppInfo supplies the icon and label of the owning package for the card header.
-    val appInfo = AppInfo(context, packageName)
+    // IconLoader supplies the icon and label of the owning package for the card header.
+    val appInfo = IconLoader(context, packageName)
     Card(shape = RoundedCornerShape(25.dp)) {
         Column(modifier = Modifier.padding(16.dp)) {
             Row(verticalAlignment = Alignment.CenterVertically) {
                 AsyncImage(
-                    model = appInfo.icon,
+                    model = appInfo.load(),
                     contentDescription = null,
                     modifier = Modifier.size(24.dp)
                 )
                 Spacer(modifier = Modifier.width(8.dp))
-                Text(text = appInfo.label.toString(), style = Typography.titleMedium)
+                Text(text = appInfo.loadLabel().toString(), style = appTypography.titleMedium)
             }
             Spacer(modifier = Modifier.height(8.dp))
             LazyRow {
