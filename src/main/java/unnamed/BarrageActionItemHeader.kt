@@ -13,7 +13,7 @@ fun BarrageActionItemHeader(rule: BarrageSettings, styleType: State<Int>, backgr
 /** Which lines the barrage shows (0 app info, 1 title, 2 subtitle, 3 content). */
 @Composable
 fun BarrageActionItemHeader2(rule: BarrageSettings) {
-    BarragePageDisplaySetType({ toggleDisplayTextType(rule, it) }, rule.displayTypes)
+    BarragePageDisplaySetType({ toggleDisplayTextType(rule.displayTypes, rule.fontStyles, it) }, rule.displayTypes)
 }
 
 /** Where the barrage shows (scrolling, fixed at the top or at the bottom), its speed or its time. */
@@ -33,18 +33,18 @@ fun BarrageActionItemHeader3(rule: BarrageSettings) {
  * Toggles a line type: removing a type drops its font styles; adding type 1, 2 or 3 appends one
  * style with the theme's title, body or small text size and colour. Type 0 has no style.
  */
-fun toggleDisplayTextType(rule: BarrageSettings, type: Int) {
-    if (rule.displayTypes.contains(type)) {
-        rule.displayTypes.remove(type)
-        if (type != 0) rule.fontStyles.removeAll { it.displayType == type }
+fun toggleDisplayTextType(displayTypes: MutableList<Int>, fontStyles: MutableList<FontStyleState>, type: Int) {
+    if (displayTypes.contains(type)) {
+        displayTypes.remove(type)
+        if (type != 0) fontStyles.removeAll { it.displayType == type }
         return
     }
-    rule.displayTypes.add(type)
+    displayTypes.add(type)
     val style = when (type) {
         1 -> appTypography.titleMedium
         2 -> appTypography.bodyMedium
         3 -> appTypography.bodySmall
         else -> return
     }
-    rule.fontStyles.add(FontStyleState(type).apply { defaults(style) })
+    fontStyles.add(FontStyleState(type).apply { defaults(style) })
 }

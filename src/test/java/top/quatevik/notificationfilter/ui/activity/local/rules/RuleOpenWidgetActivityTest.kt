@@ -26,12 +26,14 @@ import androidx.compose.ui.test.performSemanticsAction
 import androidx.test.core.app.ApplicationProvider
 import com.google.gson.Gson
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 import top.quatevik.notificationfilter.R
 import top.quatevik.notificationfilter.data.export_and_import.RuleOpenWidgetData
 
@@ -89,6 +91,16 @@ class RuleOpenWidgetActivityTest {
         assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
         val data = Gson().fromJson(shadowOf(activity).resultIntent.getStringExtra("data"), RuleOpenWidgetData::class.java)
         assertEquals(listOf(hostView.appWidgetId, 250, 80, 5), listOf(data.widgetId, data.width, data.height, data.locationType))
+    }
+
+    /** A widget whose binding is gone (removed by its app, say) does not open: a toast says so. */
+    @Test
+    fun unboundWidgetShowsTheFailureAndCloses() {
+        val context = ApplicationProvider.getApplicationContext<Context>()
+        val intent = Intent(context, RuleOpenWidgetViewActivity::class.java).putExtra("id", 77).putExtra("location", 5)
+        val viewActivity = Robolectric.buildActivity(RuleOpenWidgetViewActivity::class.java, intent).setup().get()
+        assertEquals("打开失败!", ShadowToast.getTextOfLatestToast())
+        assertTrue(viewActivity.isFinishing)
     }
 
     private fun hostViews(v: View): List<AppWidgetHostView> =
