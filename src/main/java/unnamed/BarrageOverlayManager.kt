@@ -71,7 +71,7 @@ class BarrageOverlayManager(private val context: Context) {
         val density = context.resources.displayMetrics.density
         val lines = LinearLayout(context).apply { orientation = LinearLayout.VERTICAL }
         val icon = ImageView(context).apply {
-            setImageDrawable(IconLoader(context, packageName).load())
+            setImageDrawable(IconLoader(context, packageName).loadIcon())
             layoutParams = LinearLayout.LayoutParams((24 * density).toInt(), (24 * density).toInt())
         }
         val card = LinearLayout(context).apply {

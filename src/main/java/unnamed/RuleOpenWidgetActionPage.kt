@@ -255,7 +255,7 @@ fun WidgetSelectItem(
         Column(modifier = Modifier.padding(16.dp)) {
             Row(verticalAlignment = Alignment.CenterVertically) {
                 AsyncImage(
-                    model = appInfo.load(),
+                    model = appInfo.loadIcon(),
                     contentDescription = null,
                     modifier = Modifier.size(24.dp)
                 )
