@@ -1,0 +1,61 @@
+package top.quatevik.notificationfilter.ui.activity.server.regextemplate
+
+import android.app.Activity
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.datastore.preferences.core.edit
+import androidx.datastore.preferences.core.stringPreferencesKey
+import androidx.test.core.app.ActivityScenario
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
+import top.quatevik.notificationfilter.MyApplication
+import top.quatevik.notificationfilter.http.response.template.TemplateInfoResult
+import top.quatevik.notificationfilter.ui.activity.server.signIn
+import top.quatevik.notificationfilter.ui.activity.server.startServer
+import unnamed.DataStores
+
+/** Regex templates from the community: browse who shared, view one user's templates, download one. */
+@RunWith(RobolectricTestRunner::class)
+class RegexTemplateActivityTest {
+    @get:Rule
+    val rule = createEmptyComposeRule()
+    private val server = startServer()
+
+    @After
+    fun stop() = server.close()
+
+    private fun waitForText(text: String) =
+        rule.waitUntil(10_000) { ShadowLooper.idleMainLooper(); rule.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
+
+    @Test
+    fun aSharedTemplateIsDownloadedIntoTheLocalTemplates() {
+        signIn("author@example.org")
+        runBlocking { MyApplication.templateRepository.syncTemplates(listOf(TemplateInfoResult(0, "Digits", "\\d+"))) }
+        signIn("reader@example.org")
+        runBlocking { DataStores.getRegexTemplateDataStore(MyApplication.instance).edit { it.clear() } }
+
+        lateinit var list: Activity
+        ActivityScenario.launch(RegexTemplateActivity::class.java).onActivity { list = it }
+        waitForText("1 templates")
+        rule.onNodeWithText("1 templates").performClick()
+        val info = shadowOf(list).nextStartedActivity
+        assertEquals(RegexTemplateInfoActivity::class.java.name, info.component?.className)
+        ActivityScenario.launch<RegexTemplateInfoActivity>(info)
+        waitForText("Digits")
+        rule.onNodeWithText("Download").performClick()
+        rule.waitUntil(10_000) {
+            ShadowLooper.idleMainLooper()
+            runBlocking { DataStores.getRegexTemplateDataStore(MyApplication.instance).data.first() }[stringPreferencesKey("\\d+")] == "Digits"
+        }
+    }
+}
