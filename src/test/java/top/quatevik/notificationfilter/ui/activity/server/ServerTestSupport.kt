@@ -35,3 +35,14 @@ fun userStore(key: String): String? =
 fun startWorkManager() = androidx.work.impl.WorkManagerImpl.setDelegate(
     androidx.work.impl.WorkManagerImpl(MyApplication.instance, androidx.work.Configuration.Builder().build())
 )
+
+/** Pushes the local rule to the community as the app does (CoroutinePushCommunityWorker) and waits for the work's end. */
+fun pushRule(rUid: String): androidx.work.WorkInfo {
+    val request = androidx.work.OneTimeWorkRequestBuilder<top.quatevik.notificationfilter.tasker.rules.CoroutinePushCommunityWorker>()
+        .setInputData(androidx.work.workDataOf("rUid" to rUid)).build()
+    val workManager = androidx.work.WorkManager.getInstance(MyApplication.instance)
+    workManager.enqueue(request)
+    var info: androidx.work.WorkInfo? = null
+    waitFor { info = workManager.getWorkInfoById(request.id).get(); info!!.state.isFinished }
+    return info!!
+}
