@@ -308,7 +308,8 @@ public class CommunityRoutes {
         }
         if (c.is("POST", "api/v1/rule/{}/score")) {
             User me = c.user();
-            if (!bought(r, me)) throw new Refused(403, "only a buyer can score a rule");
+            // Whoever may download the rule (a free one, or a bought one) may score it.
+            if (!open(r, me)) throw new Refused(403, "only a buyer can score a rule");
             int score = c.json().get("score").getAsInt();
             if (score < 0 || score > 5) throw new Refused(400, "a score is 0 to 5");
             r.scores.put(me.uuid, score);

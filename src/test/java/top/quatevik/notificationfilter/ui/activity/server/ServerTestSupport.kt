@@ -46,3 +46,43 @@ fun pushRule(rUid: String): androidx.work.WorkInfo {
     waitFor { info = workManager.getWorkInfoById(request.id).get(); info!!.state.isFinished }
     return info!!
 }
+
+/**
+ * The community of the tests, published through the push worker: alice's two rules (for
+ * org.example.one and org.example.other), bob's one (for org.example.one). The local rules are emptied afterwards.
+ */
+fun publishCommunity() {
+    startWorkManager()
+    val (one, other) = "org.example.one" to "org.example.other"
+    for (name in listOf(one, other)) shadowOf(MyApplication.instance.packageManager).apply {
+        installPackage(android.content.pm.PackageInfo().apply {
+            packageName = name
+            applicationInfo = android.content.pm.ApplicationInfo().apply { packageName = name }
+        })
+        setApplicationIcon(name, android.graphics.drawable.BitmapDrawable(MyApplication.instance.resources,
+            android.graphics.Bitmap.createBitmap(8, 8, android.graphics.Bitmap.Config.ARGB_8888)))
+    }
+    fun publish(email: String, rUid: String, name: String, packageName: String) {
+        signIn(email)
+        runBlocking(kotlinx.coroutines.Dispatchers.IO) {
+            val packageDao = MyApplication.packageDatabase().packageDao
+            val packageId = packageDao.getPackageByPackageName(packageName)?.id
+                ?: packageDao.insertPackage(unnamed.AppInfo(0, packageName, packageName, "", 0, true, false, false, true)).toInt()
+            MyApplication.ruleDatabase().ruleDao.insertRule(top.quatevik.notificationfilter.model.rules.RuleModel(rUid = rUid, ruleName = name))
+            MyApplication.ruleDatabase().ruleCustomDao.insertAllModels(top.quatevik.notificationfilter.model.rules.RuleWithPackageModel(rUid = rUid, packageId = packageId))
+        }
+        pushRule(rUid).let { check(it.state == androidx.work.WorkInfo.State.SUCCEEDED) { "$rUid: ${it.outputData.keyValueMap}" } }
+    }
+    runBlocking(kotlinx.coroutines.Dispatchers.IO) { MyApplication.ruleDatabase().clearAllTables() }
+    publish("alice@example.org", "a1", "Alice rule 1", one)
+    publish("alice@example.org", "a2", "Alice rule 2", other)
+    publish("bob@example.org", "b1", "Bob rule", one)
+    runBlocking(kotlinx.coroutines.Dispatchers.IO) { MyApplication.ruleDatabase().clearAllTables() }
+}
+
+/** Whether a view under [view] shows [text]. */
+fun showsText(view: android.view.View, text: String): Boolean = when (view) {
+    is android.widget.TextView -> view.text.toString() == text
+    is android.view.ViewGroup -> (0 until view.childCount).any { showsText(view.getChildAt(it), text) }
+    else -> false
+}
