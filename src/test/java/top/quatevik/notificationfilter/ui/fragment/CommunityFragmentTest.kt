@@ -1,6 +1,14 @@
 package top.quatevik.notificationfilter.ui.fragment
 
 import androidx.appcompat.app.AppCompatActivity
+import androidx.viewpager2.widget.ViewPager2
+import org.junit.Assert.assertFalse
+import org.robolectric.Shadows.shadowOf
+import top.quatevik.notificationfilter.ui.activity.server.CommunityPackageInfoActivity
+import top.quatevik.notificationfilter.ui.activity.server.PackageRuleActivity
+import top.quatevik.notificationfilter.ui.activity.server.bindingOf
+import top.quatevik.notificationfilter.ui.activity.server.clickText
+import unnamed.ActivityCommunityPackageInfoBinding
 import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -12,7 +20,7 @@ import top.quatevik.notificationfilter.ui.activity.server.signIn
 import top.quatevik.notificationfilter.ui.activity.server.startServer
 import top.quatevik.notificationfilter.ui.activity.server.waitFor
 
-/** The community tab: its pages list the community's rules and packages. */
+/** The community tab: its pages list the community's rules and packages, whose rows open their pages. */
 @RunWith(RobolectricTestRunner::class)
 class CommunityFragmentTest {
     private val server = startServer()
@@ -20,18 +28,36 @@ class CommunityFragmentTest {
     @After
     fun stop() = server.close()
 
-    @Test
-    fun rulesAndPackagesPagesListTheCommunity() {
+    private fun openTab(): Pair<AppCompatActivity, ViewPager2> {
         publishCommunity()
         signIn("carol@example.org")
         val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
         val fragment = CommunityFragment()
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
-        val pager = fragment.binding.viewPager
+        return activity to fragment.binding.viewPager
+    }
 
+    @Test
+    fun rulesAndPackagesPagesListTheCommunity() {
+        val (_, pager) = openTab()
         pager.setCurrentItem(1, false)
         waitFor { listOf("Alice rule 1", "Alice rule 2", "Bob rule").all { showsText(pager, it) } }
         pager.setCurrentItem(2, false)
         waitFor { showsText(pager, "org.example.other") }
+    }
+
+    /** A package's row opens its page, whose rules button lists the package's community rules. */
+    @Test
+    fun aPackageOpensWithItsRules() {
+        val (activity, pager) = openTab()
+        pager.setCurrentItem(2, false)
+        waitFor { clickText(pager, "org.example.one") }
+        val info = Robolectric.buildActivity(CommunityPackageInfoActivity::class.java, shadowOf(activity).nextStartedActivity).setup().get()
+        val binding = bindingOf<ActivityCommunityPackageInfoBinding>(info)
+        waitFor { binding.packageRulesButton.hasOnClickListeners() }
+        binding.packageRulesButton.performClick()
+        val rules = Robolectric.buildActivity(PackageRuleActivity::class.java, shadowOf(info).nextStartedActivity).setup().get()
+        waitFor { showsText(rules.window.decorView, "Alice rule 1") && showsText(rules.window.decorView, "Bob rule") }
+        assertFalse(showsText(rules.window.decorView, "Alice rule 2"))
     }
 }

@@ -18,12 +18,15 @@ import org.robolectric.shadows.ShadowLooper
 import stubs.ServerStandIn
 import top.quatevik.notificationfilter.MyApplication
 import top.quatevik.notificationfilter.model.rules.RuleModel
+import org.robolectric.Shadows.shadowOf
+import top.quatevik.notificationfilter.http.response.user.UserShowResult
+import unnamed.ActivityCommunityUserInfoBinding
 import unnamed.ApiClient
 import unnamed.RuleImportExport
 import unnamed.RuleInfoBinding
 import unnamed.UserAuthRepository
 
-/** A community rule's detail: buying a priced rule and downloading it. */
+/** A community rule's detail: buying a priced rule and downloading it, scoring, following the author. */
 @RunWith(RobolectricTestRunner::class)
 class CommunityRuleInfoTest {
     private val server = ServerStandIn()
@@ -94,5 +97,41 @@ class CommunityRuleInfoTest {
         until { runBlocking { MyApplication.ruleDatabase().ruleDao.getRuleByRUid("r1") } != null }
         // The price stays, so that the editor keeps the rule locked for the buyer.
         assertEquals(5.toShort(), runBlocking { MyApplication.ruleDatabase().ruleDao.getRuleByRUid("r1") }!!.price)
+    }
+
+    private fun openRule(rUid: String): Pair<CommunityRuleInfoActivity, RuleInfoBinding> {
+        publishCommunity()
+        signIn("carol@example.org")
+        val activity = Robolectric.buildActivity(
+            CommunityRuleInfoActivity::class.java,
+            Intent(MyApplication.instance, CommunityRuleInfoActivity::class.java).putExtra("rUid", rUid)
+        ).setup().get()
+        val binding = bindingOf<RuleInfoBinding>(activity)
+        until { binding.maskPage.visibility == View.GONE }
+        return activity to binding
+    }
+
+    /** A free rule is scored once: the bar then shows the rule's score and takes no more. */
+    @Test
+    fun aRuleIsScored() {
+        val (_, binding) = openRule("b1")
+        assertEquals(false, binding.ruleRatingBar.isIndicator)
+        binding.ruleRatingBar.onRatingBarChangeListener.onRatingChanged(binding.ruleRatingBar, 4f, true)
+        until { binding.ruleRatingBar.isIndicator }
+        assertEquals(4f, binding.ruleRatingBar.rating)
+    }
+
+    /** The rule's author is opened from the rule and followed. */
+    @Test
+    fun theAuthorIsOpenedAndFollowed() {
+        val (activity, binding) = openRule("b1")
+        binding.toUserInfo.performClick()
+        val user = Robolectric.buildActivity(CommunityUserInfoActivity::class.java, shadowOf(activity).nextStartedActivity).setup().get()
+        val userBinding = bindingOf<ActivityCommunityUserInfoBinding>(user)
+        until { userBinding.followButton.visibility == View.VISIBLE && userBinding.followButton.hasOnClickListeners() }
+        userBinding.followButton.performClick()
+        until { userBinding.followButton.visibility == View.GONE && userBinding.unfollowButton.visibility == View.VISIBLE }
+        assertEquals(listOf("bob"), runBlocking { MyApplication.userRepository.loadBlockedList(userStore("uuid")!!, 1) }
+            .map { (it as UserShowResult.UserShowModel).name })
     }
 }

@@ -86,3 +86,17 @@ fun showsText(view: android.view.View, text: String): Boolean = when (view) {
     is android.view.ViewGroup -> (0 until view.childCount).any { showsText(view.getChildAt(it), text) }
     else -> false
 }
+
+/** Clicks the row (the nearest clickable parent) of the text [text] under [view]; false when none shows it. */
+fun clickText(view: android.view.View, text: String): Boolean {
+    if (view is android.widget.TextView && view.text.toString() == text) {
+        var row: android.view.View = view
+        while (!row.hasOnClickListeners()) row = row.parent as android.view.View
+        return row.performClick()
+    }
+    return view is android.view.ViewGroup && (0 until view.childCount).any { clickText(view.getChildAt(it), text) }
+}
+
+/** The data binding of the activity's content view. */
+fun <T : androidx.databinding.ViewDataBinding> bindingOf(activity: android.app.Activity): T =
+    androidx.databinding.DataBindingUtil.getBinding(activity.findViewById<android.view.ViewGroup>(android.R.id.content).getChildAt(0))!!
