@@ -46,9 +46,10 @@ class AutoUpgradeRuleServiceTest {
         }
         runBlocking { MyApplication.ruleRepository.pushRuleData(push.replace("Old name", "New name"), "r1") }
 
-        Robolectric.buildService(AutoUpgradeRuleService::class.java).create().startCommand(0, 1)
+        val service = Robolectric.buildService(AutoUpgradeRuleService::class.java).create().startCommand(0, 1)
         ShadowLooper.idleMainLooper(1, TimeUnit.HOURS)
         waitFor { runBlocking(Dispatchers.IO) { dao.getRuleByRUid("r1") }?.ruleName == "New name" }
         assertEquals(1, runBlocking(Dispatchers.IO) { dao.getRuleByRUid("r1") }!!.versionCode)
+        service.destroy()
     }
 }

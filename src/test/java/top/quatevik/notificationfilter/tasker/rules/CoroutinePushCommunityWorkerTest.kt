@@ -16,10 +16,12 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
+import java.util.concurrent.TimeUnit
 import top.quatevik.notificationfilter.MyApplication
 import top.quatevik.notificationfilter.model.rules.RuleModel
 import top.quatevik.notificationfilter.ui.activity.server.MyRuleActivity
 import top.quatevik.notificationfilter.ui.activity.server.pushRule
+import top.quatevik.notificationfilter.ui.activity.server.reviveComposeDispatcher
 import top.quatevik.notificationfilter.ui.activity.server.signIn
 import top.quatevik.notificationfilter.ui.activity.server.startServer
 import top.quatevik.notificationfilter.ui.activity.server.startWorkManager
@@ -35,6 +37,7 @@ class CoroutinePushCommunityWorkerTest {
     @Before
     fun setUp() {
         startWorkManager()
+        reviveComposeDispatcher()
         runBlocking(Dispatchers.IO) { MyApplication.ruleDatabase().clearAllTables() }
     }
 
@@ -54,6 +57,6 @@ class CoroutinePushCommunityWorkerTest {
         ActivityScenario.launch<MyRuleActivity>(
             Intent(MyApplication.instance, MyRuleActivity::class.java).putExtra("uuid", userStore("uuid"))
         )
-        rule.waitUntil(10_000) { ShadowLooper.idleMainLooper(); rule.onAllNodesWithText("Pushed rule").fetchSemanticsNodes().isNotEmpty() }
+        rule.waitUntil(10_000) { ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS); rule.onAllNodesWithText("Pushed rule").fetchSemanticsNodes().isNotEmpty() }
     }
 }

@@ -100,3 +100,16 @@ fun clickText(view: android.view.View, text: String): Boolean {
 /** The data binding of the activity's content view. */
 fun <T : androidx.databinding.ViewDataBinding> bindingOf(activity: android.app.Activity): T =
     androidx.databinding.DataBindingUtil.getBinding(activity.findViewById<android.view.ViewGroup>(android.R.id.content).getChildAt(0))!!
+
+/**
+ * Compose's AndroidUiDispatcher.Main is one per JVM. A test that ends while it has a dispatch
+ * queued leaves it waiting for a callback that Robolectric then drops, and the paged lists (which
+ * hand their pages on through it) stay empty in the tests that follow: each paged-list test
+ * revives it first.
+ */
+fun reviveComposeDispatcher() {
+    val dispatcher = androidx.compose.ui.platform.AndroidUiDispatcher.Main[kotlin.coroutines.ContinuationInterceptor]!!
+    org.robolectric.util.ReflectionHelpers.setField(dispatcher, "choreographer", android.view.Choreographer.getInstance())
+    org.robolectric.util.ReflectionHelpers.setField(dispatcher, "scheduledTrampolineDispatch", false)
+    org.robolectric.util.ReflectionHelpers.setField(dispatcher, "scheduledFrameDispatch", false)
+}

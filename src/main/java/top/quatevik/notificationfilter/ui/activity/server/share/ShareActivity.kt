@@ -24,7 +24,6 @@ import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
-import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -60,7 +59,6 @@ class ShareActivity : ComponentActivity() {
         val import = intent.getBooleanExtra("type", false)
         if (!import && savedInstanceState == null) uploadShare(intent.getStringExtra("rUid") ?: "")
         setContent {
-            val scope = rememberCoroutineScope()
             var code by remember { mutableStateOf("") }
             var password by remember { mutableStateOf("") }
             AppTheme {
@@ -91,7 +89,7 @@ class ShareActivity : ComponentActivity() {
                         )
                         Button(onClick = {
                             executing = true
-                            scope.launch {
+                            lifecycleScope.launch {
                                 // The repository imports the rules and answers the import summary,
                                 // or a failure text for a wrong code or password.
                                 val text = MyApplication.shareRepository.getShareText(code.trim(), password.trim())

@@ -18,8 +18,10 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
+import java.util.concurrent.TimeUnit
 import top.quatevik.notificationfilter.MyApplication
 import top.quatevik.notificationfilter.http.response.template.TemplateInfoResult
+import top.quatevik.notificationfilter.ui.activity.server.reviveComposeDispatcher
 import top.quatevik.notificationfilter.ui.activity.server.signIn
 import top.quatevik.notificationfilter.ui.activity.server.startServer
 import unnamed.DataStores
@@ -35,10 +37,11 @@ class RegexTemplateActivityTest {
     fun stop() = server.close()
 
     private fun waitForText(text: String) =
-        rule.waitUntil(10_000) { ShadowLooper.idleMainLooper(); rule.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
+        rule.waitUntil(10_000) { ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS); rule.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
 
     @Test
     fun aSharedTemplateIsDownloadedIntoTheLocalTemplates() {
+        reviveComposeDispatcher()
         signIn("author@example.org")
         runBlocking { MyApplication.templateRepository.syncTemplates(listOf(TemplateInfoResult(0, "Digits", "\\d+"))) }
         signIn("reader@example.org")

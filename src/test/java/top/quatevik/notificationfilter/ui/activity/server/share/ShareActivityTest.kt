@@ -20,9 +20,12 @@ import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
 import top.quatevik.notificationfilter.MyApplication
 import top.quatevik.notificationfilter.model.rules.RuleModel
+import top.quatevik.notificationfilter.ui.activity.server.MyShareActivity
+import top.quatevik.notificationfilter.ui.activity.server.reviveComposeDispatcher
 import top.quatevik.notificationfilter.ui.activity.server.signIn
 import top.quatevik.notificationfilter.ui.activity.server.startServer
 import top.quatevik.notificationfilter.ui.activity.server.startWorkManager
+import java.util.concurrent.TimeUnit
 
 /** Shares of rule files: the import/export screen's share button opens ShareActivity with its extras. */
 @RunWith(RobolectricTestRunner::class)
@@ -36,7 +39,10 @@ class ShareActivityTest {
     fun emptyDatabase() = runBlocking(Dispatchers.IO) { MyApplication.ruleDatabase().clearAllTables() }
 
     @Before
-    fun workManager() = startWorkManager()
+    fun workManager() {
+        startWorkManager()
+        reviveComposeDispatcher()
+    }
 
     @After
     fun stop() {
@@ -48,7 +54,9 @@ class ShareActivityTest {
         Intent(MyApplication.instance, ShareActivity::class.java).putExtra("type", import).putExtra("rUid", "")
     )
 
-    private fun waitFor(condition: () -> Boolean) = rule.waitUntil(10_000) { ShadowLooper.idleMainLooper(); condition() }
+    // The clock moves on a frame each round: the paged lists are handed on at the frames.
+    private fun waitFor(condition: () -> Boolean) =
+        rule.waitUntil(10_000) { ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS); condition() }
 
     private fun importShare(code: String, password: String) {
         open(true)
@@ -57,7 +65,7 @@ class ShareActivityTest {
         rule.onNodeWithText("OK").performClick()
     }
 
-    /** Two rules are shared (zip upload, then the share); the share's code imports both into an empty database. */
+    /** Two rules are shared (zip upload, then the share) and listed in my shares; the share's code imports both into an empty database. */
     @Test
     fun twoRulesSharedAndImportedByTheirCode() {
         signIn("sharer@example.org")
@@ -69,6 +77,10 @@ class ShareActivityTest {
         waitFor { rule.onAllNodesWithText("Shared").fetchSemanticsNodes().isNotEmpty() }
         val share = runBlocking { MyApplication.shareRepository.getShareInfoList(1) }.single()
         rule.onNodeWithText("Share code: ${share.fileId}\nPassword: ${share.password}").assertExists()
+        // My shares list it.
+        ActivityScenario.launch(MyShareActivity::class.java).use {
+            waitFor { rule.onAllNodesWithText(share.fileId).fetchSemanticsNodes().isNotEmpty() }
+        }
 
         emptyDatabase()
         signIn("friend@example.org")
