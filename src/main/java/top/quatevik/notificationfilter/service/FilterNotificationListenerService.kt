@@ -13,6 +13,9 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import top.quatevik.notificationfilter.data.export_and_import.RuleButtonData
 import top.quatevik.notificationfilter.data.export_and_import.RuleToastData
+import top.quatevik.notificationfilter.data.export_and_import.RuleFixedData
+import top.quatevik.notificationfilter.data.export_and_import.RulePopupData
+import top.quatevik.notificationfilter.data.export_and_import.RuleShareData
 import top.quatevik.notificationfilter.MyApplication
 import top.quatevik.notificationfilter.data.export_and_import.FilterRuleData
 import top.quatevik.notificationfilter.model.rules.actions.RuleActionSettingsModel
@@ -31,10 +34,13 @@ import top.quatevik.notificationfilter.model.notifications.NotificationUseRuleMo
 import unnamed.AppRepository
 import unnamed.ClickTipPresenter
 import unnamed.ClipboardHelper3
+import unnamed.FixedNotificationSender
 import unnamed.NotificationInfo
 import unnamed.NotificationRepository
 import unnamed.NotificationRuleHandler
 import unnamed.OverlayTipManager
+import unnamed.PopUpEventViewModel
+import unnamed.PopupViewModel
 import unnamed.RequestSender
 import unnamed.RuleBroadcastHelper
 import unnamed.RuleExcelExporter
@@ -42,6 +48,8 @@ import unnamed.RuleLauncher
 import unnamed.RuleMatcher
 import unnamed.RuleSender
 import unnamed.RuleValueResolver
+import unnamed.ShareNotificationSender
+import unnamed.ShareToAppSender
 import unnamed.ShortcutLauncher
 import unnamed.TipNotificationPoster
 
@@ -55,6 +63,10 @@ class FilterNotificationListenerService : NotificationListenerService() {
     private val ruleSender by lazy { RuleSender(this) }
     private val shortcutLauncher by lazy { ShortcutLauncher(this) }
     private val requestSender by lazy { RequestSender(this) }
+    private val shareSender by lazy { ShareNotificationSender() }
+    private val fixedSender by lazy { FixedNotificationSender(this) }
+    private val shareToAppSender by lazy { ShareToAppSender(this) }
+    private val popupViewModel by lazy { PopupViewModel(this) }
     private val textToSpeechLazy = lazy { TextToSpeechUtils(this) }
     private val ringtoneConnection = object : ServiceConnection {
         override fun onServiceConnected(name: ComponentName?, binder: IBinder?) {
@@ -171,6 +183,10 @@ class FilterNotificationListenerService : NotificationListenerService() {
 
     override fun onNotificationPosted(sbn: StatusBarNotification) {
         processNotification(this, sbn)
+    }
+
+    override fun onNotificationRemoved(sbn: StatusBarNotification) {
+        shareSender.onOriginalRemoved(sbn.key)
     }
 
     private fun processNotification(service: FilterNotificationListenerService, sbn: StatusBarNotification) {
@@ -311,7 +327,9 @@ class FilterNotificationListenerService : NotificationListenerService() {
         val output = data.output
         when (event.toInt()) {
             0 -> ruleHandler.applyRemoveRule(data, historyId, this, content, sbn)
+            1 -> shareSender.share(sbn, data.share ?: RuleShareData(), output, content, packageName)
             2 -> clickTipPresenter.showClickTip(rUid, data.click, sbn, historyId, content, output, packageName)
+            4 -> fixedSender.postNotification(historyId, data.fixed ?: RuleFixedData(), output, content, packageName)
             5 -> TipNotificationPoster(this).postNotification(packageName, sbn.notification, historyId, historyId.toInt(), output, data.tip, content)
             6 -> withContext(Dispatchers.Main) { clipboardHelper.copyNotificationText(data.copy, output, content, packageName) }
             7 -> overlayTipManager.showButtonTips(rUid, data.button ?: RuleButtonData(), historyId, sbn.notification.actions, output, content, packageName)
@@ -324,7 +342,12 @@ class FilterNotificationListenerService : NotificationListenerService() {
                 // The pattern is ", "-joined off and on times in ms.
                 MyApplication.vibrationController.vibrateSelectedTypes(vibration.times.split(",").mapNotNull { it.trim().toLongOrNull() }.toLongArray())
             }
+            13 -> data.app?.let { shareToAppSender.share(rUid, historyId, it, output, content, packageName) }
             14 -> data.server?.let { requestSender.sendRequest(rUid, historyId, content, it, output, packageName) }
+            15 -> (data.popup ?: RulePopupData()).let { popup ->
+                val text = { template: String -> RuleValueResolver.resolve(content, output, template, packageName) }
+                popupViewModel.showPopup(PopUpEventViewModel(text(popup.title), text(popup.subtitle), text(popup.content), packageName, sbn))
+            }
             16 -> data.easy?.let { ruleSender.sendRuleWithRetry(rUid, historyId, it, output, content, packageName) }
             17 -> data.shortcut?.let { shortcutLauncher.launchShortcutWithRetry(rUid, historyId, it, output, content, packageName) }
             18 -> RuleExcelExporter(this).exportRules(rUid, historyId, data.save, output, content, packageName)

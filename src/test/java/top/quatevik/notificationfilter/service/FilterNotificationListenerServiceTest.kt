@@ -43,6 +43,10 @@ import top.quatevik.notificationfilter.model.rules.actions.configs.RuleRingtoneA
 import top.quatevik.notificationfilter.model.rules.actions.configs.RuleTipActionConfigModel
 import top.quatevik.notificationfilter.model.rules.actions.configs.RuleVibrationActionConfigModel
 import top.quatevik.notificationfilter.model.rules.actions.configs.RuleSaveActionConfigModel
+import top.quatevik.notificationfilter.model.rules.actions.configs.RuleFixedActionConfigModel
+import top.quatevik.notificationfilter.model.rules.actions.configs.RulePopupActionConfigModel
+import top.quatevik.notificationfilter.model.rules.actions.configs.RuleShareActionConfigModel
+import top.quatevik.notificationfilter.model.rules.actions.configs.RuleShareToAppActionConfigModel
 import unnamed.AppInfo
 
 /** Notifications posted to the listener as the system posts them run the actions of the rules that match. */
@@ -238,5 +242,55 @@ class FilterNotificationListenerServiceTest {
         val sheet = read()!!
         assertEquals("Title", sheet.getRow(0).getCell(0).stringCellValue)
         assertEquals("Invoice 7", sheet.getRow(1).getCell(0).stringCellValue)
+    }
+
+    @Test
+    fun shareFixedAndPopupPostTheirNotifications() {
+        storeRule("r1", "Parcel", 1, 4, 15) {
+            ruleEventDao.insert(RuleShareActionConfigModel(rUid = "r1", type = 1, title = "Band: \$t_all"))
+            fixedConfigDao.insert(RuleFixedActionConfigModel(rUid = "r1", title = "Pinned: \$t_all"))
+            ruleFilterDao.insert(RulePopupActionConfigModel(rUid = "r1", title = "Popup: \$t_all"))
+        }
+        val original = post("Parcel arrived") { setContentIntent(PendingIntent.getActivity(context, 1, Intent("open.parcel"), PendingIntent.FLAG_IMMUTABLE)) }
+        val manager = shadowOf(MyApplication.notificationManager)
+        waitFor("three notifications") { manager.allNotifications.size == 3 }
+        val byChannel = manager.allNotifications.associateBy { it.channelId }
+        val title = { channel: String -> byChannel.getValue(channel).extras.getCharSequence(Notification.EXTRA_TITLE).toString() }
+        assertEquals("Band: Parcel arrived", title("notification_channel_share_notification"))
+        assertEquals("Popup: Parcel arrived", title("notification_channel_urgent"))
+        assertEquals("Pinned: Parcel arrived", title("fixed_default"))
+        assertTrue(byChannel.getValue("fixed_default").flags and Notification.FLAG_ONGOING_EVENT != 0)
+        // The share follows the original away; a tap on the fixed one takes it away and opens the original.
+        service.onNotificationRemoved(original)
+        Robolectric.buildService(OpenOtherAppNotificationService::class.java, shadowOf(byChannel.getValue("fixed_default").contentIntent).savedIntent)
+            .create().startCommand(0, 1)
+        assertEquals(listOf("notification_channel_urgent"), manager.allNotifications.map { it.channelId })
+        assertEquals("open.parcel", shadowOf(MyApplication.instance).nextStartedActivity.action)
+    }
+
+    /** A content provider of another app that keeps what it is given. */
+    class NotesProvider : android.content.ContentProvider() {
+        val inserted = mutableListOf<Pair<android.net.Uri, android.content.ContentValues>>()
+        override fun insert(uri: android.net.Uri, values: android.content.ContentValues?) = uri.also { inserted.add(uri to values!!) }
+        override fun onCreate() = true
+        override fun query(uri: android.net.Uri, p: Array<String>?, s: String?, a: Array<String>?, o: String?) = null
+        override fun getType(uri: android.net.Uri) = null
+        override fun delete(uri: android.net.Uri, s: String?, a: Array<String>?) = 0
+        override fun update(uri: android.net.Uri, v: android.content.ContentValues?, s: String?, a: Array<String>?) = 0
+    }
+
+    @Test
+    fun shareToAppInsertsIntoTheAppsProvider() {
+        val provider = Robolectric.buildContentProvider(NotesProvider::class.java).create("com.notes").get()
+        storeRule("r1", "Memo", 13) {
+            ruleSpecDao.insert(RuleShareToAppActionConfigModel(rUid = "r1", packageName = "com.notes", uriAuthority = "com.notes", sharePath = "notes",
+                shareConfig = """[{"title":"{\"string\":\"${'$'}t_all\"}"},{"pages":"{\"int\":\"3\"}"}]"""))
+        }
+        post("Memo: milk")
+        waitFor("the insert") { provider.inserted.isNotEmpty() }
+        val (uri, values) = provider.inserted.single()
+        assertEquals("content://com.notes/notes", uri.toString())
+        assertEquals("Memo: milk", values.getAsString("title"))
+        assertEquals(3, values.get("pages"))
     }
 }

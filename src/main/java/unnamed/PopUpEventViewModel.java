@@ -2,6 +2,8 @@ package unnamed;
 
 import android.service.notification.StatusBarNotification;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable holder for one popup's texts, its source package and the posted notification.
  */
