@@ -20,7 +20,7 @@ import net.lingala.zip4j.model.enums.AesKeyStrength
 import net.lingala.zip4j.model.enums.EncryptionMethod
 import top.quatevik.notificationfilter.MyApplication
 import unnamed.DataStores
-import unnamed.ImOrExportHelper
+import unnamed.RuleImportExport
 
 internal class BackUpLoop(private val service: BackUpService): FlowCollector<Preferences>{
     override suspend fun emit(value: Preferences) {
@@ -57,16 +57,16 @@ internal class BackUpLoop(private val service: BackUpService): FlowCollector<Pre
                 } catch (e: Exception) {
                 }
                 try {
-                    val dao = MyApplication.database.ruleDao()
-                    val count = dao.getCount().toLong()
+                    val dao = MyApplication.ruleDatabase().ruleDao
+                    val count = dao.countRules().toLong()
                     // Skips the backup when there are no rules; a count of -1 still goes ahead.
                     if (count <= 0L && count != -1L)
                         return@repeat
                     if (service.backUpDay != day) {
                         val rule = File(service.cacheDir.path + "/back_up_rule.json")
                         val writer = BufferedWriter(OutputStreamWriter(FileOutputStream(rule), Charsets.UTF_8))
-                        val result = ImOrExportHelper.getExportData()
-                        writer.write(ImOrExportHelper.toJson(result))
+                        val result = RuleImportExport.loadAllRules()
+                        writer.write(RuleImportExport.exportToJson(result))
                         writer.flush()
                         writer.close()
                         // The WebDAV password is reused as the zip password.
@@ -101,7 +101,7 @@ internal class BackUpLoop(private val service: BackUpService): FlowCollector<Pre
                         // Stores today's day only after the put succeeded, so a failed upload is
                         // retried next hour.
                         service.scope.launch {
-                            DataStores.getCloudDataStore2(service.applicationContext).edit {
+                            DataStores.getCloudDataStore(service.applicationContext).edit {
                                 it[intPreferencesKey("backUpDay")] = day
                                 service.backUpDay = day
                             }

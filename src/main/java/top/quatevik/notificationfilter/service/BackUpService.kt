@@ -23,7 +23,7 @@ internal class BackUpService : Service() {
         // Every emission of the cloud data store runs BackUpLoop on the IO dispatcher, so the
         // network and file work stays off the main thread.
         scope.launch(Dispatchers.IO){
-            DataStores.getCloudDataStore2(applicationContext).data.collect(
+            DataStores.getCloudDataStore(applicationContext).data.collect(
                 BackUpLoop(this@BackUpService)
             )
         }

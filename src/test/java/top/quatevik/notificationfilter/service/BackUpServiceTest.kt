@@ -1,0 +1,62 @@
+package top.quatevik.notificationfilter.service
+
+import android.os.Build
+import android.os.Looper
+import androidx.datastore.preferences.core.booleanPreferencesKey
+import androidx.datastore.preferences.core.preferencesOf
+import androidx.datastore.preferences.core.stringPreferencesKey
+import com.thegrizzlylabs.sardineandroid.impl.OkHttpSardine
+import java.io.File
+import java.util.Date
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.test.advanceTimeBy
+import kotlinx.coroutines.test.runCurrent
+import kotlinx.coroutines.test.runTest
+import net.lingala.zip4j.ZipFile
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import stubs.WebDavStandIn
+import top.quatevik.notificationfilter.MyApplication
+import top.quatevik.notificationfilter.model.DatabasesTest
+import top.quatevik.notificationfilter.model.rules.RuleModel
+
+/** Signed in to a WebDAV cloud, the backup uploads the rules, zipped and encrypted with the password, once a day (the day is kept). */
+@RunWith(RobolectricTestRunner::class)
+class BackUpServiceTest {
+    @After
+    fun closeDatabases() = DatabasesTest.closeAll()
+
+    @Test
+    fun rulesAreUploadedEncrypted() = runTest {
+        MyApplication.ruleDatabase().ruleDao.insertRule(RuleModel(rUid = "r-backup", ruleTitle = "Sale"))
+        val dav = WebDavStandIn("user", "pw")
+        val url = dav.start() + "/"
+        val service = Robolectric.buildService(BackUpService::class.java).create().get()
+        val cloud = preferencesOf(
+            booleanPreferencesKey("isLogin") to true, stringPreferencesKey("url") to url,
+            stringPreferencesKey("username") to "user", stringPreferencesKey("password") to "pw",
+        )
+        backgroundScope.launch { BackUpLoop(service).emit(cloud) }
+        advanceTimeBy(3_600_001)
+        val end = System.currentTimeMillis() + 10_000
+        // The database and the upload run on their own threads: let their continuations run here.
+        while (service.backUpDay != Date().day && System.currentTimeMillis() < end) {
+            runCurrent()
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+        val backup = dav.files().single()
+        assertTrue(backup, backup.startsWith("/notificationFilter/${Build.MODEL}/3.0.0 - 4.0.00 - "))
+        val zip = File(service.cacheDir, "downloaded.zip")
+        OkHttpSardine().apply { setCredentials("user", "pw") }.get(url + backup.removePrefix("/")).use { input -> zip.outputStream().use { input.copyTo(it) } }
+        ZipFile(zip, "pw".toCharArray()).extractFile("back_up_rule.json", service.cacheDir.path, "restored.json")
+        assertTrue(ZipFile(zip).isEncrypted)
+        assertEquals(true, File(service.cacheDir, "restored.json").readText().contains("r-backup"))
+    }
+}
