@@ -6,7 +6,10 @@ import android.widget.LinearLayout;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBindingKtx;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.chip.ChipGroup;
@@ -51,7 +54,7 @@ public class ActivityTaskEditBinding extends ViewDataBinding {
     public final TextInputEditText runTimeRanges;
     public final ChipGroup runTimeRangesContainer;
     public final ExtendedFloatingActionButton save;
-    protected Object mTask;
+    protected TaskViewModel mTask;
     public final CoordinatorLayout mboundView0;
     public long mDirtyFlags = -1L;
 
@@ -60,7 +63,7 @@ public class ActivityTaskEditBinding extends ViewDataBinding {
     }
 
     public ActivityTaskEditBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 1);
         this.toolbar = (MaterialToolbar) bindings[1];
         this.taskName = (TextInputLayout) bindings[2];
         this.taskType = (TextInputLayout) bindings[3];
@@ -82,7 +85,7 @@ public class ActivityTaskEditBinding extends ViewDataBinding {
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            mDirtyFlags = 0x2L;
+            mDirtyFlags = 0x4L;
         }
         requestRebind();
     }
@@ -102,27 +105,58 @@ public class ActivityTaskEditBinding extends ViewDataBinding {
         return false;
     }
 
-    public void setTask(Object task) {
+    public void setTask(TaskViewModel task) {
         this.mTask = task;
         synchronized (this) {
-            mDirtyFlags |= 0x1L;
+            mDirtyFlags |= 0x2L;
         }
         requestRebind();
     }
 
-    public Object getTask() {
+    public TaskViewModel getTask() {
         return mTask;
     }
 
+    /** The task name field is bound both ways to task.name (`@={task.name}`). */
+    private final InverseBindingListener taskNameAndroidTextAttrChanged = new InverseBindingListener() {
+        @Override
+        public void onChange() {
+            TaskViewModel task = mTask;
+            if (task != null) {
+                task.getName().setValue(String.valueOf(ActivityTaskEditBinding.this.taskName.getEditText().getText()));
+            }
+        }
+    };
+
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        if (localFieldId == 0) {
+            synchronized (this) {
+                mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
         return false;
     }
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized (this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        TaskViewModel task = mTask;
+        String name = null;
+        if ((dirtyFlags & 0x7L) != 0 && task != null) {
+            ViewDataBindingKtx.updateStateFlowRegistration(this, 0, task.getName());
+            name = task.getName().getValue();
+        }
+        if ((dirtyFlags & 0x7L) != 0) {
+            TextViewBindingAdapter.setText(taskName.getEditText(), name);
+        }
+        if ((dirtyFlags & 0x4L) != 0) {
+            TextViewBindingAdapter.setTextWatcher(taskName.getEditText(), null, null, null, taskNameAndroidTextAttrChanged);
         }
     }
 }

@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import top.quatevik.notificationfilter.R;
 
@@ -28,7 +29,7 @@ public class ItemTaskBinding extends ViewDataBinding {
     public final TextView resources;
     public final TextView ruleText;
     public final ImageButton deleteButton;
-    protected Object mTask;
+    protected Task mTask;
     public final LinearLayout mboundView0;
     public long mDirtyFlags = -1L;
 
@@ -70,7 +71,7 @@ public class ItemTaskBinding extends ViewDataBinding {
         return false;
     }
 
-    public void setTask(Object task) {
+    public void setTask(Task task) {
         this.mTask = task;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
@@ -78,7 +79,7 @@ public class ItemTaskBinding extends ViewDataBinding {
         requestRebind();
     }
 
-    public Object getTask() {
+    public Task getTask() {
         return mTask;
     }
 
@@ -89,8 +90,14 @@ public class ItemTaskBinding extends ViewDataBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized (this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            // The row's first line is the task name (`@{task.name}`).
+            TextViewBindingAdapter.setText(resources, mTask != null ? mTask.getName() : null);
         }
     }
 }

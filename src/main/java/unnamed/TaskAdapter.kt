@@ -4,6 +4,8 @@ import android.content.Intent
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import androidx.paging.PagingDataAdapter
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton
@@ -15,7 +17,7 @@ import top.quatevik.notificationfilter.MyApplication
 import top.quatevik.notificationfilter.R
 import top.quatevik.notificationfilter.ui.activity.local.task.TaskEditActivity
 
-class TaskAdapter : RuleAdapter<Task, TaskAdapter.BindingViewHolder>(DIFF_CALLBACK) {
+class TaskAdapter : PagingDataAdapter<Task, TaskAdapter.BindingViewHolder>(DIFF_CALLBACK) {
 
     companion object {
         private val DIFF_CALLBACK = object : DiffUtil.ItemCallback<Task>() {
@@ -58,7 +60,7 @@ class TaskAdapter : RuleAdapter<Task, TaskAdapter.BindingViewHolder>(DIFF_CALLBA
      */
     private fun deleteTask(item: Task) {
         scope.launch {
-            MyApplication.component().taskDao().delete(item)
+            MyApplication.taskDatabase().taskDao.delete(item)
             refresh()
             // Ends this coroutine's own scope once the list has been refreshed
             cancel()
@@ -70,7 +72,7 @@ class TaskAdapter : RuleAdapter<Task, TaskAdapter.BindingViewHolder>(DIFF_CALLBA
 
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BindingViewHolder =
-            BindingViewHolder(DataBinder.inflate(LayoutInflater.from(parent.context), R.layout.item_task, parent, false))
+            BindingViewHolder(DataBindingUtil.inflate(LayoutInflater.from(parent.context), R.layout.item_task, parent, false))
 
 
     override fun onBindViewHolder(holder: BindingViewHolder, position: Int) {
@@ -85,9 +87,9 @@ class TaskAdapter : RuleAdapter<Task, TaskAdapter.BindingViewHolder>(DIFF_CALLBA
             // Listeners are set again on every bind, so a recycled holder acts on its current
             // task.
             root.setOnClickListener { openEditor(item, it) }
-            // ruleIndex must be a valid index into task_operate_rule, or get throws.
+            // operate must be a valid index into task_operate_rule, or get throws.
             ruleText.text = resources.resources.getStringArray(R.array.task_operate_rule)
-                    .get(item.ruleIndex)
+                    .get(item.operate)
             deleteButton.setOnClickListener { onDeleteClick(item, it) }
         }
     }

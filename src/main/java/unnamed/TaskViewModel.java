@@ -1,25 +1,32 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModel;
+
 import java.util.ArrayList;
 import java.util.List;
+
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * Observable view model of a task: name, progress, total and status are state holders, the rest
  * plain fields.
  */
-public final class TaskViewModel extends pii {
-   public final spe progress;
+public final class TaskViewModel extends ViewModel {
+   public final MutableStateFlow<Float> progress;
    public long id;
-   public spe name;
+   public MutableStateFlow<String> name;
    public int type;
    public int operate;
    public long packageGroupId;
    public String runDateRanges;
    public String runTimeRanges;
    public String rUId;
-   public final spe total;
+   public final MutableStateFlow<Float> total;
    public final List items;
-   public final spe status;
+   public final MutableStateFlow<Integer> status;
 
    public TaskViewModel() {
       // Mask 127 sets all seven flags, so every parameter takes its default.
@@ -28,9 +35,9 @@ public final class TaskViewModel extends pii {
 
    public TaskViewModel(long id, int type, int operate, long packageGroupId, String runDateRanges, String runTimeRanges, String rUId) {
       super();
-      kpd.g(runDateRanges, "runDateRanges");
-      kpd.g(runTimeRanges, "runTimeRanges");
-      kpd.g(rUId, "rUId");
+      Intrinsics.checkNotNullParameter(runDateRanges, "runDateRanges");
+      Intrinsics.checkNotNullParameter(runTimeRanges, "runTimeRanges");
+      Intrinsics.checkNotNullParameter(rUId, "rUId");
       this.id = id;
       this.type = type;
       this.operate = operate;
@@ -39,14 +46,14 @@ public final class TaskViewModel extends pii {
       this.runTimeRanges = runTimeRanges;
       this.rUId = rUId;
       this.items = new ArrayList<>();
-      this.name = kdh.a("");
+      this.name = StateFlowKt.MutableStateFlow("");
       Float zero = 0.0F;
-      this.progress = kdh.a(zero);
-      this.total = kdh.a(zero);
-      this.status = kdh.a(0);
+      this.progress = StateFlowKt.MutableStateFlow(zero);
+      this.total = StateFlowKt.MutableStateFlow(zero);
+      this.status = StateFlowKt.MutableStateFlow(0);
    }
 
-   public TaskViewModel(long id, int type, int operate, long packageGroupId, String runDateRanges, String runTimeRanges, String rUId, int mask, tbb marker) {
+   public TaskViewModel(long id, int type, int operate, long packageGroupId, String runDateRanges, String runTimeRanges, String rUId, int mask, DefaultConstructorMarker marker) {
       // Each mask bit picks the default for one parameter: id 0, type, operate and packageGroupId
       // -1, strings empty.
       this((mask & 1) != 0 ? 0L : id, (mask & 2) != 0 ? -1 : type, (mask & 4) == 0 ? operate : -1, (mask & 8) != 0 ? -1L : packageGroupId,
@@ -55,20 +62,20 @@ public final class TaskViewModel extends pii {
 
    public final Task toTask() {
       // progress and total are stored as floats and truncated to int here; total is passed twice.
-      return new Task(this.id, (String)this.name.getValue(), this.type, this.operate, this.packageGroupId, this.rUId, (int)((Number)this.progress.getValue()).floatValue(), (int)((Number)this.total.getValue()).floatValue(), (int)((Number)this.total.getValue()).floatValue(), this.runDateRanges, this.runTimeRanges);
+      return new Task(this.id, this.name.getValue(), this.type, this.operate, this.packageGroupId, this.rUId, (int)((Number)this.progress.getValue()).floatValue(), (int)((Number)this.total.getValue()).floatValue(), (int)((Number)this.total.getValue()).floatValue(), this.runDateRanges, this.runTimeRanges);
    }
 
    public final void updateFrom(Task task) {
-      kpd.g(task, "task");
+      Intrinsics.checkNotNullParameter(task, "task");
       this.id = task.getId();
       // The status and items are not taken from the task.
       this.name.setValue(task.getName());
       this.type = task.getType();
       this.operate = task.getOperate();
       this.packageGroupId = task.getPackageGroupId();
-      this.rUId = task.getRUId();
-      this.progress.setValue((float)task.getProgress());
-      this.total.setValue((float)task.getTotal());
+      this.rUId = task.getRUIds();
+      this.progress.setValue((float)task.getDelay());
+      this.total.setValue((float)task.getCount());
       this.runTimeRanges = task.getRunTimeRanges();
       this.runDateRanges = task.getRunDateRanges();
    }
@@ -97,11 +104,11 @@ public final class TaskViewModel extends pii {
             return false;
          } else if (this.packageGroupId != that.packageGroupId) {
             return false;
-         } else if (!kpd.b(this.runDateRanges, that.runDateRanges)) {
+         } else if (!Intrinsics.areEqual(this.runDateRanges, that.runDateRanges)) {
             return false;
-         } else if (!kpd.b(this.runTimeRanges, that.runTimeRanges)) {
+         } else if (!Intrinsics.areEqual(this.runTimeRanges, that.runTimeRanges)) {
             return false;
-         } else if (!kpd.b(this.rUId, that.rUId)) {
+         } else if (!Intrinsics.areEqual(this.rUId, that.rUId)) {
             return false;
          } else {
             return true;
@@ -118,7 +125,7 @@ public final class TaskViewModel extends pii {
       return this.id;
    }
 
-   public final spe getName() {
+   public final MutableStateFlow<String> getName() {
       return this.name;
    }
 
@@ -143,19 +150,19 @@ public final class TaskViewModel extends pii {
    }
 
    public final void setRUId(String rUId) {
-      kpd.g(rUId, "<set-?>");
+      Intrinsics.checkNotNullParameter(rUId, "<set-?>");
       this.rUId = rUId;
    }
 
-   public final spe getTotal() {
+   public final MutableStateFlow<Float> getTotal() {
       return this.total;
    }
 
-   public final spe getProgress() {
+   public final MutableStateFlow<Float> getProgress() {
       return this.progress;
    }
 
-   public final spe getStatus() {
+   public final MutableStateFlow<Integer> getStatus() {
       return this.status;
    }
 
@@ -164,7 +171,7 @@ public final class TaskViewModel extends pii {
    }
 
    public final void setRunDateRanges(String value) {
-      kpd.g(value, "<set-?>");
+      Intrinsics.checkNotNullParameter(value, "<set-?>");
       this.runDateRanges = value;
    }
 
@@ -173,7 +180,7 @@ public final class TaskViewModel extends pii {
    }
 
    public final void setRunTimeRanges(String value) {
-      kpd.g(value, "<set-?>");
+      Intrinsics.checkNotNullParameter(value, "<set-?>");
       this.runTimeRanges = value;
    }
 }

@@ -13,16 +13,16 @@ import androidx.paging.PagingConfig
 import kotlinx.coroutines.launch
 import top.quatevik.notificationfilter.R
 import top.quatevik.notificationfilter.ui.activity.BaseActivity
+import androidx.databinding.DataBindingUtil
 import unnamed.ActivityTaskBinding
-import unnamed.DataBinder
-import unnamed.RetryFooter
+import unnamed.EmptyDataException
+import unnamed.LoadStateAdapter
 import unnamed.TaskAdapter
 import unnamed.TaskPagingSource
-import unnamed.TipException
 
 class TaskActivity : BaseActivity() {
     private val bindingLazy = lazy {
-        DataBinder.inflate<ActivityTaskBinding>(this, R.layout.activity_task)
+        DataBindingUtil.setContentView<ActivityTaskBinding>(this, R.layout.activity_task)
     }
 
     private val binding: ActivityTaskBinding by bindingLazy
@@ -39,7 +39,7 @@ class TaskActivity : BaseActivity() {
         binding.toolbar.setOnMenuItemClickListener(::handleMenuItemClick)
 
         // 添加按钮
-        viewModel.setFloatingActionButton(binding.add)
+        viewModel.floatingactionbutton = binding.add
 
         // 添加任务
         binding.add.setOnClickListener(::openTaskEditor)
@@ -49,14 +49,14 @@ class TaskActivity : BaseActivity() {
 
         // The footer shows append load state, and its retry callback asks the adapter to retry the
         // failed page load.
-        refreshAndMoreBinding.recyclerView.adapter = viewModel.withLoadStateFooter(RetryFooter {
+        refreshAndMoreBinding.recyclerView.adapter = viewModel.withLoadStateFooter(LoadStateAdapter {
             viewModel.retry()
         })
 
         viewModel.addLoadStateListener { loadState: CombinedLoadStates ->
             val refresh = loadState.refresh
             if (refresh is LoadState.Loading) {
-                binding.maskPage.showLoading()
+                binding.maskPage.showLoading("")
             } else if (refresh is LoadState.Error) {
                 // Paging reports a Throwable; this cast fails with ClassCastException if the error
                 // is not an Exception.
@@ -70,7 +70,7 @@ class TaskActivity : BaseActivity() {
             // again with a no-data tip, overriding the GONE set just above.
             if (append is LoadState.NotLoading && viewModel.itemCount <= 0) {
                 binding.maskPage.visibility = View.VISIBLE
-                binding.maskPage.showException(TipException(getString(R.string.no_data)))
+                binding.maskPage.showException(EmptyDataException(getString(R.string.no_data)))
             }
 
             // Runs on every load state change, so the swipe spinner stops after any refresh,

@@ -24,17 +24,17 @@ import top.quatevik.notificationfilter.data.RuleSimpleInfo
 import top.quatevik.notificationfilter.ui.activity.BaseActivity
 
 import unnamed.ActivityTaskEditBinding
-import unnamed.TaskEditModel
+import unnamed.TaskViewModel
 
 class TaskEditActivity : BaseActivity() {
     private val binding by lazy {
         DataBindingUtil.setContentView<ActivityTaskEditBinding>(this, R.layout.activity_task_edit)
     }
-    private val task = TaskEditModel()
+    private val task = TaskViewModel()
     private val ruleList = mutableListOf<RuleSimpleInfo.RuleSimple>()
 
     init {
-        super.setInterceptBack(true)
+        super.interceptBack = true
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -90,7 +90,7 @@ class TaskEditActivity : BaseActivity() {
             // Zero means no task id was passed, so the form stays blank for a new task.
             val tId = intent.getLongExtra("id", 0L)
             if (tId != 0L) {
-                task.updateFrom(MyApplication.taskDatabase().taskDao().queryById(tId))
+                task.updateFrom(MyApplication.taskDatabase().taskDao.findById(tId)!!)
                 val operate = (binding.operate.editText as MaterialAutoCompleteTextView)
                 operate.also {
                     operate.setText(
@@ -139,8 +139,8 @@ class TaskEditActivity : BaseActivity() {
             binding.execDateContainer.setOnCheckedStateChangeListener(::collectExecDates)
             (binding.rule.editText as MaterialAutoCompleteTextView).also { textView ->
                 ruleList.clear()
-                val ruleDB = MyApplication.ruleDatabase().ruleDao()
-                ruleList.addAll(ruleDB.querySimpleRules())
+                val ruleDB = MyApplication.ruleDatabase().ruleDao
+                ruleList.addAll(ruleDB.getAllSimpleInfos())
                 textView.setSimpleItems(ruleList.map { it.name }.toTypedArray())
                 textView.setOnItemClickListener(::onRuleSelected)
                 // Shows the saved rule's name only when it is still in the rule list.
@@ -247,14 +247,14 @@ class TaskEditActivity : BaseActivity() {
             // An id above zero is an existing row, loaded in onCreate from the "id" extra;
             // otherwise a new row is inserted.
             if (task.id > 0L) {
-                MyApplication.taskDatabase().taskDao().update(task.toTask())
+                MyApplication.taskDatabase().taskDao.update(task.toTask())
             } else {
-                MyApplication.taskDatabase().taskDao().insert(task.toTask())
+                MyApplication.taskDatabase().taskDao.insert(task.toTask())
             }
             Snackbar.make(binding.root, R.string.save_success, Snackbar.LENGTH_SHORT)
                 .setAnchorView(view).show()
             // Back is intercepted until the first successful save.
-            super.setInterceptBack(false)
+            super.interceptBack = false
             cancel()
         }
     }
