@@ -42,7 +42,7 @@ class TaskTest {
     }
 
     private fun pick(field: com.google.android.material.textfield.TextInputLayout, position: Int) =
-        (field.editText as MaterialAutoCompleteTextView).onItemClickListener.onItemClick(null, null, position, 0)
+        (field.editText as MaterialAutoCompleteTextView).run { setText(adapter.getItem(position).toString(), false); onItemClickListener.onItemClick(null, null, position, 0) }
 
     @Test
     fun tasksAreListedCreatedAndEdited() {

@@ -9,8 +9,8 @@ import com.google.android.material.textfield.MaterialAutoCompleteTextView
 import com.google.android.material.textfield.TextInputLayout
 import top.quatevik.notificationfilter.R
 import top.quatevik.notificationfilter.ui.activity.BaseActivity
+import androidx.databinding.DataBindingUtil
 import unnamed.ChannelEditBinding
-import unnamed.DataBinder
 
 /**
  * Creates a notification channel when no "id" extra is given, otherwise edits the channel with
@@ -52,7 +52,7 @@ class ChannelEditActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
 
         val notificationManager = getSystemService(NOTIFICATION_SERVICE) as NotificationManager
-        val binding: ChannelEditBinding = DataBinder.setContentView(this, R.layout.activity_channel_edit)
+        val binding: ChannelEditBinding = DataBindingUtil.setContentView(this, R.layout.activity_channel_edit)
 
         binding.toolbar.setNavigationOnClickListener {
             finish()
@@ -176,10 +176,10 @@ class ChannelEditActivity : BaseActivity() {
             validateRequiredField(binding.importance)
             // Saving goes ahead only when none of the four required layouts is left in an error
             // state.
-            if (!binding.name.M()
-                && !binding.channel.M()
-                && !binding.lockscreen.M()
-                && !binding.importance.M()
+            if (!binding.name.isErrorEnabled
+                && !binding.channel.isErrorEnabled
+                && !binding.lockscreen.isErrorEnabled
+                && !binding.importance.isErrorEnabled
             ) {
                 // For example, name "Mail" with type "tip" becomes "Mail - " followed by the tip
                 // label, and channel field "mail" becomes id "tip_mail".
@@ -244,11 +244,11 @@ class ChannelEditActivity : BaseActivity() {
                             setBypassDnd(binding.bypassDndSwitch.isChecked)
                         }.also { notificationManager.createNotificationChannel(it) }
                     Snackbar.make(view, R.string.save_success, Snackbar.LENGTH_SHORT)
-                        .setAnchorView(view).Z()
+                        .setAnchorView(view).show()
                     finish()
                 } catch (_: Exception) {
                     Snackbar.make(view, R.string.save_failed, Snackbar.LENGTH_SHORT)
-                        .setAnchorView(view).Z()
+                        .setAnchorView(view).show()
                 }
             }
         }

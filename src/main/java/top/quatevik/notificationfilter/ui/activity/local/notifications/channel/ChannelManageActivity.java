@@ -10,7 +10,7 @@ import top.quatevik.notificationfilter.ui.activity.BaseActivity;
 
 import unnamed.ActivityChannelManageBinding;
 import unnamed.ChannelAdapter;
-import unnamed.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * 通知渠道管理
