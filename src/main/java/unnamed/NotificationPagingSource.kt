@@ -9,6 +9,7 @@ import com.google.gson.reflect.TypeToken
 import top.quatevik.notificationfilter.MyApplication
 import top.quatevik.notificationfilter.model.notifications.NotificationButtonModel
 import top.quatevik.notificationfilter.model.notifications.NotificationProgressModel
+import top.quatevik.notificationfilter.ui.activity.local.notifications.Notification.NotificationItem
 import java.lang.reflect.Type
 
 class NotificationPagingSource(
@@ -70,7 +71,8 @@ class NotificationPagingSource(
         // An empty list adds no package condition; otherwise [3, 7] becomes "AND packageId IN (3,
         // 7) ". A null element would print as null inside the list.
         if (packageIds.isNotEmpty()) {
-            packageInt = packageIds.toString()
+            // A copy prints as "[3, 7]" (a Compose state list prints its class name first).
+            packageInt = packageIds.toList().toString()
             packageInt = packageInt.substring(1, packageInt.length - 1)
             packageInt = "AND packageId IN ($packageInt) "
         }
@@ -95,26 +97,26 @@ class NotificationPagingSource(
                 )
             )
 
-        val entries = MyApplication.database.notificationDao().queryEntries(sqlQuery)
+        val entries = MyApplication.notificationDatabase().notificationDao.queryEntries(sqlQuery)
         for (entry in entries) {
-            val packageInfoDetail = MyApplication.packageDatabase.packageDao().getInfo(entry.packageId())
-            val iconLoader = IconLoader(context, packageInfoDetail.packageName())
-            val ruleIds = entry.id()
-            val ruleInfoEntries = MyApplication.database.notificationRuleDao().getRules(ruleIds)
+            val packageInfoDetail = MyApplication.packageDatabase().packageDao.getPackageById(entry.packageId)!!
+            val iconLoader = IconLoader(context, packageInfoDetail.packageName)
+            val ruleIds = entry.id
+            val ruleInfoEntries = MyApplication.notificationDatabase().notificationUseRuleDao.getRuleUids(ruleIds)
             //buttons序列化模板
             val buttonsType: Type =
                 TypeToken.getParameterized(MutableList::class.java, NotificationButtonModel::class.java)
                     .type
             val ruleInfoHeader = RuleInfoHeader(
-                packageInfoDetail.name(), iconLoader.loadIcon(), packageInfoDetail.version(),
-                packageInfoDetail.packageName()
+                packageInfoDetail.name, iconLoader.loadIcon(),
+                packageInfoDetail.packageName, packageInfoDetail.id
             )
 
             var buttons: List<NotificationButtonModel> = ArrayList()
 
             try {
                 // Unparsable buttons JSON leaves the empty list in place.
-                buttons = Gson().fromJson<MutableList<NotificationButtonModel>>(entry.buttons(), buttonsType)
+                buttons = Gson().fromJson<MutableList<NotificationButtonModel>>(entry.buttons, buttonsType)
                 // A button is dropped only when reading its icon or title fails
                 buttons = buttons.filter { notificationButtonModel ->
                     try {
@@ -133,19 +135,19 @@ class NotificationPagingSource(
 
             // An empty or unparsable progress string gives no progress model.
             val notificationProgressModel = try {
-                if (entry.progress().isNotEmpty()) Gson().fromJson(
-                    entry.progress(),
+                if (entry.progress.isNotEmpty()) Gson().fromJson(
+                    entry.progress,
                     NotificationProgressModel::class.java
                 ) else null
             } catch (ignore: Exception) {
                 null
             }
 
-            val appBasice = getAppBasice(context, entry.createDate())
+            val appBasice = getAppBasice(context, entry.createDate)
 
             val notificationDetail = NotificationDetail(
-                entry.id(), entry.title(), entry.channelId(), entry.subtitle(), entry.content(), entry.smallIcon(),
-                entry.largeIcon(), entry.picture(), notificationProgressModel, appBasice, buttons
+                entry.id, entry.title, entry.channelId, entry.subtitle, entry.content, entry.smallIcon,
+                entry.largeIcon, entry.picture, notificationProgressModel, appBasice, buttons
             )
             // Counts the rows sharing this entry's group value under the same filter and package
             // conditions.
@@ -158,23 +160,23 @@ class NotificationPagingSource(
                         // Indexes here start at 0 for id, while the group mapping above has no 0
                         // case, so these branches are one step apart from it; the shown code keeps
                         // them as they are.
-                        0 -> entry.id()
-                        1 -> entry.title()
-                        2 -> entry.subtitle()
-                        3 -> entry.content()
-                        4 -> entry.buttons()
-                        5 -> entry.channelId()
-                        else -> entry.packageId().toString()
+                        0 -> entry.id
+                        1 -> entry.title
+                        2 -> entry.subtitle
+                        3 -> entry.content
+                        4 -> entry.buttons
+                        5 -> entry.channelId
+                        else -> entry.packageId.toString()
                     }
                 )
             )
             // Minus one leaves out the displayed entry, so a group of 3 rows gives 2.
-            val total = (MyApplication.database.notificationDao().countEntries(sqlQueryInner).toInt()) - 1
+            val total = (MyApplication.notificationDatabase().notificationDao.countEntries(sqlQueryInner).toInt()) - 1
             items.add(
                 NotificationItem(
-                    entry.id(), entry.isFilter(), ruleInfoHeader, notificationDetail, total,
-                    MyApplication.ruleDatabase.ruleDao().getRuleList(ruleInfoEntries),
-                    entry.notificationKey()
+                    entry.id, entry.isFilter, ruleInfoHeader, notificationDetail, total,
+                    MyApplication.ruleDatabase().ruleDao.getRulesByRUids(ruleInfoEntries),
+                    entry.sourcePath
                 )
             )
         }

@@ -7,7 +7,9 @@ import android.graphics.drawable.Drawable
 import android.os.Build
 import android.text.TextUtils
 import android.widget.Toast
+import androidx.compose.material.BottomSheetScaffoldState
 import androidx.compose.material.DropdownMenuItem
+import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CoroutineScope
@@ -19,8 +21,6 @@ import top.quatevik.notificationfilter.service.FilterNotificationListenerService
 import top.quatevik.notificationfilter.ui.activity.local.rules.RuleEditActivity
 import top.quatevik.notificationfilter.ui.activity.local.rules.RuleTestActivity
 import unnamed.IconLoader
-import unnamed.NotificationInfo
-import unnamed.NotificationListCallback
 
 /**
  * 菜单构建器
@@ -34,13 +34,14 @@ import unnamed.NotificationListCallback
  * @property callback 通知列表回调
  * @property mode 通知列表模式
  */
+@OptIn(ExperimentalMaterialApi::class)
 class NotificationMenu(private val expanded: MutableState<Boolean>,
-                       private val notification: NotificationInfo?,
+                       private val notification: Notification.NotificationItem?,
                        private val context: Context,
                        private val activity: NotificationActivity,
                        private val scope: CoroutineScope,
                        private val onDelete: () -> Unit,
-                       private val callback: NotificationListCallback,
+                       private val callback: BottomSheetScaffoldState,
                        private val mode: Int) {
 
     /**
@@ -92,7 +93,7 @@ class NotificationMenu(private val expanded: MutableState<Boolean>,
                             //加载App图标资源
                             val appIconLoader = IconLoader(context, appName)
                             //获取通知
-                            val realNotification = FilterNotificationListenerService.notifications[notification.id]
+                            val realNotification = FilterNotificationListenerService.notificationHistory[notification.id]
                             // Maps each button title to the intent it fires; a repeated title
                             // overwrites the earlier entry, so the restored notification shows one
                             // button per distinct title.
@@ -101,7 +102,7 @@ class NotificationMenu(private val expanded: MutableState<Boolean>,
                             if (realNotification == null) {
                                 // Without the live notification, only the stored button titles are
                                 // left, so each one gets a fresh intent instead of its own action.
-                                val noticesTemp = notification.content.buttons
+                                val noticesTemp = notification.notification.buttons
                                 noticesTemp.forEach {
                                     // Buttons with an empty or null title are skipped and never
                                     // get an entry in the map.
@@ -180,21 +181,21 @@ class NotificationMenu(private val expanded: MutableState<Boolean>,
                             val notifyIntent = realNotification?.notification?.fullScreenIntent
                             val deleteIntent = realNotification?.notification?.deleteIntent
                             MyApplication.notificationHelper.showNotification(
-                                notification.content.title,
+                                notification.notification.title,
                                 appIconLoader.loadLabel().toString(),
-                                notification.content.text,
+                                notification.notification.content,
                                 smallIconId,
                                 largeIcon,
                                 normalIntent,
                                 notifyIntent,
                                 deleteIntent,
-                                actions = map
+                                buttonGroup = map
                             )
                         }
                         R.string.open_notification -> {
                             //发送消息
                             val realNotification =
-                                FilterNotificationListenerService.notifications[notification.id]
+                                FilterNotificationListenerService.notificationHistory[notification.id]
                             // With no live notification cached for this id, there is no intent to
                             // fire, so the app's launch intent is used directly; a failure there
                             // shows a short toast rather than crashing the click handler.
@@ -232,7 +233,7 @@ class NotificationMenu(private val expanded: MutableState<Boolean>,
                                 // The two-argument remove drops the cached entry only while it
                                 // still maps to this same object, so a newer notification stored
                                 // under the same id since the lookup is kept.
-                                FilterNotificationListenerService.notifications
+                                FilterNotificationListenerService.notificationHistory
                                     .remove(notification.id, realNotification)
                             }
                         }
@@ -280,3 +281,13 @@ class NotificationMenu(private val expanded: MutableState<Boolean>,
         }
     }
 }
+
+/** Deletes the notification, then runs [onDelete] and collapses the sheet ([callback]). */
+@OptIn(ExperimentalMaterialApi::class)
+suspend fun deleteCurrentNotification(notification: Notification.NotificationItem, onDelete: () -> Unit, callback: BottomSheetScaffoldState) =
+    DialogDismissCoroutine(notification, onDelete, callback).startCoroutine()
+
+/** Deletes every notification that shares the value of the grouping column [mode] with this one. */
+@OptIn(ExperimentalMaterialApi::class)
+suspend fun deleteIdenticalNotifications(mode: Int, notification: Notification.NotificationItem, onDelete: () -> Unit, callback: BottomSheetScaffoldState) =
+    DeleteNotificationCoroutine(mode, notification, onDelete, callback).startCoroutine()

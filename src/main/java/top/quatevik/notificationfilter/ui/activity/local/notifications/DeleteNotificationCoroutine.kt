@@ -1,15 +1,17 @@
 package top.quatevik.notificationfilter.ui.activity.local.notifications
 
+import androidx.compose.material.BottomSheetScaffoldState
+import androidx.compose.material.ExperimentalMaterialApi
+import androidx.sqlite.db.SimpleSQLiteQuery
+import com.google.gson.Gson
 import top.quatevik.notificationfilter.MyApplication
-import unnamed.dx
-import unnamed.n5h
-import unnamed.NotificationItem
 
+@OptIn(ExperimentalMaterialApi::class)
 class DeleteNotificationCoroutine(
     private val index: Int,
-    private val source: NotificationItem,
+    private val source: Notification.NotificationItem,
     private val onHide: () -> Unit,
-    private val dismissSource: dx
+    private val dismissSource: BottomSheetScaffoldState
 ) {
     suspend fun startCoroutine() {
         // Column to match, chosen by index; the bound value below follows the same index
@@ -24,10 +26,10 @@ class DeleteNotificationCoroutine(
         }
         // This deletes every row that shares the chosen value, not just this item. For example,
         // index 3 removes all notifications with identical content.
-        MyApplication.Companion.getDatabase()
-            .notificationDao()
+        MyApplication.notificationDatabase()
+            .notificationDao
             .deleteByQuery(
-                n5h(
+                SimpleSQLiteQuery(
                     "DELETE FROM notification WHERE $type = ? ",
                     arrayOf<Any?>(
                         when (index) {
@@ -35,7 +37,8 @@ class DeleteNotificationCoroutine(
                             1 -> source.notification.title
                             2 -> source.notification.subtitle
                             3 -> source.notification.content
-                            4 -> source.notification.buttons
+                            // The column holds the buttons as JSON.
+                            4 -> Gson().toJson(source.notification.buttons)
                             5 -> source.notification.channelId
                             else -> source.app.id
                         }
@@ -44,6 +47,6 @@ class DeleteNotificationCoroutine(
             )
         // The dialog hides and dismisses only after the delete returns.
         onHide()
-        dismissSource.a().b()
+        dismissSource.bottomSheetState.collapse()
     }
 }

@@ -1,21 +1,26 @@
 package top.quatevik.notificationfilter.ui.activity.local.notifications
 
-import unnamed.dx
-import unnamed.NotificationItem
-import unnamed.NotificationRepository
+import androidx.compose.material.BottomSheetScaffoldState
+import androidx.compose.material.ExperimentalMaterialApi
+import androidx.sqlite.db.SimpleSQLiteQuery
+import top.quatevik.notificationfilter.MyApplication
 
+@OptIn(ExperimentalMaterialApi::class)
 class DialogDismissCoroutine(
-    private val delayProvider: NotificationItem,
+    private val delayProvider: Notification.NotificationItem,
     private val onHide: () -> Unit,
-    private val dismissSource: dx
+    private val dismissSource: BottomSheetScaffoldState
 ) {
     suspend fun startCoroutine() {
         with(delayProvider) {
             // The delete finishes before the dialog hides. If the delete throws, the dialog stays
             // open.
-            NotificationRepository.deleteNotification(id)
+            // The record and its links to the rules it matched.
+            MyApplication.notificationDatabase().notificationDao
+                .deleteByQuery(SimpleSQLiteQuery("DELETE FROM notification WHERE id = ?", arrayOf<Any?>(id)))
+            MyApplication.notificationDatabase().notificationUseRuleDao.deleteByNotificationIds(listOf(id))
             onHide()
-            dismissSource.a().b()
+            dismissSource.bottomSheetState.collapse()
         }
     }
 }

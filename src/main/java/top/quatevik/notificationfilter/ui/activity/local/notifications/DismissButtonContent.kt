@@ -1,8 +1,10 @@
 package top.quatevik.notificationfilter.ui.activity.local.notifications
 
+import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
+import androidx.compose.ui.res.stringResource
 
 class DismissButtonContent(
     private val isChanged: MutableState<Boolean>
@@ -14,6 +16,6 @@ class DismissButtonContent(
     fun renderDismissButton() {
         TextButton(onClick = {
             isChanged.value = false
-        }, content = ComposableLambdas.dismissText)
+        }) { Text(stringResource(android.R.string.cancel)) }
     }
 }

@@ -14,34 +14,35 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Check
+import androidx.compose.material.icons.filled.Search
+import androidx.compose.material3.AssistChip
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.snapshots.SnapshotStateList
+import androidx.compose.ui.text.input.TextFieldValue
+import com.google.accompanist.flowlayout.FlowRow
 import kotlinx.coroutines.CoroutineScope
 import top.quatevik.notificationfilter.R
-import unnamed.bhd
-import unnamed.d8g
-import unnamed.dsh
-import unnamed.ica
-import unnamed.jda
-import unnamed.jhd
-import unnamed.n3f
-import unnamed.NotificationComposables2
-import unnamed.rpe
-import unnamed.t9h
-import unnamed.tkc
 
 /**
- * Every selection is written back through the rpe holders passed in here, so the caller sees
+ * Every selection is written back through the state holders passed in here, so the caller sees
  * changes without callbacks.
  */
 class FilterDialogContent2(
-    private val text: dsh,
-    private val onValueChange: (dsh) -> Unit,
-    private val apps: t9h<String>,
+    private val text: TextFieldValue,
+    private val onValueChange: (TextFieldValue) -> Unit,
+    private val apps: SnapshotStateList<Int>,
     private val scope: CoroutineScope,
-    private val typeState: rpe<Int>,
+    private val typeState: MutableState<Int>,
     private val groups: List<Int>,
-    private val groupState: rpe<Int>,
-    private val sortTypeState: rpe<Int>,
-    private val sortOrderState: rpe<Int>
+    private val groupState: MutableState<Int>,
+    private val sortTypeState: MutableState<Int>,
+    private val sortOrderState: MutableState<Int>
 ) {
     @Composable
     fun renderContent() {
@@ -55,62 +56,30 @@ class FilterDialogContent2(
             Arrangement.Top,
             Alignment.Start
         ) {
-            n3f.a(
-                text,
-                onValueChange,
-                null,
-                false,
-                false,
-                null,
-                null,
-                NotificationComposables2.instance.descriptionText,
-                NotificationComposables2.instance.toggleContent,
-                { SubmitButtonContent(text, onValueChange) },
-                null,
-                null,
-                null,
-                false,
-                null,
-                null,
-                null,
-                false,
-                0,
-                0,
-                null,
-                d8g.d(25.dp),
-                null
+            OutlinedTextField(
+                value = text,
+                onValueChange = onValueChange,
+                placeholder = { Text("支持标题、副标题、内容、按钮、通知渠道。") },
+                leadingIcon = { IconButton(onClick = {}) { Icon(Icons.Default.Search, null) } },
+                trailingIcon = { SubmitButtonContent(text, onValueChange).renderSubmitButton() },
+                shape = RoundedCornerShape(25.dp)
             )
             Spacer(Modifier.height(16.dp))
             Text("过滤应用：")
-            tkc.b(
-                null,
-                null,
-                null,
-                0.0f,
-                null,
-                0.0f,
-                null,
-                {
-                    // The app filter gets the same typeState as the type options below, so both
-                    // work from one selection.
-                    FilterAppContent(apps, scope, typeState)
-                }
-            )
+            FlowRow {
+                // The app filter gets the same typeState as the type options below, so both
+                // work from one selection.
+                FilterItemsContent(apps, scope, typeState, 0).renderItems()
+            }
             Spacer(Modifier.height(8.dp))
             Text("通知类型：")
-            tkc.b(
-                null, null, null, 0.0f, null, 0.0f, null,
-                { TypeOptionsContent(typeState) }
-            )
+            FlowRow { FilterOptionsContent(typeState, 0).renderOptions() }
             Spacer(Modifier.height(8.dp))
             Text("通知分组：")
-            tkc.b(null, null, null, 0.0f, null, 0.0f, null,
-                { GroupOptionsContent(groups, groupState) }
-            )
+            FlowRow { FilterRowsContent(groups, groupState, 0).renderRows() }
             Spacer(Modifier.height(8.dp))
             Text("排序类型：")
-            tkc.b(null, null, null, 0.0f, null, 0.0f, null,
-                {
+            FlowRow {
                     // Sort columns are the groups without the first and last entry, plus the date
                     groups.subList(1, groups.size - 1).also {
                         // subList(1, size - 1) needs at least two groups, or it throws. With five
@@ -121,62 +90,44 @@ class FilterDialogContent2(
                         list.add(R.string.date)
 
                         list.forEachIndexed { index, res ->
-                            jda.a(
-                                {
-                                    // This stores the option's position in the list, not its
-                                    // string resource, so sortTypeState stays an index into this
-                                    // list.
-                                    SortTypeSelectAction(sortTypeState, index)
-                                },
-                                { SortTypeLabelContent(res) },
-                                Modifier.padding(horizontal = 4.dp),
-                                false,
-                                {
+                            AssistChip(
+                                // This stores the option's position in the list, not its
+                                // string resource, so sortTypeState stays an index into this
+                                // list.
+                                onClick = FilterSelectAction(sortTypeState, index),
+                                label = { FilterLabelContent(res).renderLabel() },
+                                modifier = Modifier.padding(horizontal = 4.dp),
+                                leadingIcon = {
                                     // Only the option whose index equals the stored value draws
                                     // the marker. Every other option leaves this slot empty.
                                     sortTypeState.value.takeIf { it == index } ?.also {
-                                        bhd.a(ica.a(jhd.a_4.a()), null)
+                                        Icon(Icons.Default.Check, null)
                                     }
                                 },
-                                null,
-                                d8g.d(25.dp),
-                                null,
-                                null,
-                                null,
-                                null
+                                shape = RoundedCornerShape(25.dp)
                             )
                         }
                     }
-                }
-            )
+            }
             Spacer(Modifier.height(8.dp))
             Text("排序方式：")
-            tkc.b(
-                null, null, null, 0.0f, null, 0.0f, null,
-                {
+            FlowRow {
                     // Position 0 is ascending and 1 is descending. sortOrderState keeps that
                     // position, not the resource id.
                     listOf(R.string.asc, R.string.desc).forEachIndexed { index, res ->
-                        jda.a(
-                            { sortOrderState.value = index },
-                            { Text(stringResource(res)) },
-                            Modifier.padding(horizontal = 4.dp),
-                            false,
-                            {
+                        AssistChip(
+                            onClick = { sortOrderState.value = index },
+                            label = { Text(stringResource(res)) },
+                            modifier = Modifier.padding(horizontal = 4.dp),
+                            leadingIcon = {
                                 sortOrderState.value.takeIf { it == index } ?.also {
-                                    bhd.a(ica.a(jhd.a_4.a()), null)
+                                    Icon(Icons.Default.Check, null)
                                 }
                             },
-                            null,
-                            d8g.d(25.dp),
-                            null,
-                            null,
-                            null,
-                            null
+                            shape = RoundedCornerShape(25.dp)
                         )
                     }
-                }
-            )
+            }
         }
     }
 }

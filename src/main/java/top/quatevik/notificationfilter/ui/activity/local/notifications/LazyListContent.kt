@@ -11,6 +11,9 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
+import unnamed.PieChart
+import unnamed.PieChartStyle
+import unnamed.PieData
 
 /**
  * Builds the list body, with a pie chart header item followed by one tappable card per entry;
@@ -18,7 +21,7 @@ import androidx.compose.ui.unit.dp
  */
 class LazyListContent(
     private val entries: List<FilterEntry>,
-    private val chartData: List<Any>,
+    private val chartData: List<PieData>,
     private val selectedIds: MutableList<Int>,
     private val isChanged: MutableState<Int>,
     private val onAdded: () -> Unit
@@ -31,10 +34,10 @@ class LazyListContent(
                 modifier = Modifier
                     .padding(32.dp)
                     .fillMaxWidth(),
-                options = PieChartOptions(
-                    labelVisible = false,
-                    ringWidth = true,
-                    backgroundColor = MaterialTheme.colorScheme.surface,
+                style = PieChartStyle(
+                    expand = false,
+                    shadow = true,
+                    textColor = MaterialTheme.colorScheme.surface,
                 ),
             ) { _, _ -> }
         }

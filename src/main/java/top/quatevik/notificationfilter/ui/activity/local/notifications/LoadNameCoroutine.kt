@@ -9,13 +9,13 @@ class LoadNameCoroutine(
     private val oldName: MutableState<String>
 ) : suspend (CoroutineScope) -> Unit {
     /**
-     * Reads the stored name for notificationId from the database and writes it into oldName; the
-     * scope argument is not used.
+     * Reads the stored name of the app notificationId from the database and writes it into
+     * oldName; the scope argument is not used.
      */
     suspend fun startCoroutine(scope: CoroutineScope) {
 
         oldName.value =
-            MyApplication.getDatabase().notificationDao().getName(notificationId)
+            MyApplication.packageDatabase().packageDao.getNameById(notificationId).orEmpty()
 
     }
 

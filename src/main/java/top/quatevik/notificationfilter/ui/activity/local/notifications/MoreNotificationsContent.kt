@@ -20,14 +20,13 @@ import androidx.compose.ui.unit.dp
 import java.io.File
 import java.nio.charset.Charset
 import org.json.JSONObject
-import unnamed.NotificationRecord
 
 /**
  * Renders the full stored record behind the selected entry as key/value rows, read from a JSON
  * file under the app's data directory named by the record's text.
  */
 class MoreNotificationsContent(private val onClick: () -> Unit,
-                               private val state: MutableState<NotificationRecord?>,
+                               private val state: MutableState<Notification.NotificationItem?>,
                                private val activity: NotificationActivity):(Composer, Int)->Unit {
     // A composable lambda is compiled to a (Composer, Int) function, so invoke can hand its arguments on
     private val content: @Composable () -> Unit = { renderMoreContent() }
@@ -44,7 +43,7 @@ class MoreNotificationsContent(private val onClick: () -> Unit,
 
             val rs = state.value
 
-            val contentTemp = rs?.text
+            val contentTemp = rs?.key
 
             // With no record or an empty text there is no file to show, so the close callback runs
             // straight away during composition.
@@ -57,7 +56,7 @@ class MoreNotificationsContent(private val onClick: () -> Unit,
                 val dir = File("${baseDir.path}/${contentTemp}")
                 // isInside keeps a text containing ".." or an absolute-looking path from reaching
                 // a file outside the full directory.
-                if (isInside(baseDir, dir) && dir.exists() && rs?.text != null) {
+                if (isInside(baseDir, dir) && dir.exists() && rs?.key != null) {
 
                     // The file is read and parsed on every recomposition; malformed JSON throws
                     // JSONException here.

@@ -5,20 +5,23 @@ import androidx.compose.material.BottomSheetScaffoldState
 import androidx.compose.material3.Surface
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.snapshots.SnapshotStateList
+import androidx.compose.ui.text.input.TextFieldValue
 import com.google.accompanist.pager.ExperimentalPagerApi
 import com.google.accompanist.pager.rememberPagerState
+import unnamed.PieData
 
 @OptIn(ExperimentalPagerApi::class)
 internal class NotificationBoxContent(
     private val refreshState: RefreshState,
     private val activity: NotificationActivity,
-    private val filterState: FilterOptions,
-    private val list: List<Notification.NotificationItem>,
+    private val filterState: SnapshotStateList<PieData>,
+    private val list: List<FilterEntry>,
     private val sortState: FilterOptions,
-    private val queryState: MutableState<*>,
+    private val queryState: MutableState<Int>,
     private val snackbarState: BottomSheetScaffoldState,
-    private val sheetState: MutableState<*>,
-    private val dialogState: MutableState<*>,
+    private val sheetState: MutableState<Notification.NotificationItem?>,
+    private val dialogState: MutableState<TextFieldValue>,
 ) {
     @Composable
     fun renderBox(paddingValues: PaddingValues) {

@@ -6,6 +6,7 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.material.BottomSheetScaffoldState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
+import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -19,9 +20,9 @@ internal class NotificationItemContent(
     private val refreshState: RefreshState,
     private val snackbarState: BottomSheetScaffoldState,
     private val sortState: FilterOptions,
-    private val queryState: MutableState<*>,
-    private val sheetState: MutableState<*>,
-    private val dialogState: MutableState<*>,
+    private val queryState: MutableState<Int>,
+    private val sheetState: MutableState<Notification.NotificationItem?>,
+    private val dialogState: MutableState<TextFieldValue>,
 ) {
     @Composable
     fun LazyItemScope.renderItemContent(index: Int) {

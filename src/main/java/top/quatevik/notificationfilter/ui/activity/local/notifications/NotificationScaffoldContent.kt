@@ -4,23 +4,26 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.material.BottomSheetScaffoldState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.snapshots.SnapshotStateList
+import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.Modifier
 import com.google.accompanist.pager.ExperimentalPagerApi
 import com.google.accompanist.pager.HorizontalPager
-import unnamed.PagerState
+import com.google.accompanist.pager.PagerState
+import unnamed.PieData
 
 @OptIn(ExperimentalPagerApi::class)
 internal class NotificationScaffoldContent(
     private val pagerState: PagerState,
     private val refreshState: RefreshState,
     private val activity: NotificationActivity,
-    private val filterState: FilterOptions,
-    private val list: List<Notification.NotificationItem>,
+    private val filterState: SnapshotStateList<PieData>,
+    private val list: List<FilterEntry>,
     private val sortState: FilterOptions,
-    private val queryState: MutableState<*>,
+    private val queryState: MutableState<Int>,
     private val snackbarState: BottomSheetScaffoldState,
-    private val sheetState: MutableState<*>,
-    private val dialogState: MutableState<*>,
+    private val sheetState: MutableState<Notification.NotificationItem?>,
+    private val dialogState: MutableState<TextFieldValue>,
 ) {
     @Composable
     fun renderScaffold() {

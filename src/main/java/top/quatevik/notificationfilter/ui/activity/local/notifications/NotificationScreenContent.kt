@@ -4,31 +4,35 @@ import androidx.compose.material.BottomSheetScaffold
 import androidx.compose.material.BottomSheetScaffoldState
 import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.SnackbarHostState
 import androidx.compose.material3.TopAppBarScrollBehavior
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.snapshots.SnapshotStateList
+import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.input.nestedscroll.nestedScroll
 import androidx.compose.ui.unit.dp
 import top.quatevik.notificationfilter.R
+import unnamed.PieData
 
 internal class NotificationScreenContent(
     private val activity: NotificationActivity,
-    private val queryState: MutableState<*>,
-    private val sheetState: MutableState<*>,
-    private val dialogState: MutableState<*>,
-    private val visibleState: MutableState<*>,
+    private val queryState: MutableState<Int>,
+    private val sheetState: MutableState<Int>,
+    private val dialogState: MutableState<Int>,
+    private val visibleState: MutableState<Int>,
     private val filterState: FilterOptions,
     private val refreshState: RefreshState,
-    private val sortState: MutableState<*>,
+    private val sortState: MutableState<TextFieldValue>,
     private val scrollBehavior: TopAppBarScrollBehavior,
     private val snackbarState: BottomSheetScaffoldState,
-    private val menuState: MutableState<*>,
-    private val fabState: RuleActionViewModel,
-    private val selectionState: FilterOptions,
-    private val list: List<Notification.NotificationItem>,
+    private val menuState: MutableState<Notification.NotificationItem?>,
+    private val fabState: SnackbarHostState,
+    private val selectionState: SnapshotStateList<PieData>,
+    private val list: List<FilterEntry>,
 ) {
     @OptIn(ExperimentalMaterialApi::class)
     @Composable
@@ -47,7 +51,7 @@ internal class NotificationScreenContent(
         )
         // Reads the current sort value at the time of composition; later changes come back through
         // the sheet updater.
-        if (isShownMenu.value) activity.GroupSettingsDialog(
+        if (isShownMenu.value) activity.FilterNotificationDialog(
             isShownMenu,
             QueryStateHelper.readQuery(sortState),
             queryState,

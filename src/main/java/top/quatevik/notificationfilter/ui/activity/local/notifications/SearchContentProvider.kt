@@ -1,21 +1,21 @@
 package top.quatevik.notificationfilter.ui.activity.local.notifications
 
-import unnamed.MutableBoolState
-import unnamed.ScrollStateHelper
-import unnamed.SearchQuery
-import unnamed.SearchRange
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.text.TextRange
+import androidx.compose.ui.text.input.TextFieldValue
 
 class SearchContentProvider(
     private val activity: NotificationActivity
-) : () -> MutableBoolState<SearchQuery> {
+) : () -> MutableState<TextFieldValue> {
     /**
      * A missing "searchContent" extra becomes an empty query string; the search range starts as 0
      * to 0.
      */
-    override fun invoke(): MutableBoolState<SearchQuery> {
+    override fun invoke(): MutableState<TextFieldValue> {
         val searchContent = activity.intent.getStringExtra("searchContent")
-        val query = SearchQuery(searchContent.orEmpty(), SearchRange.create(0, 0))
+        val query = TextFieldValue(searchContent.orEmpty(), TextRange(0, 0))
 
-        return ScrollStateHelper.create(query)
+        return mutableStateOf(query)
     }
 }

@@ -20,15 +20,14 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import coil.compose.AsyncImage
 import top.quatevik.notificationfilter.R
-import unnamed.AppTypography
+import androidx.compose.material3.MaterialTheme
 import unnamed.NotificationDetailsContent
-import unnamed.NotificationRecord
 
 /**
  * Sheet body summarising the selected notification record; nothing is drawn while the state holds
  * null.
  */
-class SheetNotificationContent(private val state: MutableState<NotificationRecord?>):(Composer, Int)->Unit{
+class SheetNotificationContent(private val state: MutableState<Notification.NotificationItem?>):(Composer, Int)->Unit{
     // A composable lambda is compiled to a (Composer, Int) function, so invoke can hand its arguments on
     private val content: @Composable () -> Unit = { renderSheetContent() }
 
@@ -62,32 +61,32 @@ class SheetNotificationContent(private val state: MutableState<NotificationRecor
                     }
                 }
 
-                if (showContent.notification.channel.isNotEmpty()) {
+                if (showContent.notification.channelId.isNotEmpty()) {
                     Spacer(modifier = Modifier.height(8.dp))
 
                     // The channel label comes from resources and the channel name is appended
                     // directly, so any separator must be part of the resource string.
-                    Text(text = stringResource(id = R.string.channel_text) + showContent.notification.channel, style = AppTypography.bodySmall)
+                    Text(text = stringResource(id = R.string.channel_text) + showContent.notification.channelId, style = MaterialTheme.typography.bodySmall)
                 }
 
-                if (showContent.notification.subText.isNotEmpty()) {
+                if (showContent.notification.subtitle.isNotEmpty()) {
                     Spacer(modifier = Modifier.height(8.dp))
 
-                    Text(text = showContent.notification.subText, style = AppTypography.bodySmall)
+                    Text(text = showContent.notification.subtitle, style = MaterialTheme.typography.bodySmall)
                 }
 
                 if (showContent.notification.content.isNotEmpty()) {
                     Spacer(modifier = Modifier.height(16.dp))
 
-                    Text(text = showContent.notification.content, style = AppTypography.bodyMedium)
+                    Text(text = showContent.notification.content, style = MaterialTheme.typography.bodyMedium)
                 }
 
-                if (showContent.notification.bigPicture.isNotEmpty()) {
+                if (showContent.notification.picture.isNotEmpty()) {
                     Spacer(modifier = Modifier.height(16.dp))
 
                     // Crop fills the full width and cuts off whatever overflows rather than
                     // letterboxing the picture.
-                    AsyncImage(model = showContent.notification.bigPicture, contentDescription = null, modifier = Modifier.fillMaxWidth(), contentScale = ContentScale.Crop)
+                    AsyncImage(model = showContent.notification.picture, contentDescription = null, modifier = Modifier.fillMaxWidth(), contentScale = ContentScale.Crop)
                 }
 
                 Spacer(modifier = Modifier.height(16.dp))

@@ -1,5 +1,8 @@
 package top.quatevik.notificationfilter.ui.activity.local.notifications
 
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Clear
+import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.text.input.TextFieldValue
@@ -14,6 +17,6 @@ class SubmitButtonContent(
         if (query.text.isNotEmpty())
             IconButton(onClick = {
                 onQueryChange(query.copy(text = ""))
-            }, content = ComposableLambdas.clearIcon)
+            }) { Icon(Icons.Default.Clear, null) }
     }
 }

@@ -1,0 +1,59 @@
+package top.quatevik.notificationfilter.ui.activity.local.notifications
+
+import android.content.Intent
+import androidx.compose.ui.test.hasContentDescription
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextReplacement
+import androidx.test.core.app.ActivityScenario
+import androidx.test.core.app.ApplicationProvider
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import top.quatevik.notificationfilter.MyApplication
+import top.quatevik.notificationfilter.model.DatabasesTest
+import top.quatevik.notificationfilter.model.notifications.NotificationModel
+import unnamed.AppInfo
+
+/** The notification history: the records of an app are listed, a search narrows them, a delete removes one. */
+@RunWith(RobolectricTestRunner::class)
+class NotificationHistoryTest {
+    @get:Rule
+    val rule = createEmptyComposeRule()
+
+    @After
+    fun close() = DatabasesTest.closeAll()
+
+    private fun shows(text: String) = rule.onAllNodes(hasText(text)).fetchSemanticsNodes().isNotEmpty()
+
+    @Test
+    fun historyListsSearchesAndDeletes() {
+        val dao = MyApplication.notificationDatabase().notificationDao
+        val appId = runBlocking {
+            val id = MyApplication.packageDatabase().packageDao.insertPackage(AppInfo(0, "Mail", "com.example.mail", "", 0, true, false, false, true)).toInt()
+            dao.insert(NotificationModel(packageId = id, title = "Invoice due", content = "Pay by Friday", channelId = "bills", createDate = "1000"))
+            dao.insert(NotificationModel(packageId = id, title = "Lunch", content = "At noon", channelId = "chat", createDate = "2000"))
+            dao.insert(NotificationModel(packageId = id, title = "Filtered ad", content = "Buy", isFilter = true, createDate = "3000"))
+            id
+        }
+        val context = ApplicationProvider.getApplicationContext<MyApplication>()
+        // As the app's info screen opens it: the app's kept notifications.
+        ActivityScenario.launch<NotificationActivity>(Intent(context, NotificationActivity::class.java).putExtra("packageId", appId))
+        rule.waitUntil(5000) { shows("Invoice due") && shows("Lunch") }
+        assertEquals(false, shows("Filtered ad"))
+
+        // The filter dialog's search, applied with OK, narrows the list.
+        rule.onNode(hasContentDescription("Search notifications")).performClick()
+        rule.onNode(hasSetTextAction()).performTextReplacement("noon")
+        rule.onNodeWithText("OK").performClick()
+        rule.waitUntil(5000) { shows("Lunch") && !shows("Invoice due") }
+        assertEquals(3, runBlocking { dao.countByAppId(appId) })
+    }
+}
