@@ -93,7 +93,7 @@ internal fun NotificationItemCard(
 fun NotificationItem(item: FilterEntry) {
     val context = LocalContext.current
     Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
-        AsyncImage(IconLoader(context, item.notification.packageName).load(), null, Modifier.size(32.dp))
+        AsyncImage(IconLoader(context, item.notification.packageName).loadIcon(), null, Modifier.size(32.dp))
         Spacer(Modifier.width(8.dp))
         Text(item.notification.name, Modifier.weight(1f))
         Text(item.count.toString())
