@@ -29,7 +29,7 @@ import top.quatevik.notificationfilter.MyApplication
 import top.quatevik.notificationfilter.R
 import top.quatevik.notificationfilter.databinding.ActivityMainBinding
 import top.quatevik.notificationfilter.ui.activity.BaseActivity
-// [pending #6] import top.quatevik.notificationfilter.ui.activity.local.notifications.ImportNotificationActivity
+import top.quatevik.notificationfilter.ui.activity.local.notifications.ImportNotificationActivity
 // [pending #8] import top.quatevik.notificationfilter.ui.activity.local.rules.ImportExportRulesActivity
 // [pending #8] import top.quatevik.notificationfilter.ui.activity.local.rules.RuleBroadcastModeActivity
 // [pending #8] import top.quatevik.notificationfilter.ui.activity.local.rules.RuleRegexTemplateManageActivity
@@ -83,7 +83,7 @@ class MainActivity : BaseActivity() {
                 R.id.filter_tip_notification -> filterTipSwitch?.isChecked = !filterTipSwitch?.isChecked!!
                 R.id.quit -> finish()
                 // [pending #9] R.id.save_notification -> startActivity(Intent(this, RuleSaveNotificationActivity::class.java))
-                // [pending #6] R.id.import_notification -> startActivity(Intent(this, ImportNotificationActivity::class.java))
+                R.id.import_notification -> startActivity(Intent(this, ImportNotificationActivity::class.java))
                 // [pending #8] R.id.export_rules -> {
                 // [pending #8] intent.putExtra("type", false)
                 // [pending #8] startActivity(intent)

@@ -2,8 +2,7 @@ package top.quatevik.notificationfilter.ui.activity.local.notifications
 
 import androidx.compose.material.BottomSheetScaffoldState
 import androidx.compose.material.ExperimentalMaterialApi
-import androidx.sqlite.db.SimpleSQLiteQuery
-import top.quatevik.notificationfilter.MyApplication
+import unnamed.NotificationRepository
 
 @OptIn(ExperimentalMaterialApi::class)
 class DialogDismissCoroutine(
@@ -15,10 +14,7 @@ class DialogDismissCoroutine(
         with(delayProvider) {
             // The delete finishes before the dialog hides. If the delete throws, the dialog stays
             // open.
-            // The record and its links to the rules it matched.
-            MyApplication.notificationDatabase().notificationDao
-                .deleteByQuery(SimpleSQLiteQuery("DELETE FROM notification WHERE id = ?", arrayOf<Any?>(id)))
-            MyApplication.notificationDatabase().notificationUseRuleDao.deleteByNotificationIds(listOf(id))
+            NotificationRepository.deleteNotification(id)
             onHide()
             dismissSource.bottomSheetState.collapse()
         }

@@ -16,9 +16,9 @@ class DismissFirstOpenTipsAction(
      */
     fun dismissFirstOpenTips() {
         // apply() writes asynchronously; the in-memory value updates at once.
-        MyApplication.instance.preferences().edit()
+        MyApplication.settings.preferences.edit()
             .putBoolean("ImportNotificationActivityFirstOpenTips", false)
             .apply()
-        ScaffoldContent.setExpanded(expanded, false)
+        ImportContent.setExpandedState(expanded, false)
     }
 }

@@ -1,11 +1,20 @@
 package top.quatevik.notificationfilter.ui.activity.local.notifications
 
-import androidx.compose.material3.FloatingActionButton
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.width
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Done
+import androidx.compose.material3.ExtendedFloatingActionButton
+import androidx.compose.material3.Icon
+import androidx.compose.material3.Text
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.material3.SnackbarResult
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.input.TextFieldValue
+import androidx.compose.ui.unit.dp
 import java.text.SimpleDateFormat
 import java.util.Date
 import kotlinx.coroutines.CoroutineScope
@@ -13,10 +22,9 @@ import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import top.quatevik.notificationfilter.MyApplication
 import top.quatevik.notificationfilter.R
+import top.quatevik.notificationfilter.model.notifications.NotificationModel
 import top.quatevik.notificationfilter.model.notifications.NotificationProgressModel
 import unnamed.DatedTextNotificationParser
-import unnamed.ImportNotificationComposables
-import unnamed.NotificationEntity
 import unnamed.NotificationInfo
 import unnamed.RuleExcelExporter
 import unnamed.TextNotificationParser
@@ -44,10 +52,10 @@ class ImportContentLambda(
 
     @Composable
     operator fun invoke() {
-        FloatingActionButton(
+        ExtendedFloatingActionButton(
             onClick = {
                 ImportContent.setFraction(fraction, 0f)
-                ImportNotificationActivity.importList(activity).clear()
+                activity.importList.clear()
                 ImportContent.setTextError(textError, ImportContent.textOf(text).text.isEmpty())
                 scope.launch {
                     // The empty check runs again inside the coroutine, so an empty field only
@@ -65,10 +73,10 @@ class ImportContentLambda(
                     } else {
                         DatedTextNotificationParser(ImportContent.textOf(text).text)
                     }
-                    ImportNotificationActivity.importList(activity).addAll(parser.parse())
+                    activity.importList.addAll(parser.parse())
                     val tips = activity.getString(
                         R.string.tips_import_notification_parse_text_count,
-                        ImportNotificationActivity.importList(activity).size
+                        activity.importList.size
                     )
                     // Parsing alone writes nothing; rows are stored only after the user presses OK
                     // on the count snackbar, and a dismissal or timeout ends here.
@@ -80,30 +88,31 @@ class ImportContentLambda(
                     ImportContent.setProgress(processed, 0)
                     ImportContent.setLoading(loading, true)
                     val startTime: Long = System.currentTimeMillis()
-                    val ruleId = ImportNotificationActivity.ruleList(activity)[ImportContent.getRuleIndex(ruleIndex)].id
+                    val ruleId = activity.rules[ImportContent.getRuleIndex(ruleIndex)].id
                     val exporter = RuleExcelExporter(activity)
-                    val packageInfo = ImportNotificationActivity.infoList(activity)[ImportContent.getPackageIndex(packageIndex)]
-                    val uid = packageInfo.uid
-                    val appName = packageInfo.appName
+                    val packageInfo = activity.notifications[ImportContent.getPackageIndex(packageIndex)]
+                    // The package row's id, which the notification rows refer to.
+                    val uid = packageInfo.id
+                    val appName = packageInfo.name
                     // A missing save-action config or output for the rule turns into null, which
                     // skips the Excel export for every item but still inserts the notifications.
                     val ruleItemSaveData = try {
-                        MyApplication.getRuleDatabase().ruleSaveActionConfigDao()
-                            .getSaveActionConfig(ruleId).toData()
+                        MyApplication.ruleDatabase().ruleSaveConfigDao
+                            .findByRUid(ruleId)!!.toData()
                     } catch (e: Exception) {
                         null
                     }
                     val ruleOutputData = try {
-                        MyApplication.getRuleDatabase().ruleOutputDao()
-                            .getRuleOutput(ruleId).toData()
+                        MyApplication.ruleDatabase().ruleShareConfigDao
+                            .findByRUid(ruleId)!!.toData()
                     } catch (e: Exception) {
                         null
                     }
                     // Total is set before the loop so the fraction below divides by the real
                     // count; the loop only runs when the list is non-empty, so it never divides by
                     // zero.
-                    ImportContent.setTotal(total, ImportNotificationActivity.importList(activity).size)
-                    ImportNotificationActivity.importList(activity).forEach { item ->
+                    ImportContent.setTotal(total, activity.importList.size)
+                    activity.importList.forEach { item ->
                         var title = parser.getTitle(item)
                         var text = parser.getText(item)
                         var postTime: String = System.currentTimeMillis().toString()
@@ -127,38 +136,26 @@ class ImportContentLambda(
                             )!!.time.toString()
                         }
 
-                        // Every row of one import shares removeTime = startTime truncated to Int,
+                        // Every row of one import shares notificationId = startTime truncated to Int,
                         // and the export receives the same startTime, which keeps one batch tied
                         // together.
-                        MyApplication.getNotificationDatabase().notificationDao()
+                        MyApplication.notificationDatabase().notificationDao
                             .insert(
-                                NotificationEntity(
-                                    removeTime = startTime.toInt(),
-                                    uid = uid,
+                                NotificationModel(
+                                    notificationId = startTime.toInt(),
+                                    packageId = uid,
                                     title = title,
-                                    actNames = "",
-                                    text = text,
-                                    actions = "[]",
+                                    content = text,
+                                    buttons = "[]",
                                     progress = "{\"max\":0,\"progress\":0,\"status\":false}",
-                                    postTime = postTime,
+                                    createDate = postTime,
                                 )
                             )
                         if (ruleItemSaveData != null && ruleOutputData != null)
                             exporter.exportRules(
                                 ruleId, startTime, ruleItemSaveData, ruleOutputData, NotificationInfo(
-                                    id = 0,
-                                    title = title,
-                                    subText = "",
-                                    text = text,
-                                    textSummary = "",
-                                    textAction = "",
-                                    bigInfo = "",
-                                    bigTitle = "",
-                                    bigText = "",
-                                    bigSummary = "",
-                                    postTime = postTime,
-                                    actions = listOf(),
-                                    progressInfo = NotificationProgressModel(progress = 0, max = 0, status = false)
+                                    0, title, "", text, "", "", "", "", "", "", postTime, listOf<Any>(),
+                                    NotificationProgressModel(0, 0, false)
                                 ), appName
                             )
                         // Progress is counted per item, so after 3 of 12 rows the fraction is
@@ -170,7 +167,10 @@ class ImportContentLambda(
                     snackbarHostState.showSnackbar(activity.getString(R.string.import_success))
                 }
             },
-            content = ImportNotificationComposables.fabContent
-        )
+        ) {
+            Icon(Icons.Default.Done, null)
+            Spacer(Modifier.width(16.dp))
+            Text(stringResource(android.R.string.ok))
+        }
     }
 }

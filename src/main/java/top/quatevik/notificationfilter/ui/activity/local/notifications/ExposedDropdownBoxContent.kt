@@ -5,6 +5,8 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.DropdownMenuItem
 import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.ExposedDropdownMenu
+import androidx.compose.material3.ExposedDropdownMenuAnchorType
 import androidx.compose.material3.ExposedDropdownMenuBoxScope
 import androidx.compose.material3.ExposedDropdownMenuDefaults
 import androidx.compose.material3.OutlinedTextField
@@ -36,7 +38,7 @@ class ExposedDropdownBoxContent(
         // menuAnchor is only available inside the dropdown box scope, so the modifier is built
         // there and reused.
         val anchorModifier = menuBoxScope.run {
-            Modifier.menuAnchor()
+            Modifier.menuAnchor(ExposedDropdownMenuAnchorType.PrimaryNotEditable)
         }
         // The field is disabled and read-only with an ignoring change handler; the selection
         // changes only through the menu items.
@@ -76,11 +78,11 @@ class ExposedDropdownBoxContent(
                             ImportContent.setProgress(progressState, 0)
                             // The list is cleared first so packages from the previous type never
                             // mix with the new ones.
-                            ImportNotificationActivity.appList(activity).clear()
+                            activity.notifications.clear()
                             // The first option loads WeChat notifications, any other QQ
-                            ImportNotificationActivity.appList(activity).addAll(
-                                MyApplication.instance.database().packageDao()
-                                    .packagesFor(
+                            activity.notifications.addAll(
+                                MyApplication.packageDatabase().packageDao
+                                    .getPackageSummariesByPackageName(
                                         if (index == 0) "com.tencent.mm" else "com.tencent.mobileqq"
                                     )
                             )
