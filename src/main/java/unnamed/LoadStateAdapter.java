@@ -18,7 +18,7 @@ import top.quatevik.notificationfilter.R;
 /**
  * Footer adapter for paged lists. Every holder it creates shares the one retry thunk given here.
  */
-public final class LoadStateAdapter extends androidx.paging.LoadStateAdapter<LoadStateAdapter.LoadStateViewHolder> {
+public final class LoadStateAdapter extends androidx.paging.LoadStateAdapter<RecyclerView.ViewHolder> {
     public final Function0<Unit> retry;
     
     public LoadStateAdapter(Function0<Unit> retry) {
@@ -35,8 +35,9 @@ public final class LoadStateAdapter extends androidx.paging.LoadStateAdapter<Loa
     }
 
     @Override
-    public void onBindViewHolder(LoadStateViewHolder holder, LoadState loadState) {
-        bind(holder, loadState);
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, LoadState loadState) {
+        // The cast holds only for holders made by onCreateViewHolder below.
+        bind((LoadStateViewHolder) holder, loadState);
     }
     
     public void bind(LoadStateViewHolder holder, LoadState loadState) {

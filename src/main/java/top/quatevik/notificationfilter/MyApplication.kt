@@ -93,6 +93,7 @@ class MyApplication : Application() {
         /** Saves notification icons as files (history rows keep their paths). */
         val iconCache by lazy { unnamed.IconCache(instance) }
 
+        /** The system clipboard. */
         val clipboard by lazy { Clipboard() }
 
         val vibrationController by lazy { unnamed.VibrationHelper(instance) }
@@ -144,15 +145,6 @@ class MyApplication : Application() {
         /** Uploads to the server's file store (FileUploadApi). */
         val fileUploader: unnamed.FileDataSourceRepository by lazy { unnamed.FileDataSourceRepository(unnamed.FileUploadApi()) }
 
-        /** The system clipboard (the same accessor as part #4's: keep one when both land). */
-        val clipboard by lazy { Clipboard() }
-
-        class Clipboard {
-            fun copy(text: String, label: String) =
-                (instance.getSystemService(Context.CLIPBOARD_SERVICE) as android.content.ClipboardManager)
-                    .setPrimaryClip(android.content.ClipData.newPlainText(label, text))
-        }
-
         /** The analytics tracker (a log-only stand-in: no analytics service is reached). */
         val tracker: unnamed.Tracker by lazy { unnamed.Tracker() }
 
@@ -161,5 +153,25 @@ class MyApplication : Application() {
             ?: java.util.UUID.randomUUID().toString().also { settings.editor.putString("deviceUuid", it).apply() }
 
         // Community (#11)
+        /** Community packages: info, follows, search, a package's rules and top lists, publishing (PackageApi). */
+        val serverRepository: unnamed.UserRepository2 by lazy { unnamed.UserRepository2(unnamed.PackageApi()) }
+
+        /** Community rules: search, info and download, scores, publishing, version checks (RuleDataSource). */
+        val ruleRepository: unnamed.RuleRepository2 by lazy { unnamed.RuleRepository2(unnamed.RuleDataSource()) }
+
+        /** Subscribing to (buying) a community rule. */
+        val subscriptionRepository: unnamed.SubscriptionRepository by lazy { unnamed.SubscriptionRepository(unnamed.RuleDataSource()) }
+
+        /** The community tab's rankings. */
+        val rankingRepository: unnamed.RankingRepository by lazy { unnamed.RankingRepository(unnamed.RankingDataSource()) }
+
+        /** The community tab's recommendations (rules(), users(), ranks()). */
+        val summaryService: unnamed.RankingDataSource by lazy { unnamed.RankingDataSource() }
+
+        /** Shares of rule files: create, list, delete, who downloaded, import by code. */
+        val shareRepository: unnamed.ShareRepository2 by lazy { unnamed.ShareRepository2(unnamed.ShareRepository()) }
+
+        /** The community's regex templates. */
+        val templateRepository: unnamed.TemplateRepository by lazy { unnamed.TemplateRepository(unnamed.TemplateDataSource()) }
     }
 }
