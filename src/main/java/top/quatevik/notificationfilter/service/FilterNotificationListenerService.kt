@@ -32,6 +32,10 @@ import android.util.Log
 import android.widget.Toast
 import top.quatevik.notificationfilter.model.notifications.NotificationUseRuleModel
 import unnamed.AppRepository
+import unnamed.BarrageOverlayManager
+import unnamed.OpenWidgetRegistry
+import top.quatevik.notificationfilter.service.rules.RuleOpenWidgetActionService
+import top.quatevik.notificationfilter.ui.activity.local.rules.RuleOpenWidgetViewActivity
 import unnamed.ClickTipPresenter
 import unnamed.ClipboardHelper3
 import unnamed.FixedNotificationSender
@@ -67,6 +71,7 @@ class FilterNotificationListenerService : NotificationListenerService() {
     private val fixedSender by lazy { FixedNotificationSender(this) }
     private val shareToAppSender by lazy { ShareToAppSender(this) }
     private val popupViewModel by lazy { PopupViewModel(this) }
+    private val barrageManager by lazy { BarrageOverlayManager(this) }
     private val textToSpeechLazy = lazy { TextToSpeechUtils(this) }
     private val ringtoneConnection = object : ServiceConnection {
         override fun onServiceConnected(name: ComponentName?, binder: IBinder?) {
@@ -337,6 +342,15 @@ class FilterNotificationListenerService : NotificationListenerService() {
             9 -> (data.broadcast ?: RuleBroadcastData()).let {
                 textToSpeechLazy.value.speakForScenes(it.scenes.toMutableList(), RuleValueResolver.resolve(content, output, it.text, packageName))
             }
+            10 -> data.barrage?.let { barrage ->
+                val text = { template: String -> RuleValueResolver.resolve(content, output, template, packageName) }
+                // Without the overlay permission the failure is recorded as a missing permission.
+                if (!android.provider.Settings.canDrawOverlays(this)) {
+                    ruleHandler.recordFailure(rUid, historyId)
+                } else withContext(Dispatchers.Main) {
+                    barrageManager.showBarrageView(barrage, packageName, text(barrage.title), text(barrage.subtitle), text(barrage.content))
+                }
+            }
             11 -> data.ringtone?.let { ringtoneController?.playForScenes(it) }
             12 -> data.vibration?.let { vibration ->
                 // The pattern is ", "-joined off and on times in ms.
@@ -353,6 +367,17 @@ class FilterNotificationListenerService : NotificationListenerService() {
             18 -> RuleExcelExporter(this).exportRules(rUid, historyId, data.save, output, content, packageName)
             19 -> withContext(Dispatchers.Main) {
                 Toast.makeText(this@FilterNotificationListenerService, RuleValueResolver.resolve(content, output, (data.toast ?: RuleToastData()).text, packageName), Toast.LENGTH_SHORT).show()
+            }
+            // Display type 1 floats the widget over other apps; otherwise it opens in its own
+            // screen, once while that screen shows it (OpenWidgetRegistry).
+            22 -> data.openWidget?.let { widget ->
+                val intent = Intent().putExtra("id", widget.widgetId).putExtra("location", widget.locationType)
+                    .putExtra("alpha", widget.alpha.toFloat()).putExtra("width", widget.width).putExtra("height", widget.height)
+                if (widget.displayType == 1) {
+                    startService(intent.setClass(this, RuleOpenWidgetActionService::class.java))
+                } else if (OpenWidgetRegistry.openedWidgets.add(widget)) {
+                    startActivity(intent.setClass(this, RuleOpenWidgetViewActivity::class.java).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+                }
             }
         }
     }

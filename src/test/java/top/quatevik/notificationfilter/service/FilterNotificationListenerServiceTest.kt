@@ -2,6 +2,18 @@ package top.quatevik.notificationfilter.service
 
 import android.app.Notification
 import android.app.PendingIntent
+import android.appwidget.AppWidgetHostView
+import android.appwidget.AppWidgetManager
+import android.appwidget.AppWidgetProviderInfo
+import android.content.ComponentName
+import android.content.pm.ActivityInfo
+import android.view.View
+import android.view.ViewGroup
+import android.view.WindowManager
+import android.widget.TextView
+import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowSettings
+import org.robolectric.shadows.ShadowWindowManagerImpl
 import android.content.ClipboardManager
 import android.content.Context
 import android.content.Intent
@@ -47,6 +59,9 @@ import top.quatevik.notificationfilter.model.rules.actions.configs.RuleFixedActi
 import top.quatevik.notificationfilter.model.rules.actions.configs.RulePopupActionConfigModel
 import top.quatevik.notificationfilter.model.rules.actions.configs.RuleShareActionConfigModel
 import top.quatevik.notificationfilter.model.rules.actions.configs.RuleShareToAppActionConfigModel
+import top.quatevik.notificationfilter.model.rules.actions.configs.RuleBarrageActionConfigModel
+import top.quatevik.notificationfilter.model.rules.actions.configs.RuleOpenWidgetActionConfigModel
+import top.quatevik.notificationfilter.service.rules.RuleOpenWidgetActionService
 import unnamed.AppInfo
 
 /** Notifications posted to the listener as the system posts them run the actions of the rules that match. */
@@ -292,5 +307,36 @@ class FilterNotificationListenerServiceTest {
         assertEquals("content://com.notes/notes", uri.toString())
         assertEquals("Memo: milk", values.getAsString("title"))
         assertEquals(3, values.get("pages"))
+    }
+
+    private fun views(v: View): List<View> = listOf(v) + if (v is ViewGroup) (0 until v.childCount).flatMap { views(v.getChildAt(it)) } else emptyList()
+
+    @Test
+    fun barrageAndFloatingWidgetShowOverOtherApps() {
+        ShadowSettings.setCanDrawOverlays(true)
+        val widgets = AppWidgetManager.getInstance(context)
+        val provider = ComponentName(pkg, "example.ClockWidget")
+        shadowOf(widgets).addInstalledProvider(AppWidgetProviderInfo().apply {
+            this.provider = provider
+            providerInfo = ActivityInfo().apply { packageName = pkg; name = provider.className }
+        })
+        shadowOf(widgets).setAllowedToBindAppWidgets(true)
+        val widgetId = 7
+        widgets.bindAppWidgetIdIfAllowed(widgetId, provider)
+        storeRule("r1", "Goal", 10, 22) {
+            ruleWithPackageDao.insert(RuleBarrageActionConfigModel(rUid = "r1", position = 1, title = "Barrage: \$t_all"))
+            ruleBackupDao.insertAndReturnId(RuleOpenWidgetActionConfigModel(rUid = "r1", displayType = 1, widgetId = widgetId, width = 200, height = 100))
+        }
+        post("Goal 1:0")
+        var started: Intent? = null
+        waitFor("the widget service") {
+            generateSequence { shadowOf(MyApplication.instance).nextStartedService }
+                .firstOrNull { it.component?.className == RuleOpenWidgetActionService::class.java.name }?.let { started = it }
+            started != null
+        }
+        Robolectric.buildService(RuleOpenWidgetActionService::class.java, started).create().startCommand(0, 1)
+        val shown = { Shadow.extract<ShadowWindowManagerImpl>(context.getSystemService(WindowManager::class.java)).views.flatMap { views(it) } }
+        waitFor("the barrage") { shown().any { (it as? TextView)?.text == "Barrage: Goal 1:0" } }
+        assertEquals(widgetId, shown().filterIsInstance<AppWidgetHostView>().single().appWidgetId)
     }
 }
