@@ -58,6 +58,10 @@ public final class RefreshAndMoreRecyclerView extends ConstraintLayout {
         return (SwipeRefreshLayout)(view.findViewById(R.id.swipeRefreshLayout));
     }
 
+    public final boolean isRefreshing() {
+        return getSwipeRefreshLayout().isRefreshing();
+    }
+
     /**
      * Throws if the layout has no swipeRefreshLayout.
      */
