@@ -319,10 +319,10 @@ class MainActivity : BaseActivity() {
         setupViews()
 
         binding.toolbar.setOnMenuItemClickListener {
-            // [pending #5] if (it.itemId == R.id.settings) {
-            // [pending #5]     val intent = Intent(this, SettingsActivity::class.java)
-            // [pending #5]     startActivity(intent)
-            // [pending #5] }
+            if (it.itemId == R.id.settings) {
+                val intent = Intent(this, SettingsActivity::class.java)
+                startActivity(intent)
+            }
             true
         }
 

@@ -1,12 +1,14 @@
 package top.quatevik.notificationfilter.ui.activity.local
 
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.net.Uri
 import android.os.Bundle
 import android.widget.ImageButton
 import android.widget.Toast
 import androidx.core.view.isGone
 import androidx.core.view.isVisible
+import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.lifecycleScope
 import com.google.android.material.snackbar.Snackbar
 import java.io.File
@@ -22,13 +24,9 @@ import unnamed.ActivityClearDataBinding
 import unnamed.AppAdapter
 import unnamed.AppEntry
 import unnamed.AppInfo
-import unnamed.DataBinder
 import unnamed.FileAdapter
-import unnamed.NotificationStore
 import unnamed.PackageAdapter
-import unnamed.RuleAdapter
-import unnamed.RuleGroupStore
-import unnamed.RuleStore
+import unnamed.RuleCheckAdapter
 
 class ClearDataActivity : BaseActivity() {
 
@@ -42,20 +40,29 @@ class ClearDataActivity : BaseActivity() {
 
     private val ruleList: MutableList<RuleModel> = mutableListOf()
     private val ruleChecked: MutableList<Boolean> = mutableListOf()
-    private val ruleAdapter = RuleAdapter(ruleList, ruleChecked)
+    private val ruleAdapter = RuleCheckAdapter(ruleList, ruleChecked)
 
     private val ruleGroupList: MutableList<RuleModel> = mutableListOf()
     private val ruleGroupChecked: MutableList<Boolean> = mutableListOf()
-    private val ruleGroupAdapter = RuleAdapter(ruleGroupList, ruleGroupChecked)
+    private val ruleGroupAdapter = RuleCheckAdapter(ruleGroupList, ruleGroupChecked)
 
     private val fileList: MutableList<File> = mutableListOf()
     private val fileChecked: MutableList<Boolean> = mutableListOf()
     private val fileAdapter = FileAdapter(fileList, fileChecked)
 
+    /** Whether the package is still installed on the device. */
+    private val AppInfo.isInstalled: Boolean
+        get() = try {
+            packageManager.getPackageInfo(packageName, 0)
+            true
+        } catch (e: PackageManager.NameNotFoundException) {
+            false
+        }
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        val binding: ActivityClearDataBinding = DataBinder.setContentView(this, R.layout.activity_clear_data)
+        val binding: ActivityClearDataBinding = DataBindingUtil.setContentView(this, R.layout.activity_clear_data)
 
         //设置工具栏按钮
         binding.toolbar.apply {
@@ -99,7 +106,7 @@ class ClearDataActivity : BaseActivity() {
                     // keep whatever check state they already had.
                     appChecked[index] = isChecked
                 }
-                appAdapter.p(index)
+                appAdapter.notifyItemChanged(index)
             }
         }
 
@@ -112,12 +119,12 @@ class ClearDataActivity : BaseActivity() {
                     // be reloaded while the loop runs. A ConcurrentModificationException ends the
                     // loop early and is ignored, leaving later rows as they were.
                     packageList.forEachIndexed { index, appInfo ->
-                        if (!appInfo.isInstalled && MyApplication.databases.notificationDatabase()
-                                .notificationDao().countByAppId(appInfo.id) == 0
+                        if (!appInfo.isInstalled && MyApplication.notificationDatabase()
+                                .notificationDao.countByAppId(appInfo.id) == 0
                         ) {
                             packageChecked[index] = isChecked
                         }
-                        packageAdapter.p(index)
+                        packageAdapter.notifyItemChanged(index)
                     }
                 } catch (e: ConcurrentModificationException) {
 
@@ -128,22 +135,19 @@ class ClearDataActivity : BaseActivity() {
         //绑定全选删除无效规则组
         binding.selectInvalidRules.setOnCheckedChangeListener { _, isChecked ->
             lifecycleScope.launchWhenCreated {
-                // A group is selected only if it belongs to a rule id known to RuleStore and no
-                // notification record refers to its rUid. Groups that fail either test keep their
-                // current check state.
-                val ruleIdList = RuleStore.getRuleIds()
-
-                val list = MyApplication.databases.ruleDatabase().ruleGroupDao().getByRuleIds(ruleIdList.toList())
+                // A rule is selected only if it is a stored rule and no notification record refers
+                // to its rUid. Rules that fail either test keep their current check state.
+                val list = MyApplication.ruleDatabase().ruleDao.getAllRules()
 
                 ruleGroupList.forEachIndexed { index, ruleModel ->
                     if (list.contains(ruleModel)) {
-                        if (MyApplication.databases.notificationDatabase().ruleNotificationDao()
+                        if (MyApplication.notificationDatabase().notificationUseRuleDao
                                 .countByRuleUid(ruleModel.rUid) == 0
                         ) {
                             ruleGroupChecked[index] = isChecked
                         }
                     }
-                    ruleGroupAdapter.p(index)
+                    ruleGroupAdapter.notifyItemChanged(index)
                 }
             }
         }
@@ -154,7 +158,7 @@ class ClearDataActivity : BaseActivity() {
                 if (file.path.indexOf("files/audio") != -1) {
                     fileChecked[index] = isChecked
                 }
-                fileAdapter.p(index)
+                fileAdapter.notifyItemChanged(index)
             }
         }
 
@@ -210,26 +214,28 @@ class ClearDataActivity : BaseActivity() {
                 }
             }
 
-            // Notification ids are looked up from the selected app ids first, and then deleted
-            // through NotificationStore. Each later delete takes its own id list, so the steps do
-            // not depend on each other's results.
+            // Notification ids are looked up from the selected app ids first; their rule records
+            // and the notifications of those apps are then deleted. Each later delete takes its
+            // own id list, so the steps do not depend on each other's results.
             lifecycleScope.launch {
 
                 //删除通知记录
-                MyApplication.databases.notificationDatabase().notificationDao().getIdsByAppIds(appDeletedList).let {
-                    // An empty app id list yields an empty id list here, and that empty list is
-                    // still passed on to NotificationStore.
-                    NotificationStore.deleteByIds(it)
+                MyApplication.notificationDatabase().notificationDao.getIdsByAppIds(appDeletedList).let {
+                    MyApplication.notificationDatabase().notificationUseRuleDao.deleteByNotificationIds(it)
+                    appDeletedList.forEach { appId -> MyApplication.notificationDatabase().notificationDao.deleteByPackageId(appId) }
                 }
 
                 //删除包名信息
-                MyApplication.databases.appDatabase().packageDao().deleteByIds(packageDeletedList)
+                MyApplication.packageDatabase().packageDao.deleteByIds(packageDeletedList)
+
+                //删除包组
+                MyApplication.packageDatabase().packageGroupDao.deleteByIds(ruleDeletedList)
 
                 //删除规则
-                RuleStore.deleteByIds(ruleDeletedList)
-
-                //删除规则组
-                RuleGroupStore.deleteByIds(ruleGroupDeletedList)
+                ruleGroupList.filter { it.id in ruleGroupDeletedList }.forEach { rule ->
+                    MyApplication.ruleDatabase().ruleDao.deleteByRUid(rule.rUid)
+                    MyApplication.ruleDatabase().ruleCustomDao.deleteByRuleUid(rule.rUid)
+                }
 
                 //删除文件
                 fileDeletedList.forEach { file ->
@@ -258,7 +264,7 @@ class ClearDataActivity : BaseActivity() {
         appChecked.clear()
 
         //加载应用列表
-        val appEntryList = MyApplication.databases.appDatabase().packageDao().getAll()
+        val appEntryList = MyApplication.packageDatabase().packageDao.getAllPackages()
 
         //提取应用信息列表中的id
         val appUidList = mutableSetOf<Int>()
@@ -266,7 +272,7 @@ class ClearDataActivity : BaseActivity() {
             appUidList.add(it.id)
         }
 
-        val appMap = MyApplication.databases.notificationDatabase().notificationDao().countByAppIds(appUidList.toList())
+        val appMap = MyApplication.notificationDatabase().notificationDao.countByAppIds(appUidList.toList())
 
         //遍历应用信息
         appMap.forEach {
@@ -278,9 +284,7 @@ class ClearDataActivity : BaseActivity() {
                 AppEntry(
                     entry.id,
                     entry.packageName,
-                    entry.appName,
-                    entry.versionName,
-                    entry.versionCode,
+                    entry.name,
                     entry.isInstalled,
                     it.value
                 )
@@ -294,7 +298,7 @@ class ClearDataActivity : BaseActivity() {
             for (i in 0 until appList.size) {
                 appChecked.add(false)
             }
-            appAdapter.t(0, appList.size)
+            appAdapter.notifyItemRangeInserted(0, appList.size)
             binding.notificationRecyclerView.apply {
                 layoutManager =
                     WrapContentLinearLayoutManager(context)
@@ -307,7 +311,7 @@ class ClearDataActivity : BaseActivity() {
 
             for (i in 0 until appChecked.size) {
                 appChecked[i] = isChecked
-                appAdapter.p(i)
+                appAdapter.notifyItemChanged(i)
             }
         }
         //绑定折叠按钮
@@ -332,7 +336,7 @@ class ClearDataActivity : BaseActivity() {
             packageList.clear()
             packageChecked.clear()
 
-            val packageEntryList = MyApplication.databases.appDatabase().packageDao().getAllPackages()
+            val packageEntryList = MyApplication.packageDatabase().packageDao.getAllPackages()
 
 
             packageList.addAll(packageEntryList)
@@ -342,7 +346,7 @@ class ClearDataActivity : BaseActivity() {
                 for (i in 0 until packageList.size) {
                     packageChecked.add(false)
                 }
-                packageAdapter.t(0, packageList.size)
+                packageAdapter.notifyItemRangeInserted(0, packageList.size)
                 binding.packageRecyclerView.apply {
                     layoutManager =
                         WrapContentLinearLayoutManager(context)
@@ -366,7 +370,7 @@ class ClearDataActivity : BaseActivity() {
             }
             for (i in 0 until packageChecked.size) {
                 packageChecked[i] = isChecked
-                packageAdapter.p(i)
+                packageAdapter.notifyItemChanged(i)
             }
         }
         //绑定折叠按钮
@@ -388,16 +392,17 @@ class ClearDataActivity : BaseActivity() {
         lifecycleScope.launch {
             ruleList.clear()
             ruleChecked.clear()
-            val list = MyApplication.databases.appDatabase().ruleMapDao().getAll()
-            // Only rUid and id are carried over from each map entry. Deletion uses id alone.
-            val ruleModelList = list.map { ruleMapModel ->
-                RuleModel(rUid = ruleMapModel.rUid, id = ruleMapModel.id)
+            val list = MyApplication.packageDatabase().packageGroupDao.getAllPackageGroups()
+            // Only the name, rUIDs and id are carried over from each package group. Deletion uses
+            // id alone.
+            val ruleModelList = list.map { packageGroup ->
+                RuleModel(rUid = packageGroup.rUIDs, id = packageGroup.id, ruleName = packageGroup.name)
             }
             ruleList.addAll(ruleModelList)
             if (ruleList.isNotEmpty()) {
                 // Same rule: one flag per rule, all starting unchecked.
                 for (i in 0 until ruleList.size) ruleChecked.add(false)
-                ruleAdapter.t(0, ruleList.size)
+                ruleAdapter.notifyItemRangeInserted(0, ruleList.size)
                 binding.packageGroupRecyclerView.apply {
                     layoutManager =
                         WrapContentLinearLayoutManager(context)
@@ -412,7 +417,7 @@ class ClearDataActivity : BaseActivity() {
         binding.packageGroupSelectAll.setOnCheckedChangeListener { _, isChecked ->
             for (i in 0 until ruleChecked.size) {
                 ruleChecked[i] = isChecked
-                ruleAdapter.p(i)
+                ruleAdapter.notifyItemChanged(i)
             }
         }
         //绑定折叠按钮
@@ -436,8 +441,8 @@ class ClearDataActivity : BaseActivity() {
             ruleGroupList.clear()
             ruleGroupChecked.clear()
 
-            val ruleGroupPageDao = MyApplication.databases.ruleDatabase().ruleGroupDao()
-            ruleGroupList.addAll(ruleGroupPageDao.getAll())
+            val ruleDao = MyApplication.ruleDatabase().ruleDao
+            ruleGroupList.addAll(ruleDao.getAllRules())
 
             if (ruleGroupList.isNotEmpty()) {
 
@@ -445,7 +450,7 @@ class ClearDataActivity : BaseActivity() {
                 for (i in 0 until ruleGroupList.size) {
                     ruleGroupChecked.add(false)
                 }
-                ruleGroupAdapter.t(0, ruleGroupList.size)
+                ruleGroupAdapter.notifyItemRangeInserted(0, ruleGroupList.size)
                 binding.ruleRecyclerView.apply {
                     layoutManager =
                         WrapContentLinearLayoutManager(context)
@@ -460,7 +465,7 @@ class ClearDataActivity : BaseActivity() {
         binding.ruleSelectAll.setOnCheckedChangeListener { _, isChecked ->
             for (i in 0 until ruleGroupChecked.size) {
                 ruleGroupChecked[i] = isChecked
-                ruleGroupAdapter.p(i)
+                ruleGroupAdapter.notifyItemChanged(i)
             }
         }
         //绑定折叠按钮
@@ -483,7 +488,7 @@ class ClearDataActivity : BaseActivity() {
             fileList.clear()
             fileChecked.clear()
 
-            fileList.addAll(RuleGroupStore.getFiles())
+            fileList.addAll(File(filesDir, "audio").listFiles().orEmpty())
 
             try {
                 // listFiles() returns null when the datastore folder does not exist. The !! then
@@ -491,7 +496,7 @@ class ClearDataActivity : BaseActivity() {
                 // in that case.
                 fileList.addAll(File("${binding.root.context.filesDir}/datastore").listFiles()!!)
                 fileList.add(File("${binding.root.context.dataDir}/shared_prefs/config.xml"))
-                fileList.add(File("${binding.root.context.dataDir}/shared_prefs/top.example.notificationfilter_preferences.xml"))
+                fileList.add(File("${binding.root.context.dataDir}/shared_prefs/${packageName}_preferences.xml"))
 
             } catch (e: NullPointerException) {
             }
@@ -501,7 +506,7 @@ class ClearDataActivity : BaseActivity() {
                 for (i in 0 until fileList.size) {
                     fileChecked.add(false)
                 }
-                fileAdapter.t(0, fileList.size)
+                fileAdapter.notifyItemRangeInserted(0, fileList.size)
                 binding.otherRecyclerView.apply {
                     layoutManager =
                         WrapContentLinearLayoutManager(context)
@@ -515,7 +520,7 @@ class ClearDataActivity : BaseActivity() {
         binding.otherSelectAll.setOnCheckedChangeListener { _, isChecked ->
             for (i in 0 until fileChecked.size) {
                 fileChecked[i] = isChecked
-                fileAdapter.p(i)
+                fileAdapter.notifyItemChanged(i)
             }
         }
 
