@@ -1,0 +1,102 @@
+package top.quatevik.notificationfilter.ui.activity.local
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.datastore.preferences.core.booleanPreferencesKey
+import androidx.datastore.preferences.core.edit
+import com.google.android.material.appbar.MaterialToolbar
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import top.quatevik.notificationfilter.MyApplication
+import top.quatevik.notificationfilter.R
+import unnamed.AppInfo
+import unnamed.DataStores
+
+/** Settings as reached from the home screen's toolbar, and the clear-data screen it opens. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w400dp-h1200dp")
+class SettingsActivityTest {
+
+    @Before
+    fun noDialogs() {
+        MyApplication.settings.editor.clear().putBoolean("isNewbieTips", true).putBoolean("ignoreUpdate", true).commit()
+    }
+
+    private fun openSettings(): SettingsActivity {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        main.findViewById<MaterialToolbar>(R.id.toolbar).menu.performIdentifierAction(R.id.settings, 0)
+        return Robolectric.buildActivity(SettingsActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
+    }
+
+    @Test
+    fun aChangedPreferenceIsStored() {
+        val settings = openSettings()
+        tap(settings, "Hide from recent apps")
+        assertTrue(MyApplication.settings.preferences.getBoolean("is_hide_activity", false))
+
+        // A sub-screen opens in place, and the toolbar's icon turns to back.
+        tap(settings, "Home screen")
+        tap(settings, "Show the community tab")
+        assertFalse(MyApplication.settings.preferences.getBoolean("community_enabled_community", true))
+        settings.findViewById<MaterialToolbar>(R.id.topAppBar).navigationIcon!!
+        settings.onBackPressedDispatcher.onBackPressed()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        tap(settings, "About")
+        assertEquals(AboutActivity::class.java.name, shadowOf(settings).nextStartedActivity.component?.className)
+    }
+
+    @Test
+    fun clearDataDeletesTheSelectedPackagesThatAreGone() {
+        runBlocking(Dispatchers.IO) {
+            MyApplication.packageDatabase().clearAllTables()
+            MyApplication.packageDatabase().packageDao.insertPackage(AppInfo(0, "Gone", "com.example.gone", "", 0, true, false, false, true))
+            // A first run has stored its DataStore.
+            DataStores.of(MyApplication.instance).edit { it[booleanPreferencesKey("init")] = true }
+        }
+        val settings = openSettings()
+        tap(settings, "Clear data")
+        val intent: Intent = shadowOf(settings).nextStartedActivity
+        val clear = Robolectric.buildActivity(ClearDataActivity::class.java, intent).setup().get()
+        idle()
+        // The app's own preferences file is offered among the files.
+        assertTrue(texts(clear).any { it.endsWith("/shared_prefs/${clear.packageName}_preferences.xml") })
+        tap(clear, clear.getString(R.string.bind_activity_clear_data_select_invalid_packages))
+        clear.findViewById<View>(R.id.confirm).performClick()
+        idle()
+        assertTrue(clear.isFinishing)
+        assertEquals(emptyList<AppInfo>(), runBlocking(Dispatchers.IO) { MyApplication.packageDatabase().packageDao.getAllPackages() })
+    }
+
+    private fun idle() = repeat(20) {
+        shadowOf(Looper.getMainLooper()).idle()
+        Thread.sleep(20)
+    }
+
+    private fun tap(activity: Activity, text: String) {
+        idle()
+        var target: View? = views(activity.window.decorView).first { it is TextView && it.text == text }
+        while (target != null && !target.isClickable) target = target.parent as? View
+        target!!.performClick()
+        idle()
+    }
+
+    private fun texts(activity: Activity) = views(activity.window.decorView).mapNotNull { (it as? TextView)?.text?.toString() }
+
+    private fun views(v: View): List<View> =
+        listOf(v) + if (v is ViewGroup) (0 until v.childCount).flatMap { views(v.getChildAt(it)) } else emptyList()
+}
