@@ -84,6 +84,31 @@ class MyApplication : Application() {
         }
 
         // Listener, rule matching and rule actions (#4)
+        /** The enabled rules as the listener runs them, loaded on first use (ruleRepository.getRules). */
+        val filterRules: MutableList<top.quatevik.notificationfilter.data.export_and_import.FilterRuleData> =
+            java.util.concurrent.CopyOnWriteArrayList()
+
+        /** Saves notification icons as files (history rows keep their paths). */
+        val iconCache by lazy { unnamed.IconCache(instance) }
+
+        /** The system clipboard. */
+        val clipboard by lazy { Clipboard() }
+
+        val vibrationController by lazy { unnamed.VibrationHelper(instance) }
+
+        /** Posts the app's own notifications (tips, rule tests) on its channels. */
+        val notificationHelper by lazy { unnamed.NotificationHelper.getOrCreate(instance) }
+
+        class Clipboard {
+            fun copy(text: String, label: String) =
+                (instance.getSystemService(Context.CLIPBOARD_SERVICE) as android.content.ClipboardManager)
+                    .setPrimaryClip(android.content.ClipData.newPlainText(label, text))
+        }
+
+        // Screen state, set by ScreenBroadcastReceiver.
+        var screenOn = true
+        var screenOff = false
+        var isUnlocked = true
 
         // Home screen, settings and packages (#5)
 
@@ -118,15 +143,6 @@ class MyApplication : Application() {
         /** Uploads to the server's file store (FileUploadApi). */
         val fileUploader: unnamed.FileDataSourceRepository by lazy { unnamed.FileDataSourceRepository(unnamed.FileUploadApi()) }
 
-        /** The system clipboard (the same accessor as part #4's: keep one when both land). */
-        val clipboard by lazy { Clipboard() }
-
-        class Clipboard {
-            fun copy(text: String, label: String) =
-                (instance.getSystemService(Context.CLIPBOARD_SERVICE) as android.content.ClipboardManager)
-                    .setPrimaryClip(android.content.ClipData.newPlainText(label, text))
-        }
-
         /** The analytics tracker (a log-only stand-in: no analytics service is reached). */
         val tracker: unnamed.Tracker by lazy { unnamed.Tracker() }
 
@@ -135,5 +151,25 @@ class MyApplication : Application() {
             ?: java.util.UUID.randomUUID().toString().also { settings.editor.putString("deviceUuid", it).apply() }
 
         // Community (#11)
+        /** Community packages: info, follows, search, a package's rules and top lists, publishing (PackageApi). */
+        val serverRepository: unnamed.UserRepository2 by lazy { unnamed.UserRepository2(unnamed.PackageApi()) }
+
+        /** The rules: the local ones as the listener runs them, and the community's (search, info and download, scores, publishing, version checks: RuleDataSource). */
+        val ruleRepository: unnamed.RuleRepository2 by lazy { unnamed.RuleRepository2(unnamed.RuleDataSource()) }
+
+        /** Subscribing to (buying) a community rule. */
+        val subscriptionRepository: unnamed.SubscriptionRepository by lazy { unnamed.SubscriptionRepository(unnamed.RuleDataSource()) }
+
+        /** The community tab's rankings. */
+        val rankingRepository: unnamed.RankingRepository by lazy { unnamed.RankingRepository(unnamed.RankingDataSource()) }
+
+        /** The community tab's recommendations (rules(), users(), ranks()). */
+        val summaryService: unnamed.RankingDataSource by lazy { unnamed.RankingDataSource() }
+
+        /** Shares of rule files: create, list, delete, who downloaded, import by code. */
+        val shareRepository: unnamed.ShareRepository2 by lazy { unnamed.ShareRepository2(unnamed.ShareRepository()) }
+
+        /** The community's regex templates. */
+        val templateRepository: unnamed.TemplateRepository by lazy { unnamed.TemplateRepository(unnamed.TemplateDataSource()) }
     }
 }
