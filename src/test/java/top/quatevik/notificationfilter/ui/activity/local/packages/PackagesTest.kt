@@ -103,8 +103,8 @@ class PackagesTest {
         waitFor { name2.text.toString().takeIf { it == group.name } }
         name2.setText("Messages")
         editor2.findViewById<View>(R.id.save).performClick()
-        waitFor { groups().singleOrNull()?.takeIf { it.name == "Messages" } }
-        assertEquals(2, packagesOf(groups().single()).size)
+        // The edit keeps the group's two packages under the new name.
+        waitFor { groups().singleOrNull()?.takeIf { it.name == "Messages" && packagesOf(it).size == 2 } }
     }
 
     @Test
