@@ -12,7 +12,7 @@ import kotlinx.coroutines.launch
 import top.quatevik.notificationfilter.R
 import top.quatevik.notificationfilter.http.response.rule.RuleInfoResult
 import top.quatevik.notificationfilter.ui.activity.local.packages.PackageInfoActivity
-// [pending #11] import top.quatevik.notificationfilter.ui.activity.server.CommunityPackageInfoActivity
+import top.quatevik.notificationfilter.ui.activity.server.CommunityPackageInfoActivity
 
 /**
  * Rebuilds the group: at most maxChips package chips, then one "load more" chip if any were left
@@ -68,9 +68,9 @@ fun ChipGroup.addRulePackageChips(packages: List<RuleInfoResult.Package>, maxChi
                 elevation = 3f
                 text = packageModel.name + (packageModel.uid.takeIf { it != 0 }?.let { "(${context.getString(R.string.double_open)})" } ?: "")
                 setOnClickListener {
-                    // [pending #11] context.startActivity(Intent(context, CommunityPackageInfoActivity::class.java).apply {
-                    // [pending #11]     putExtra("id", packageModel.id)
-                    // [pending #11] })
+                    context.startActivity(Intent(context, CommunityPackageInfoActivity::class.java).apply {
+                        putExtra("id", packageModel.id)
+                    })
                 }
             }
             addView(packageChip)

@@ -22,9 +22,9 @@ import androidx.preference.SwitchPreferenceCompat
 import com.google.android.material.appbar.MaterialToolbar
 import java.io.File
 import top.quatevik.notificationfilter.R
-// [pending #4] import top.quatevik.notificationfilter.service.AutoUpgradeRuleService
+import top.quatevik.notificationfilter.service.AutoUpgradeRuleService
 // [pending #4] import top.quatevik.notificationfilter.service.BackUpService
-// [pending #4] import top.quatevik.notificationfilter.service.DeleteOverdueNotificationService
+import top.quatevik.notificationfilter.service.DeleteOverdueNotificationService
 import top.quatevik.notificationfilter.ui.activity.BaseActivity
 import unnamed.BaseDialog
 import top.quatevik.notificationfilter.util.ZipHelper
@@ -342,8 +342,8 @@ class SettingsActivity : BaseActivity(), PreferenceFragmentCompat.OnPreferenceSt
                 true
             }
             // [pending #4] setPreferenceChangeListener("is_use_backup_rules_service", BackUpService::class.java)
-            // [pending #4] setPreferenceChangeListener("is_use_upgrade_rules_service", AutoUpgradeRuleService::class.java)
-            // [pending #4] setPreferenceChangeListener("is_use_scheduled_cleanup_notification_service", DeleteOverdueNotificationService::class.java)
+            setPreferenceChangeListener("is_use_upgrade_rules_service", AutoUpgradeRuleService::class.java)
+            setPreferenceChangeListener("is_use_scheduled_cleanup_notification_service", DeleteOverdueNotificationService::class.java)
         }
 
         override fun onResume() {

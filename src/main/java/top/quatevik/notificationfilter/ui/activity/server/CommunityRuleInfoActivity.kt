@@ -17,6 +17,7 @@ import top.quatevik.notificationfilter.ui.activity.BaseActivity
 import unnamed.DownloadResult
 import unnamed.RuleImporter
 import unnamed.RuleInfoBinding
+import unnamed.addRulePackageChips
 
 /**
  * A community rule's detail (activity_community_rule_info, bound by RuleInfoBinding): the rule, its
@@ -59,7 +60,7 @@ class CommunityRuleInfoActivity : BaseActivity() {
                 placeholder(R.drawable.ic_baseline_account_circle)
                 error(R.drawable.ic_baseline_image_not_supported)
             }
-            // [pending #5] binding.packages.addRulePackageChips(data.packages, data.packages.size)
+            binding.packages.addRulePackageChips(data.packages, data.packages.size)
             // A buyer scores once; the bar then shows the rule's score.
             binding.ruleRatingBar.setIsIndicator(!data.rule.buy || data.user.isScore)
             binding.maskPage.visibility = View.GONE

@@ -22,6 +22,7 @@ import org.robolectric.shadows.ShadowDialog
 import stubs.UpdateStandIn
 import top.quatevik.notificationfilter.MyApplication
 import top.quatevik.notificationfilter.R
+import top.quatevik.notificationfilter.ui.fragment.CommunityFragment
 import top.quatevik.notificationfilter.ui.fragment.PackageFragment
 
 /** The home screen as a user meets it: its tabs, drawer rows, toolbar, tips and update check. */
@@ -43,6 +44,11 @@ class MainActivityTest {
         val host = main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment_activity_main2) as NavHostFragment
         assertTrue(host.childFragmentManager.primaryNavigationFragment is PackageFragment)
         assertEquals(main.getString(R.string.title_package), main.findViewById<MaterialToolbar>(R.id.toolbar).title)
+
+        main.findViewById<NavigationBarView>(R.id.navView).selectedItemId = R.id.navigation_community
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(host.childFragmentManager.primaryNavigationFragment is CommunityFragment)
+        assertEquals(main.getString(R.string.menu_tab_community), main.findViewById<MaterialToolbar>(R.id.toolbar).title)
     }
 
     @Test
