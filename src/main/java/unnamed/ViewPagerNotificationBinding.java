@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.recyclerview.widget.RecyclerView;
+import top.quatevik.notificationfilter.ui.component.RefreshAndMoreRecyclerView;
 
 import top.quatevik.notificationfilter.R;
 
@@ -31,8 +31,8 @@ public class ViewPagerNotificationBinding extends ViewDataBinding {
     public final RadioGroup filterToggle;
     public final TextView notificationText;
     public final TextView filterText;
-    public final RecyclerView noFilterRecyclerView;
-    public final RecyclerView filterRecyclerView;
+    public final RefreshAndMoreRecyclerView noFilterRecyclerView;
+    public final RefreshAndMoreRecyclerView filterRecyclerView;
     public final LinearLayout mboundView0;
     public long mDirtyFlags = -1L;
 
@@ -45,8 +45,8 @@ public class ViewPagerNotificationBinding extends ViewDataBinding {
         this.filterToggle = (RadioGroup) bindings[1];
         this.notificationText = (TextView) bindings[2];
         this.filterText = (TextView) bindings[3];
-        this.noFilterRecyclerView = (RecyclerView) bindings[4];
-        this.filterRecyclerView = (RecyclerView) bindings[5];
+        this.noFilterRecyclerView = (RefreshAndMoreRecyclerView) bindings[4];
+        this.filterRecyclerView = (RefreshAndMoreRecyclerView) bindings[5];
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);

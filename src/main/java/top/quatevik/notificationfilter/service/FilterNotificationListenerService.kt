@@ -92,6 +92,9 @@ class FilterNotificationListenerService : NotificationListenerService() {
 
         val activeNotifications: Array<StatusBarNotification>? get() = instance?.activeNotifications
 
+        /** The snoozed notifications, while the listener runs (the notification tab's second page). */
+        val snoozedNotifications: Array<StatusBarNotification>? get() = instance?.snoozedNotifications
+
         fun snooze(key: String, durationMs: Long) = instance?.snoozeNotification(key, durationMs)
 
         fun cancel(key: String) = instance?.cancelNotification(key)

@@ -3,13 +3,18 @@ package top.quatevik.notificationfilter.ui.activity.local
 import android.content.Intent
 import android.os.Looper
 import android.provider.Settings
+import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.navigation.fragment.NavHostFragment
 import com.google.android.material.appbar.MaterialToolbar
 import com.google.android.material.navigation.NavigationBarView
 import com.google.android.material.navigation.NavigationView
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -18,15 +23,20 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import stubs.UpdateStandIn
 import top.quatevik.notificationfilter.MyApplication
 import top.quatevik.notificationfilter.R
+import top.quatevik.notificationfilter.model.notifications.NotificationModel
 import top.quatevik.notificationfilter.ui.fragment.CommunityFragment
+import top.quatevik.notificationfilter.ui.fragment.NotificationFragment
 import top.quatevik.notificationfilter.ui.fragment.PackageFragment
+import unnamed.AppInfo
 
 /** The home screen as a user meets it: its tabs, drawer rows, toolbar, tips and update check. */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w400dp-h1200dp")
 class MainActivityTest {
 
     @Before
@@ -39,9 +49,11 @@ class MainActivityTest {
     @Test
     fun aTabShowsItsFragmentAndTheToolbarFollows() {
         val main = start()
+        val host = main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment_activity_main2) as NavHostFragment
+        assertTrue(host.childFragmentManager.primaryNavigationFragment is NotificationFragment)
+        assertEquals(main.getString(R.string.title_notification), main.findViewById<MaterialToolbar>(R.id.toolbar).title)
         main.findViewById<NavigationBarView>(R.id.navView).selectedItemId = R.id.navigation_package
         shadowOf(Looper.getMainLooper()).idle()
-        val host = main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment_activity_main2) as NavHostFragment
         assertTrue(host.childFragmentManager.primaryNavigationFragment is PackageFragment)
         assertEquals(main.getString(R.string.title_package), main.findViewById<MaterialToolbar>(R.id.toolbar).title)
 
@@ -50,6 +62,30 @@ class MainActivityTest {
         assertTrue(host.childFragmentManager.primaryNavigationFragment is CommunityFragment)
         assertEquals(main.getString(R.string.menu_tab_community), main.findViewById<MaterialToolbar>(R.id.toolbar).title)
     }
+
+    @Test
+    fun theNotificationTabSplitsKeptAndFilteredNotifications() {
+        runBlocking(Dispatchers.IO) {
+            MyApplication.packageDatabase().clearAllTables()
+            MyApplication.notificationDatabase().clearAllTables()
+            val id = MyApplication.packageDatabase().packageDao.insertPackage(AppInfo(0, "Mail", "com.example.mail", "", 0, true, false, false, true)).toInt()
+            val notifications = MyApplication.notificationDatabase().notificationDao
+            notifications.insert(NotificationModel(packageId = id, title = "Lunch at noon", isFilter = false))
+            notifications.insert(NotificationModel(packageId = id, title = "Buy now", isFilter = true))
+        }
+        val main = start()
+        fun shown(text: String) = views(main.window.decorView).any { it is TextView && it.isShown && it.text == text }
+        repeat(100) { if (!shown("Lunch at noon")) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(50) } }
+        assertTrue(shown("Lunch at noon"))
+        assertFalse(shown("Buy now"))
+        main.findViewById<View>(R.id.filter).performClick()
+        repeat(100) { if (!shown("Buy now")) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(50) } }
+        assertTrue(shown("Buy now"))
+        assertFalse(shown("Lunch at noon"))
+    }
+
+    private fun views(v: View): List<View> =
+        listOf(v) + if (v is ViewGroup) (0 until v.childCount).flatMap { views(v.getChildAt(it)) } else emptyList()
 
     @Test
     fun theCommunityTabGoesWhenSwitchedOff() {

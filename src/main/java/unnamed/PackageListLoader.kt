@@ -5,6 +5,7 @@ import androidx.paging.PagingSource
 import androidx.paging.PagingSource.LoadParams
 import androidx.paging.PagingSource.LoadResult
 import androidx.paging.PagingState
+import androidx.sqlite.db.SimpleSQLiteQuery
 import top.quatevik.notificationfilter.MyApplication
 import top.quatevik.notificationfilter.R
 
@@ -31,43 +32,42 @@ class PackageListLoader(
         val curPage = params.key ?: 0
         val packageItems = ArrayList<PackageItem>()
 
-        val packageStore =
-            MyApplication.instance.stores.packageStore
         // Entries are fetched by offset, not by the page key, so pages depend on the order in
-        // which load is called.
-        val packages = packageStore.fetchEntries(
-            filterEnabled,
-            totalCount,
-            params.loadSize
+        // which load is called. Each package gives its latest notification, filtered or kept.
+        val packages = MyApplication.notificationDatabase().notificationDao.queryEntries(
+            SimpleSQLiteQuery(
+                "SELECT * FROM notification WHERE id IN (SELECT MAX(id) FROM notification WHERE isFilter = ? GROUP BY packageId) ORDER BY id DESC LIMIT ? OFFSET ?",
+                arrayOf(if (filterEnabled) 1 else 0, params.loadSize, totalCount)
+            )
         )
 
         for (item in packages) {
-            val appInfo = MyApplication.instance.services.packageDao3
-                .findAppInfo(item.uid)
+            val appInfo = MyApplication.packageDatabase().packageDao
+                .getPackageById(item.packageId)
 
             // Entries without app info are dropped, so a page can hold fewer items than loadSize.
             if (appInfo != null) {
-                val context = MyApplication.instance.context
+                val context = application
                 val iconLoader = IconLoader(context, appInfo.packageName)
-                var label = appInfo.label
-                // A nonzero openCount appends the double_open marker to the label.
-                if (appInfo.openCount != 0) {
-                    label += "(" + MyApplication.instance.context.getString(R.string.double_open) + ")"
+                var label = appInfo.name
+                // A nonzero uid (a dual app) appends the double_open marker to the label.
+                if (appInfo.uid != 0) {
+                    label += "(" + application.getString(R.string.double_open) + ")"
                 }
 
                 val packageItem = PackageItem(
                     item.id,
-                    item.uid,
+                    item.packageId,
                     item.title,
-                    item.subtitle,
-                    item.iconPath,
+                    item.content,
+                    item.smallIcon,
                     AppLabelUtils.getAppLabel(
                         application.applicationContext,
-                        item.packageName
+                        appInfo.packageName
                     ),
                     label,
-                    iconLoader.load(),
-                    item.enabled
+                    iconLoader.loadIcon(),
+                    item.isFilter
                 )
                 packageItems.add(packageItem)
             }

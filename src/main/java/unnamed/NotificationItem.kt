@@ -10,7 +10,7 @@ import android.service.notification.StatusBarNotification
 import android.text.TextUtils
 import androidx.lifecycle.AndroidViewModel
 import top.quatevik.notificationfilter.MyApplication
-import top.quatevik.notificationfilter.ui.activity.local.notifications.NotificationActivity
+// [pending #6] import top.quatevik.notificationfilter.ui.activity.local.notifications.NotificationActivity
 import top.quatevik.notificationfilter.ui.activity.local.packages.PackageInfoActivity
 import unnamed.AppLabelUtils
 import unnamed.IconLoader
@@ -29,7 +29,7 @@ class NotificationItem(
             // Notifications posted by this app itself are never listed.
             if (statusBarNotification.packageName == context.packageName) return null
             val extras = statusBarNotification.notification.extras
-            val packageDao = MyApplication.database.packageDao()
+            val packageDao = MyApplication.packageDatabase().packageDao
             // The part of the key before the first '|' is parsed as an Int; a non-numeric part
             // throws NumberFormatException, and a null key becomes the string "null", which also
             // fails to parse.
@@ -55,8 +55,8 @@ class NotificationItem(
                 return NotificationItem(statusBarNotification.id.toLong(), appInfo.packageName,
                     title, text,
                     statusBarNotification.postTime.toString(), false,
-                    appInfo.notificationCount, appInfo.name, appInfo.id,
-                    IconLoader(context, appInfo.packageName).load()!!, ArrayList(), application).also {
+                    MyApplication.notificationDatabase().notificationDao.countByAppId(appInfo.id), appInfo.name, appInfo.id,
+                    IconLoader(context, appInfo.packageName).loadIcon(), ArrayList(), application).also {
                     it.key = statusBarNotification.key
                     it.isSelected = selected
                 }
@@ -80,13 +80,13 @@ class NotificationItem(
     var key: String = ""
     var isSelected = false
     fun openNotification() {
-        context.startActivity(Intent(context, NotificationActivity::class.java).apply {
-            // NEW_TASK is needed because the activity is started from the application context
-            // rather than an Activity.
-            flags = Intent.FLAG_ACTIVITY_NEW_TASK
-            putExtra("packageId", packageId)
-            putExtra("isFilter", isFilter)
-        })
+        // [pending #6] context.startActivity(Intent(context, NotificationActivity::class.java).apply {
+        // [pending #6]     // NEW_TASK is needed because the activity is started from the application context
+        // [pending #6]     // rather than an Activity.
+        // [pending #6]     flags = Intent.FLAG_ACTIVITY_NEW_TASK
+        // [pending #6]     putExtra("packageId", packageId)
+        // [pending #6]     putExtra("isFilter", isFilter)
+        // [pending #6] })
     }
 
     fun openPackageInfo() {

@@ -25,7 +25,7 @@ class FilterPagerAdapter(private val application: Application) :
 
     private var init : Boolean = false
     private val mainScope = MainScope()
-    private val prefs = MyApplication.instance.appComponent().preferences()
+    private val prefs = MyApplication.settings.preferences
 
     private val notificationAdapter = NotificationPagingAdapter()
     private val filterAdapter = NotificationPagingAdapter()
@@ -92,7 +92,7 @@ class FilterPagerAdapter(private val application: Application) :
             // Replaces the adapter set above with one that adds a retry footer, so the plain
             // adapter assignment only matters for position 1.
             noFilterRecyclerView.recyclerView.adapter = notificationAdapter.withLoadStateFooter(
-                footer = RetryLoadStateAdapter { notificationAdapter.retry() }
+                footer = LoadStateAdapter { notificationAdapter.retry() }
             )
 
             // Hides the list only when the source refresh failed, the append end was reached and
@@ -142,7 +142,7 @@ class FilterPagerAdapter(private val application: Application) :
 
         if(position == 0){
             filterRecyclerView.recyclerView.adapter = filterAdapter.withLoadStateFooter(
-                footer = RetryLoadStateAdapter { filterAdapter.retry() }
+                footer = LoadStateAdapter { filterAdapter.retry() }
             )
 
             // Each bind adds another listener to the shared filterAdapter, so binding a page again
@@ -184,7 +184,7 @@ class FilterPagerAdapter(private val application: Application) :
     ) {
         // Snoozed items are built with canCancel set to true, while fixed ones below use false.
         val list = collectNotifications(
-            FilterNotificationListenerService.getSnoozedCache(),
+            FilterNotificationListenerService.snoozedNotifications,
             context,
             true
         )
@@ -198,7 +198,7 @@ class FilterPagerAdapter(private val application: Application) :
         noFilterRecyclerView: RefreshAndMoreRecyclerView
     ) {
         val list = collectNotifications(
-            FilterNotificationListenerService.getNotificationCache(),
+            FilterNotificationListenerService.activeNotifications,
             context,
             false
         )
