@@ -333,6 +333,7 @@ class FilterNotificationListenerService : NotificationListenerService() {
         delay(delaySeconds * 1000L)
         val rUid = data.rule.rUid
         val output = data.output
+        val text = { template: String -> RuleValueResolver.resolve(content, output, template, packageName) }
         when (event.toInt()) {
             0 -> ruleHandler.applyRemoveRule(data, historyId, this, content, sbn)
             1 -> shareSender.share(sbn, data.share ?: RuleShareData(), output, content, packageName)
@@ -346,7 +347,6 @@ class FilterNotificationListenerService : NotificationListenerService() {
                 textToSpeechLazy.value.speakForScenes(it.scenes.toMutableList(), RuleValueResolver.resolve(content, output, it.text, packageName))
             }
             10 -> data.barrage?.let { barrage ->
-                val text = { template: String -> RuleValueResolver.resolve(content, output, template, packageName) }
                 // Without the overlay permission the failure is recorded as a missing permission.
                 if (!android.provider.Settings.canDrawOverlays(this)) {
                     ruleHandler.recordFailure(rUid, historyId)
@@ -362,7 +362,6 @@ class FilterNotificationListenerService : NotificationListenerService() {
             13 -> data.app?.let { shareToAppSender.share(rUid, historyId, it, output, content, packageName) }
             14 -> data.server?.let { requestSender.sendRequest(rUid, historyId, content, it, output, packageName) }
             15 -> (data.popup ?: RulePopupData()).let { popup ->
-                val text = { template: String -> RuleValueResolver.resolve(content, output, template, packageName) }
                 popupViewModel.showPopup(PopUpEventViewModel(text(popup.title), text(popup.subtitle), text(popup.content), packageName, sbn))
             }
             16 -> data.easy?.let { ruleSender.sendRuleWithRetry(rUid, historyId, it, output, content, packageName) }
