@@ -2,12 +2,12 @@ package top.quatevik.notificationfilter.ui.activity.local
 
 import android.app.Activity
 import android.content.Intent
+import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import androidx.datastore.preferences.core.booleanPreferencesKey
-import androidx.datastore.preferences.core.edit
+import androidx.appcompat.app.AlertDialog
 import com.google.android.material.appbar.MaterialToolbar
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
@@ -21,14 +21,19 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+import net.lingala.zip4j.ZipFile
+import java.io.ByteArrayInputStream
+import java.io.ByteArrayOutputStream
+import java.io.File
 import top.quatevik.notificationfilter.MyApplication
 import top.quatevik.notificationfilter.R
 import unnamed.AppInfo
-import unnamed.DataStores
 
 /** Settings as reached from the home screen's toolbar, and the clear-data screen it opens. */
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "w400dp-h1200dp")
+@Config(qualifiers = "w400dp-h2400dp")
 class SettingsActivityTest {
 
     @Before
@@ -61,13 +66,52 @@ class SettingsActivityTest {
     }
 
     @Test
+    fun settingsAreExportedToAZipAndImportedBack() {
+        // A first run has made the DataStore folder.
+        File(MyApplication.instance.filesDir, "datastore").mkdirs()
+        MyApplication.settings.editor.putBoolean("isUseDebug", true).commit()
+        val settings = openSettings()
+        val prefsName = "${settings.packageName}_preferences.xml"
+
+        tap(settings, "Export settings")
+        val choice = ShadowDialog.getLatestDialog() as AlertDialog
+        val list = choice.listView
+        val row = (0 until list.count).first { list.getItemAtPosition(it) == prefsName }
+        list.performItemClick(list.getChildAt(row), row, list.getItemIdAtPosition(row))
+        choice.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        idle()
+        val create = shadowOf(settings).nextStartedActivityForResult.intent
+        assertEquals(Intent.ACTION_CREATE_DOCUMENT, create.action)
+        // The picked document is a content URI, as the system's file picker gives.
+        val picked = Uri.parse("content://documents/settings.zip")
+        val exported = ByteArrayOutputStream()
+        shadowOf(settings.contentResolver).registerOutputStream(picked, exported)
+        shadowOf(settings).receiveResult(create, Activity.RESULT_OK, Intent().setData(picked))
+        idle()
+        val zip = File(settings.cacheDir, "picked.zip").apply { writeBytes(exported.toByteArray()) }
+        assertEquals(listOf(prefsName), ZipFile(zip).fileHeaders.map { it.fileName })
+
+        // The import puts the exported file back in place.
+        val stored = File(settings.dataDir, "shared_prefs/$prefsName")
+        stored.delete()
+        tap(settings, "Import settings")
+        val open = shadowOf(settings).nextStartedActivityForResult.intent
+        assertEquals(Intent.ACTION_OPEN_DOCUMENT, open.action)
+        shadowOf(settings.contentResolver).registerInputStream(picked, ByteArrayInputStream(exported.toByteArray()))
+        shadowOf(settings).receiveResult(open, Activity.RESULT_OK, Intent().setData(picked))
+        idle()
+        assertTrue(stored.readText().contains("isUseDebug"))
+        assertEquals(settings.getString(R.string.restart_tip), ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
     fun clearDataDeletesTheSelectedPackagesThatAreGone() {
         runBlocking(Dispatchers.IO) {
             MyApplication.packageDatabase().clearAllTables()
+            MyApplication.notificationDatabase().clearAllTables()
             MyApplication.packageDatabase().packageDao.insertPackage(AppInfo(0, "Gone", "com.example.gone", "", 0, true, false, false, true))
-            // A first run has stored its DataStore.
-            DataStores.of(MyApplication.instance).edit { it[booleanPreferencesKey("init")] = true }
         }
+        File(MyApplication.instance.filesDir, "datastore").mkdirs()
         val settings = openSettings()
         tap(settings, "Clear data")
         val intent: Intent = shadowOf(settings).nextStartedActivity
