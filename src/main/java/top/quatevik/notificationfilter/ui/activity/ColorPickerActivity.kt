@@ -5,7 +5,9 @@ import android.os.Bundle
 import android.widget.Toast
 import androidx.activity.ComponentActivity
 import androidx.activity.OnBackPressedCallback
+import androidx.activity.OnBackPressedDispatcher
 import androidx.activity.compose.setContent
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -15,8 +17,8 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
-import androidx.compose.material.icons.filled.Check
 import androidx.compose.material.icons.filled.Edit
+import androidx.compose.material.icons.filled.Save
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.ExtendedFloatingActionButton
@@ -44,53 +46,55 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.core.view.WindowCompat
-import java.util.Locale
+import com.github.skydoves.colorpicker.compose.AlphaSlider
+import com.github.skydoves.colorpicker.compose.AlphaTile
+import com.github.skydoves.colorpicker.compose.BrightnessSlider
+import com.github.skydoves.colorpicker.compose.HsvColorPicker
+import com.github.skydoves.colorpicker.compose.rememberColorPickerController
 import top.quatevik.notificationfilter.MyApplication
-import unnamed.AlphaSlider
-import unnamed.AlphaTile
+import top.quatevik.notificationfilter.R
 import unnamed.AppTheme
-import unnamed.ColorSurface
-import unnamed.HueSlider
-import unnamed.rememberColorController
+import java.util.Locale
 
 /**
- * Picks a colour (the source form of the compiled ColorPickerActivity): started with the extra
- * `colorHex` (ARGB hex), it returns the picked colour as uppercase hex in the extra `color`, with
- * the result code given in the extra `resultCode`, when the user goes back.
+ * Source form of the compiled ColorPickerActivity.java (which stays in pending/ with its
+ * ComposableSingletons lambdas unnamed/ColorPickerLambda1..8): picks a colour from the "colorHex"
+ * extra on, and on back returns it as the "color" extra (upper-case hex without '#') with the
+ * "resultCode" extra as the result code. The picker is the colorpicker-compose library.
  */
 class ColorPickerActivity : ComponentActivity() {
+    lateinit var mOnBackPressedDispatcher: OnBackPressedDispatcher
+
+    override fun onBackPressed() {
+        mOnBackPressedDispatcher.onBackPressed()
+    }
 
     @OptIn(ExperimentalMaterial3Api::class)
     override fun onCreate(savedInstanceState: Bundle?) {
-        // The Scaffold's padding values supply the insets, so content draws edge to edge.
+        mOnBackPressedDispatcher = onBackPressedDispatcher
         WindowCompat.setDecorFitsSystemWindows(window, false)
         super.onCreate(savedInstanceState)
 
+        // ARGB hex with any '#' removed; opaque black when the extra is absent. A 6-digit value has
+        // no alpha byte, so "FF0000" is fully transparent.
         val colorHex = intent.getStringExtra("colorHex")
-        // Parses the incoming "colorHex" extra as ARGB hex, with any '#' removed, and falls back
-        // to opaque black when the extra is absent. parseLong is used instead of parseInt so that
-        // 8-digit values with the top bit set still parse. A 6-digit value has no alpha byte, so
-        // "FF0000" becomes 0x00FF0000, which is fully transparent. Text that is not hex makes
-        // parseLong throw here, before any content is set.
-        val selectedColor = arrayOf(Color(java.lang.Long.parseLong((colorHex ?: "#FF000000").replace("#", ""), 16).toInt()))
+        val selectedColor = arrayOf(Color((colorHex ?: "#FF000000").replace("#", "").toLong(16).toInt()))
 
         setContent {
             val snackbarHostState = remember { SnackbarHostState() }
             val scrollBehavior = TopAppBarDefaults.enterAlwaysScrollBehavior()
-            // Dialog visibility starts hidden. The picker column and the hex dialog are each drawn
-            // only for one value of this flag.
             val dialogVisible = remember { mutableStateOf(false) }
 
             // 获取当前主题的主色
-            val colorController = rememberColorController()
-            colorController.setBaseColor(MaterialTheme.colorScheme.primary)
+            val colorController = rememberColorPickerController()
+            // Set when the theme colour changes: the library repaints the wheel on every set, and
+            // a set on each composition would recompose for ever.
+            val primary = MaterialTheme.colorScheme.primary
+            remember(colorController, primary) { colorController.wheelColor = primary }
 
             // 拦截返回键，将颜色数据传递给上一个 Activity
-            onBackPressedDispatcher.addCallback(this, object : OnBackPressedCallback(true) {
+            mOnBackPressedDispatcher.addCallback(this, object : OnBackPressedCallback(true) {
                 override fun handleOnBackPressed() {
-                    // The result code is whatever the caller passed in the "resultCode" extra, or
-                    // 0 if it passed none. Integer.toHexString drops leading zeros, so callers
-                    // cannot assume eight digits.
                     val code = intent.getIntExtra("resultCode", 0)
                     val data = Intent()
                     data.putExtra("color", Integer.toHexString(colorController.selectedColor.value.toArgb()).uppercase(Locale.getDefault()))
@@ -105,107 +109,81 @@ class ColorPickerActivity : ComponentActivity() {
                         TopAppBar(
                             title = { Text("选择颜色") },
                             navigationIcon = {
-                                // Goes through the dispatcher rather than calling finish, so the
-                                // result-returning callback runs.
-                                IconButton(onClick = { onBackPressedDispatcher.onBackPressed() }) {
+                                IconButton(onClick = { mOnBackPressedDispatcher.onBackPressed() }) {
                                     Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = null)
                                 }
                             },
                             actions = {
-                                // Stores the current selection as uppercase hex without '#';
-                                // unlike back, this does not finish the activity.
-                                IconButton(onClick = remember(colorController) {
-                                    {
-                                        MyApplication.settings.editor.putString(
-                                            "color",
-                                            Integer.toHexString(colorController.selectedColor.value.toArgb()).uppercase(Locale.getDefault())
-                                        ).apply()
-                                    }
-                                }) {
-                                    Icon(Icons.Filled.Check, contentDescription = null)
-                                }
+                                IconButton(onClick = {
+                                    MyApplication.settings.editor.putString(
+                                        "color", Integer.toHexString(colorController.selectedColor.value.toArgb()).uppercase(Locale.getDefault())
+                                    ).apply()
+                                }) { Icon(Icons.Filled.Save, contentDescription = null) }
                             },
-                            scrollBehavior = scrollBehavior
+                            scrollBehavior = scrollBehavior,
                         )
                     },
                     snackbarHost = { SnackbarHost(snackbarHostState) },
                     floatingActionButton = {
                         ExtendedFloatingActionButton(
-                            text = { Text("设置颜色") },
                             icon = { Icon(Icons.Filled.Edit, contentDescription = null) },
-                            onClick = remember(dialogVisible) { { dialogVisible.value = true } }
+                            text = { Text("设置颜色") },
+                            onClick = { dialogVisible.value = true },
                         )
-                    }
+                    },
                 ) { paddingValues ->
-                    // The picker column is composed only while the dialog is hidden. Opening the
-                    // dialog removes the picker from composition.
+                    // The picker is composed only while the dialog is hidden, so a colour typed in
+                    // the dialog becomes its initial colour when it comes back.
                     if (!dialogVisible.value) {
                         Column(
-                            Modifier.padding(paddingValues).padding(horizontal = 16.dp),
-                            horizontalAlignment = Alignment.CenterHorizontally
+                            modifier = Modifier.padding(paddingValues).padding(horizontal = 16.dp),
+                            verticalArrangement = Arrangement.Top,
+                            horizontalAlignment = Alignment.CenterHorizontally,
                         ) {
                             Spacer(Modifier.height(16.dp))
-                            // The surface is given the colour from the array as its initial value,
-                            // together with the controller that later edits drive.
-                            ColorSurface(Modifier.fillMaxWidth().height(230.dp), colorController, selectedColor[0])
+                            HsvColorPicker(
+                                modifier = Modifier.fillMaxWidth().height(230.dp),
+                                controller = colorController,
+                                initialColor = selectedColor[0],
+                            )
                             Spacer(Modifier.height(16.dp))
-                            // 创建色调滑块
-                            HueSlider(Modifier.fillMaxWidth().padding(10.dp).height(35.dp), colorController)
-                            // 创建透明度滑块
-                            AlphaSlider(Modifier.fillMaxWidth().height(35.dp), colorController)
+                            BrightnessSlider(modifier = Modifier.fillMaxWidth().padding(10.dp).height(35.dp), controller = colorController)
+                            AlphaSlider(modifier = Modifier.fillMaxWidth().height(35.dp), controller = colorController)
                             Spacer(Modifier.height(16.dp))
-                            // 颜色预览文本
                             Text("#" + Integer.toHexString(colorController.selectedColor.value.toArgb()).uppercase(Locale.getDefault()))
-                            // 颜色预览框
-                            AlphaTile(Modifier.size(80.dp).clip(RoundedCornerShape(6.dp)), colorController)
+                            AlphaTile(modifier = Modifier.size(80.dp).clip(RoundedCornerShape(6.dp)), controller = colorController)
                         }
                     }
-
-                    // 颜色修改对话框
                     if (dialogVisible.value) {
-                        // Seeded with the controller's selected colour when the dialog first
-                        // composes, and restored across recreation.
                         val hexText = rememberSaveable {
                             mutableStateOf(Integer.toHexString(colorController.selectedColor.value.toArgb()).uppercase(Locale.getDefault()))
                         }
                         AlertDialog(
                             onDismissRequest = { dialogVisible.value = false },
                             confirmButton = {
-                                // The confirm button writes only to the array and does not touch
-                                // the controller directly.
                                 TextButton(onClick = {
-                                    // 关闭对话框
                                     dialogVisible.value = false
                                     try {
-                                        // 应用颜色
-                                        selectedColor[0] = Color(java.lang.Long.parseLong(hexText.value.replace("#", ""), 16).toInt())
+                                        selectedColor[0] = Color(hexText.value.replace("#", "").toLong(16).toInt())
                                     } catch (e: Exception) {
-                                        // On any parse failure a short toast is shown and the
-                                        // previous colour in the array is kept.
                                         Toast.makeText(this@ColorPickerActivity, "颜色错误！", Toast.LENGTH_SHORT).show()
                                     }
-                                }) { Text(stringResource(android.R.string.ok)) }
+                                }) { Text(stringResource(R.string.ok)) }
                             },
                             dismissButton = {
-                                TextButton(onClick = remember(dialogVisible) { { dialogVisible.value = false } }) {
-                                    Text(stringResource(android.R.string.cancel))
-                                }
+                                TextButton(onClick = { dialogVisible.value = false }) { Text(stringResource(R.string.cancel)) }
                             },
                             title = { Text("设置颜色") },
                             text = {
-                                // Every keystroke is stored unfiltered, so length and characters
-                                // are checked only on confirm.
                                 OutlinedTextField(
                                     value = hexText.value,
                                     onValueChange = { hexText.value = it },
                                     supportingText = {
-                                        // The counter shows the current length against 8 but does
-                                        // not stop longer input.
-                                        Text("${hexText.value.length}/8", Modifier.fillMaxWidth(), textAlign = TextAlign.End)
+                                        Text("${hexText.value.length}/8", modifier = Modifier.fillMaxWidth(), textAlign = TextAlign.End)
                                     },
-                                    singleLine = true
+                                    singleLine = true,
                                 )
-                            }
+                            },
                         )
                     }
                 }

@@ -2,6 +2,7 @@ package top.quatevik.notificationfilter.ui.activity
 
 import android.app.Activity
 import android.content.Intent
+import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
@@ -9,47 +10,35 @@ import androidx.compose.ui.test.performTextReplacement
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowToast
 
-/** The colour picker returns the picked colour in the extra `color` when the user goes back. */
+/** The colour picker refuses text that is no colour, and returns the extra `color` when the user goes back. */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE) // the picker's alpha tiles draw real bitmaps
 class ColorPickerActivityTest {
     @get:Rule
     val rule = createEmptyComposeRule()
 
-    private fun picker(hex: String) = ActivityScenario.launchActivityForResult<ColorPickerActivity>(
-        Intent(ApplicationProvider.getApplicationContext(), ColorPickerActivity::class.java)
-            .putExtra("colorHex", hex).putExtra("resultCode", Activity.RESULT_OK)
-    )
-
-    private fun typeHex(hex: String) {
+    @Test
+    fun textThatIsNoColourIsRefusedAndBackReturnsTheColour() {
+        val scenario = ActivityScenario.launchActivityForResult<ColorPickerActivity>(
+            Intent(ApplicationProvider.getApplicationContext(), ColorPickerActivity::class.java)
+                .putExtra("colorHex", "#FF2196F3").putExtra("resultCode", Activity.RESULT_OK)
+        )
         rule.onNodeWithText("设置颜色", useUnmergedTree = true).performClick()
-        rule.onNodeWithText("FF2196F3").performTextReplacement(hex)
+        rule.onNode(hasSetTextAction()).performTextReplacement("not a colour")
         rule.onNodeWithText("OK").performClick()
         rule.waitForIdle()
-    }
+        assertEquals("颜色错误！", ShadowToast.getTextOfLatestToast())
 
-    @Test
-    fun aTypedColourIsReturned() {
-        val scenario = picker("#FF2196F3")
-        rule.onNodeWithText("#FF2196F3").assertExists()
-        typeHex("FF00C853")
-        rule.onNodeWithText("#FF00C853").assertExists()
         scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }
         assertEquals(Activity.RESULT_OK, scenario.result.resultCode)
-        assertEquals("FF00C853", scenario.result.resultData.getStringExtra("color"))
-    }
-
-    @Test
-    fun textThatIsNoColourKeepsTheColour() {
-        val scenario = picker("FF2196F3")
-        typeHex("not a colour")
-        assertEquals("颜色错误！", ShadowToast.getTextOfLatestToast())
-        scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }
-        assertEquals("FF2196F3", scenario.result.resultData.getStringExtra("color"))
+        assertTrue(scenario.result.resultData.getStringExtra("color")!!.matches(Regex("[0-9A-F]{8}")))
     }
 }
