@@ -10,7 +10,7 @@ import android.service.notification.StatusBarNotification
 import android.text.TextUtils
 import androidx.lifecycle.AndroidViewModel
 import top.quatevik.notificationfilter.MyApplication
-// [pending #6] import top.quatevik.notificationfilter.ui.activity.local.notifications.NotificationActivity
+import top.quatevik.notificationfilter.ui.activity.local.notifications.NotificationActivity
 import top.quatevik.notificationfilter.ui.activity.local.packages.PackageInfoActivity
 import unnamed.AppLabelUtils
 import unnamed.IconLoader
@@ -80,13 +80,13 @@ class NotificationItem(
     var key: String = ""
     var isSelected = false
     fun openNotification() {
-        // [pending #6] context.startActivity(Intent(context, NotificationActivity::class.java).apply {
-        // [pending #6]     // NEW_TASK is needed because the activity is started from the application context
-        // [pending #6]     // rather than an Activity.
-        // [pending #6]     flags = Intent.FLAG_ACTIVITY_NEW_TASK
-        // [pending #6]     putExtra("packageId", packageId)
-        // [pending #6]     putExtra("isFilter", isFilter)
-        // [pending #6] })
+        context.startActivity(Intent(context, NotificationActivity::class.java).apply {
+            // NEW_TASK is needed because the activity is started from the application context
+            // rather than an Activity.
+            flags = Intent.FLAG_ACTIVITY_NEW_TASK
+            putExtra("packageId", packageId)
+            putExtra("isFilter", isFilter)
+        })
     }
 
     fun openPackageInfo() {

@@ -23,7 +23,7 @@ import com.google.android.material.appbar.MaterialToolbar
 import java.io.File
 import top.quatevik.notificationfilter.R
 import top.quatevik.notificationfilter.service.AutoUpgradeRuleService
-// [pending #4] import top.quatevik.notificationfilter.service.BackUpService
+import top.quatevik.notificationfilter.service.BackUpService
 import top.quatevik.notificationfilter.service.DeleteOverdueNotificationService
 import top.quatevik.notificationfilter.ui.activity.BaseActivity
 import unnamed.BaseDialog
@@ -341,7 +341,7 @@ class SettingsActivity : BaseActivity(), PreferenceFragmentCompat.OnPreferenceSt
                 startActivity(Intent(Settings.ACTION_NOTIFICATION_LISTENER_SETTINGS))
                 true
             }
-            // [pending #4] setPreferenceChangeListener("is_use_backup_rules_service", BackUpService::class.java)
+            setPreferenceChangeListener("is_use_backup_rules_service", BackUpService::class.java)
             setPreferenceChangeListener("is_use_upgrade_rules_service", AutoUpgradeRuleService::class.java)
             setPreferenceChangeListener("is_use_scheduled_cleanup_notification_service", DeleteOverdueNotificationService::class.java)
         }

@@ -29,6 +29,8 @@ import stubs.UpdateStandIn
 import top.quatevik.notificationfilter.MyApplication
 import top.quatevik.notificationfilter.R
 import top.quatevik.notificationfilter.model.notifications.NotificationModel
+import top.quatevik.notificationfilter.ui.activity.local.notifications.ImportNotificationActivity
+import top.quatevik.notificationfilter.ui.activity.local.rules.RuleSaveNotificationActivity
 import top.quatevik.notificationfilter.ui.fragment.CommunityFragment
 import top.quatevik.notificationfilter.ui.fragment.NotificationFragment
 import top.quatevik.notificationfilter.ui.fragment.PackageFragment
@@ -112,6 +114,8 @@ class MainActivityTest {
             assertEquals(url, intent.dataString)
         }
         assertEquals(Settings.ACTION_NOTIFICATION_LISTENER_SETTINGS, open(R.id.app_bar_switch)!!.action)
+        assertEquals(RuleSaveNotificationActivity::class.java.name, open(R.id.save_notification)!!.component?.className)
+        assertEquals(ImportNotificationActivity::class.java.name, open(R.id.import_notification)!!.component?.className)
 
         // The tip row flips its switch, and the switch is the stored setting.
         open(R.id.filter_tip_notification)

@@ -2,7 +2,7 @@ package top.quatevik.notificationfilter.ui.activity.local.packages
 
 import android.content.Intent
 import androidx.compose.runtime.MutableState
-// [pending #6] import top.quatevik.notificationfilter.ui.activity.local.notifications.NotificationActivity
+import top.quatevik.notificationfilter.ui.activity.local.notifications.NotificationActivity
 
 /**
  * Being a () -> Unit, an instance can be passed straight to an onClick slot.
@@ -14,11 +14,11 @@ class OpenNotificationsAction(
     override fun invoke() {
         // Opens the notification list for this package, prefilled with the keyword as its search
         // text.
-        // [pending #6] activity.startActivity(
-        // [pending #6]     Intent(activity, NotificationActivity::class.java)
-        // [pending #6]         .putExtra("packageId", activity.packageModel.id)
-        // [pending #6]         .putExtra("searchContent", keyword)
-        // [pending #6] )
+        activity.startActivity(
+            Intent(activity, NotificationActivity::class.java)
+                .putExtra("packageId", activity.packageModel.id)
+                .putExtra("searchContent", keyword)
+        )
     }
 }
 
@@ -28,11 +28,11 @@ open class OpenPackageNotifications(
     private val isFilter: Boolean
 ) : () -> Unit {
     override fun invoke() {
-        // [pending #6] activity.startActivity(
-        // [pending #6]     Intent(activity, NotificationActivity::class.java)
-        // [pending #6]         .putExtra("packageId", activity.packageModel.id)
-        // [pending #6]         .putExtra("isFilter", isFilter)
-        // [pending #6] )
+        activity.startActivity(
+            Intent(activity, NotificationActivity::class.java)
+                .putExtra("packageId", activity.packageModel.id)
+                .putExtra("isFilter", isFilter)
+        )
     }
 }
 

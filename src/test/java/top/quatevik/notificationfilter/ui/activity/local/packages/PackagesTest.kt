@@ -35,6 +35,7 @@ import org.robolectric.shadows.ShadowToast
 import top.quatevik.notificationfilter.MyApplication
 import top.quatevik.notificationfilter.R
 import top.quatevik.notificationfilter.ui.activity.local.MainActivity
+import top.quatevik.notificationfilter.ui.activity.local.notifications.NotificationActivity
 import unnamed.AppInfo
 import unnamed.PackageGroup
 
@@ -69,8 +70,15 @@ class PackagesTest {
         val intent = shadowOf(main).nextStartedActivity
         assertEquals(PackageInfoActivity::class.java.name, intent.component?.className)
 
-        ActivityScenario.launch<PackageInfoActivity>(intent)
+        lateinit var info: PackageInfoActivity
+        ActivityScenario.launch<PackageInfoActivity>(intent).onActivity { info = it }
         rule.waitUntil(5000) { rule.onAllNodesWithText("com.example.chat").fetchSemanticsNodes().isNotEmpty() }
+        // The kept count opens the package's kept notifications.
+        rule.onNodeWithText("Kept: 0").performClick()
+        val history = shadowOf(info).nextStartedActivity
+        assertEquals(NotificationActivity::class.java.name, history.component?.className)
+        assertEquals(intent.getIntExtra("id", 0), history.getIntExtra("packageId", -1))
+        assertEquals(false, history.getBooleanExtra("isFilter", true))
     }
 
     @Test
