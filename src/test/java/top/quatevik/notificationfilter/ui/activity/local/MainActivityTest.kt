@@ -17,6 +17,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -28,6 +29,7 @@ import org.robolectric.shadows.ShadowDialog
 import stubs.UpdateStandIn
 import top.quatevik.notificationfilter.MyApplication
 import top.quatevik.notificationfilter.R
+import top.quatevik.notificationfilter.model.DatabasesTest
 import top.quatevik.notificationfilter.model.notifications.NotificationModel
 import top.quatevik.notificationfilter.ui.activity.local.notifications.ImportNotificationActivity
 import top.quatevik.notificationfilter.ui.activity.local.rules.RuleSaveNotificationActivity
@@ -40,6 +42,9 @@ import unnamed.AppInfo
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h1200dp")
 class MainActivityTest {
+
+    @After
+    fun closeDatabases() = DatabasesTest.closeAll()
 
     @Before
     fun noDialogs() {

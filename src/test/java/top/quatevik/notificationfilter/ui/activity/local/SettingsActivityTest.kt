@@ -14,6 +14,7 @@ import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -29,12 +30,16 @@ import java.io.ByteArrayOutputStream
 import java.io.File
 import top.quatevik.notificationfilter.MyApplication
 import top.quatevik.notificationfilter.R
+import top.quatevik.notificationfilter.model.DatabasesTest
 import unnamed.AppInfo
 
 /** Settings as reached from the home screen's toolbar, and the clear-data screen it opens. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h2400dp")
 class SettingsActivityTest {
+
+    @After
+    fun closeDatabases() = DatabasesTest.closeAll()
 
     @Before
     fun noDialogs() {

@@ -21,6 +21,7 @@ import com.google.android.material.navigation.NavigationBarView
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.After
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
@@ -34,6 +35,7 @@ import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
 import top.quatevik.notificationfilter.MyApplication
 import top.quatevik.notificationfilter.R
+import top.quatevik.notificationfilter.model.DatabasesTest
 import top.quatevik.notificationfilter.ui.activity.local.MainActivity
 import top.quatevik.notificationfilter.ui.activity.local.notifications.NotificationActivity
 import unnamed.AppInfo
@@ -47,6 +49,9 @@ class PackagesTest {
     val rule = createEmptyComposeRule()
 
     private val context get() = ApplicationProvider.getApplicationContext<MyApplication>()
+
+    @After
+    fun closeDatabases() = DatabasesTest.closeAll()
 
     @Before
     fun twoInstalledPackages() = runBlocking<Unit>(Dispatchers.IO) {
