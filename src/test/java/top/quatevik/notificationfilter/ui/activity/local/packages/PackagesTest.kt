@@ -21,6 +21,7 @@ import com.google.android.material.navigation.NavigationBarView
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.After
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
@@ -34,7 +35,9 @@ import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
 import top.quatevik.notificationfilter.MyApplication
 import top.quatevik.notificationfilter.R
+import top.quatevik.notificationfilter.model.DatabasesTest
 import top.quatevik.notificationfilter.ui.activity.local.MainActivity
+import top.quatevik.notificationfilter.ui.activity.local.notifications.NotificationActivity
 import unnamed.AppInfo
 import unnamed.PackageGroup
 
@@ -46,6 +49,9 @@ class PackagesTest {
     val rule = createEmptyComposeRule()
 
     private val context get() = ApplicationProvider.getApplicationContext<MyApplication>()
+
+    @After
+    fun closeDatabases() = DatabasesTest.closeAll()
 
     @Before
     fun twoInstalledPackages() = runBlocking<Unit>(Dispatchers.IO) {
@@ -69,8 +75,15 @@ class PackagesTest {
         val intent = shadowOf(main).nextStartedActivity
         assertEquals(PackageInfoActivity::class.java.name, intent.component?.className)
 
-        ActivityScenario.launch<PackageInfoActivity>(intent)
+        lateinit var info: PackageInfoActivity
+        ActivityScenario.launch<PackageInfoActivity>(intent).onActivity { info = it }
         rule.waitUntil(5000) { rule.onAllNodesWithText("com.example.chat").fetchSemanticsNodes().isNotEmpty() }
+        // The kept count opens the package's kept notifications.
+        rule.onNodeWithText("Kept: 0").performClick()
+        val history = shadowOf(info).nextStartedActivity
+        assertEquals(NotificationActivity::class.java.name, history.component?.className)
+        assertEquals(intent.getIntExtra("id", 0), history.getIntExtra("packageId", -1))
+        assertEquals(false, history.getBooleanExtra("isFilter", true))
     }
 
     @Test
