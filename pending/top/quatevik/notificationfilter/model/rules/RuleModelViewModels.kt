@@ -1,8 +1,9 @@
 package top.quatevik.notificationfilter.model.rules
 
-// The rule editor's conversions of the rule models to its view models, and the screen check of
-// the action settings at run time. They wait here with what they use (the rule editor's view
-// models, MyApplication.screenState); the models themselves are in the build.
+// Conversions of the rule models to the view models of the view-based rule editor (#8: toModuleList,
+// the test notifications) and the screen check of the action settings at run time (#4:
+// checkScreenType, MyApplication.screenState). They wait here with what they use; the Compose
+// editor's conversion, RuleActionSettingsModel.toViewModel, is back in its model.
 
 import android.content.ComponentName
 import android.content.Intent
@@ -81,23 +82,6 @@ fun RuleActionSettingsModel.Companion.toModuleList(
         )
     }
     return actionSettings
-}
-
-fun RuleActionSettingsModel.toViewModel(): ActionSettingsViewModel {
-    return ActionSettingsViewModel(event).also {
-        it.updateDelay(this.delay)
-        // The defaults are cleared first so stored values replace them rather than merging.
-        it.screenTypes.clear()
-        it.screenTypes.addAll(this.screenType.split(", ").map { it2 -> it2.toInt() })
-        it.updateRunRandomCount(this.runRandomCount)
-        it.updateRunRandomCountFail(this.runRandomCountFail)
-        it.updateFailedExec(this.isFailedExec)
-        it.runDays.clear()
-        // With an empty runDateRanges, which toModels can produce, toInt() throws here.
-        it.runDays.addAll(runDateRanges.split(", ").map { it2 -> it2.toInt() })
-        it.updateRunTimeRanges(runTimeRanges)
-
-    }
 }
 
 /**

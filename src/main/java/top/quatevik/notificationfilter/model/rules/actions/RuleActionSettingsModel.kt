@@ -2,6 +2,7 @@ package top.quatevik.notificationfilter.model.rules.actions
 
 import com.google.gson.annotations.Expose
 import top.quatevik.notificationfilter.data.export_and_import.RuleActionSettingsData
+import unnamed.ActionSettingsViewModel
 import unnamed.toUnitString
 
 data class RuleActionSettingsModel(
@@ -83,4 +84,20 @@ data class RuleActionSettingsModel(
 
     }
 
+    fun toViewModel(): ActionSettingsViewModel {
+        return ActionSettingsViewModel(event).also {
+            it.setDelay(this.delay.toFloat())
+            // The defaults are cleared first so stored values replace them rather than merging.
+            it.deviceStatuses.clear()
+            it.deviceStatuses.addAll(this.screenType.split(", ").map { it2 -> it2.toInt() })
+            it.setRunCount(this.runRandomCount.toFloat())
+            it.setFailureCount(this.runRandomCountFail.toFloat())
+            it.setFailExec(this.isFailedExec)
+            it.execDates.clear()
+            // With an empty runDateRanges, which toModels can produce, toInt() throws here.
+            it.execDates.addAll(runDateRanges.split(", ").map { it2 -> it2.toInt() })
+            it.setTimePeriod(runTimeRanges)
+
+        }
+    }
 }
