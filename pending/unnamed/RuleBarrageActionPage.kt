@@ -235,7 +235,7 @@ fun BarrageStyle1(
                     Text(
                         "我是标题",
                         color = startColor,
-                        style = Typography.titleMedium.copy(
+                        style = appTypography.titleMedium.copy(
                             brush = if (style.types.contains(1)) Brush.linearGradient(listOf(startColor, endColor)) else null,
                             fontSize = style.size.sp,
                             fontWeight = FontWeight(listOf(100, 400, 800, 1000)[style.weight]),
@@ -255,7 +255,7 @@ fun BarrageStyle1(
                     Text(
                         "我是副标题",
                         color = startColor,
-                        style = Typography.bodyMedium.copy(
+                        style = appTypography.bodyMedium.copy(
                             brush = if (style.types.contains(1)) Brush.linearGradient(listOf(startColor, endColor)) else null,
                             fontSize = style.size.sp,
                             fontWeight = FontWeight(listOf(100, 400, 800, 1000)[style.weight]),
@@ -274,7 +274,7 @@ fun BarrageStyle1(
                     Text(
                         "我是内容",
                         color = startColor,
-                        style = Typography.bodySmall.copy(
+                        style = appTypography.bodySmall.copy(
                             brush = if (style.types.contains(1)) Brush.linearGradient(listOf(startColor, endColor)) else null,
                             fontSize = style.size.sp,
                             fontWeight = FontWeight(listOf(100, 400, 800, 1000)[style.weight]),
@@ -311,7 +311,7 @@ fun BarrageStyle2(
                         contentDescription = null,
                     )
                     Spacer(modifier = Modifier.width(8.dp))
-                    Text("应用名称", style = Typography.bodyMedium)
+                    Text("应用名称", style = appTypography.bodyMedium)
                 }
                 // Unlike style 1, this layout shows the app name next to the icon and stacks the
                 // text below, so the gap here is vertical.
@@ -328,7 +328,7 @@ fun BarrageStyle2(
                     Text(
                         "我是标题",
                         color = startColor,
-                        style = Typography.titleMedium.copy(
+                        style = appTypography.titleMedium.copy(
                             brush = if (style.types.contains(1)) Brush.linearGradient(listOf(startColor, endColor)) else null,
                             fontSize = style.size.sp,
                             fontWeight = FontWeight(listOf(100, 400, 800, 1000)[style.weight]),
@@ -345,7 +345,7 @@ fun BarrageStyle2(
                     Text(
                         "我是副标题",
                         color = startColor,
-                        style = Typography.bodyMedium.copy(
+                        style = appTypography.bodyMedium.copy(
                             brush = if (style.types.contains(1)) Brush.linearGradient(listOf(startColor, endColor)) else null,
                             fontSize = style.size.sp,
                             fontWeight = FontWeight(listOf(100, 400, 800, 1000)[style.weight]),
@@ -362,7 +362,7 @@ fun BarrageStyle2(
                     Text(
                         "我是内容",
                         color = startColor,
-                        style = Typography.bodySmall.copy(
+                        style = appTypography.bodySmall.copy(
                             brush = if (style.types.contains(1)) Brush.linearGradient(listOf(startColor, endColor)) else null,
                             fontSize = style.size.sp,
                             fontWeight = FontWeight(listOf(100, 400, 800, 1000)[style.weight]),
@@ -394,7 +394,7 @@ fun RuleBarrageActionPage(
 
     // The preview toggle starts from the stored preference, defaulting to off when it has never
     // been set.
-    var showStatus by remember { mutableStateOf(MyApplication.instance.prefs().getBoolean("barrage_notification_action_show_status", false)) }
+    var showStatus by remember { mutableStateOf(MyApplication.settings.preferences.getBoolean("barrage_notification_action_show_status", false)) }
 
     // The state is not remembered, so it is rebuilt and reloaded from title on every recomposition
     // of this function.
@@ -442,7 +442,7 @@ fun RuleBarrageActionPage(
     val coroutineScope = rememberCoroutineScope()
     var isExpanded by remember { mutableStateOf(false) }
 
-    NotificationFilterTheme {
+    AppTheme {
         Scaffold(
             modifier = Modifier.nestedScroll(scrollBehavior.nestedScrollConnection),
             topBar = { RuleBarrageTopBar(scrollBehavior, onBack, actionMapState, context) },

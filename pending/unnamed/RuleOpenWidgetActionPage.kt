@@ -69,7 +69,7 @@ public fun RuleOpenWidgetActionPage(data: String, onBack: (result: Bundle) -> Un
     )
     val coroutineScope = rememberCoroutineScope()
 
-    val showStatus = remember { mutableStateOf(MyApplication.instance.prefs().getBoolean("open_page_show_status", false)) }
+    val showStatus = remember { mutableStateOf(MyApplication.settings.preferences.getBoolean("open_page_show_status", false)) }
 
     // 选择结果返回后是否打开小部件
     var openWidget = false
@@ -121,7 +121,7 @@ public fun RuleOpenWidgetActionPage(data: String, onBack: (result: Bundle) -> Un
     }
 
 
-    val showTips = remember { mutableStateOf(MyApplication.instance.prefs().getBoolean("RuleOpenWidgetActivity_showTips",true) )}
+    val showTips = remember { mutableStateOf(MyApplication.settings.preferences.getBoolean("RuleOpenWidgetActivity_showTips",true) )}
     val mode = state.mode().collectAsState()
     val location = state.location().collectAsState()
     val alpha = state.alpha().collectAsState()
@@ -263,7 +263,7 @@ fun WidgetSelectItem(
                     modifier = Modifier.size(24.dp)
                 )
                 Spacer(modifier = Modifier.width(8.dp))
-                Text(text = appInfo.label.toString(), style = Typography.titleMedium)
+                Text(text = appInfo.label.toString(), style = appTypography.titleMedium)
             }
             Spacer(modifier = Modifier.height(8.dp))
             LazyRow {

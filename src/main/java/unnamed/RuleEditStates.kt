@@ -133,15 +133,24 @@ object DateRangeConverter {
 }
 
 /**
- * Stores a match condition as one text: the value, and when an extra (not matching) value is
- * given, a line break and the extra value. RuleValueParser splits it again.
+ * Stores a match condition as one regular expression, the form the listener's RuleMatcher finds
+ * in the notification's text: the value alone, or, when an extra (not matching) value is given,
+ * a pattern that needs the value and not the extra value. RuleValueParser splits it again.
  */
 object RuleValueFormatter {
     fun format(type: Int, value: String, extraValue: String): String =
-        if (extraValue.isEmpty()) value else "$value\n$extraValue"
+        if (extraValue.isEmpty()) value
+        else "$EXCLUDE_START" + (if (value.isEmpty()) "" else "(?=.*(?:$value))") + "(?!.*(?:$extraValue))"
+
+    const val EXCLUDE_START = "(?s)^"
 }
 
 object RuleValueParser {
+    private val excludeForm = Regex("^\\(\\?s\\)\\^(?:\\(\\?=\\.\\*\\(\\?:(.*)\\)\\))?\\(\\?!\\.\\*\\(\\?:(.*)\\)\\)$", RegexOption.DOT_MATCHES_ALL)
+
     /** The value first, then the extra value when the text holds one. */
-    fun parse(type: Int, text: String): List<String> = text.split("\n", limit = 2)
+    fun parse(type: Int, text: String): List<String> {
+        val match = excludeForm.matchEntire(text) ?: return listOf(text)
+        return listOf(match.groupValues[1], match.groupValues[2])
+    }
 }

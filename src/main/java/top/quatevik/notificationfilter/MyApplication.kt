@@ -90,6 +90,8 @@ class MyApplication : Application() {
         // Notification history, channels and tasks (#6)
 
         // Rule list and rule editor (#7)
+        /** The rules that have a newer version to upgrade to; the rules tab marks them. */
+        val selectedRuleIds: MutableSet<String> = java.util.Collections.synchronizedSet(mutableSetOf())
 
         // Rule test, import and export, regex templates (#8)
 

@@ -1,7 +1,7 @@
 package top.quatevik.notificationfilter.ui.activity.local.rules
 
 import androidx.compose.animation.AnimatedContentScope
-import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
@@ -14,21 +14,20 @@ import unnamed.RuleOpenWidgetActionPage
 class OpenWidgetActionRoute(
     private val navController: NavHostController,
     private val viewModel: RuleEditViewModel
-) : Function4<AnimatedContentScope, NavBackStackEntry, Composer, Int, Unit> {
+) {
     
     /**
      * Runs on every recomposition, so the config check below repeats.
      */
-    override fun invoke(
+    @Composable
+    operator fun invoke(
         scope: AnimatedContentScope,
-        navBackStackEntry: NavBackStackEntry,
-        composer: Composer,
-        changed: Int
+        navBackStackEntry: NavBackStackEntry
     ) {
         // The trace start must stay paired with the trace end after the page call.
         if (isTraceInProgress()) {
             traceEventStart(
-                179493038, changed, -1,
+                179493038, 0, -1,
                 "top.quatevik.notificationfilter.ui.activity.local.rules.RuleEditActivity.onCreate.<anonymous>.<anonymous>.<anonymous> (RuleEditActivity.kt:678)"
             )
         }
@@ -36,13 +35,11 @@ class OpenWidgetActionRoute(
         val config = navController.currentBackStackEntry?.savedStateHandle?.get<String>("config")
         // A null or empty config leaves openWidgetConfig unchanged.
         if (!config.isNullOrEmpty()) {
-            viewModel.actionConfigs.openWidgetConfig = config
+            viewModel.actionConfigs.openWidget = config
         }
         RuleOpenWidgetActionPage(
-            viewModel.actionConfigs.openWidgetInfo,
-            SaveCallback(navController),
-            composer,
-            0
+            viewModel.actionConfigs.openWidget,
+            SaveCallback(navController)
         )
         if (isTraceInProgress()) {
             traceEventEnd()

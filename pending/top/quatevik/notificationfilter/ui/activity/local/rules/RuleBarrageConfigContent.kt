@@ -22,13 +22,13 @@ internal class RuleBarrageConfigContent(
         // Empty or absent config leaves the current barrage settings alone. The key stays set, so
         // this runs again on each recomposition.
         if (!config.isNullOrEmpty()) {
-            viewModel.actionConfigs.setBarrageConfig(config)
+            viewModel.actionConfigs.barrage = config
         }
         // Must follow the setter so the page gets the id from the just-applied config.
         RuleBarrageActionPage(
-            id = viewModel.actionConfigs.barrageId,
-            configMap = configMap,
-            onSave = { json ->
+            title = viewModel.actionConfigs.barrage,
+            variables = configMap,
+            onBack = { json ->
                 navController.previousBackStackEntry?.savedStateHandle?.set("config", json)
                 navController.popBackStack()
             },
