@@ -30,12 +30,12 @@ data class RuleClickButtonActionConfigModel(
     }
 
     /**
-     * An empty buttons string gives an empty list, since split would return [""]; "a,b" gives [a,
-     * b].
+     * An empty buttons string gives an empty list, since split would return [""]; "a, b" (the form
+     * RuleButtonData.toModel stores) gives [a, b].
      */
     fun toData(): RuleButtonData {
         return RuleButtonData(
-            time, if (buttons.isEmpty()) emptyList() else buttons.split(","),
+            time, if (buttons.isEmpty()) emptyList() else buttons.split(", "),
             tip, suspendedTip, tipText
         )
     }

@@ -30,6 +30,7 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TopAppBar
 import androidx.compose.material3.TopAppBarDefaults
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.runtime.mutableStateOf
@@ -79,7 +80,9 @@ class RuleSortActivity : ComponentActivity() {
             val coroutineScope = rememberCoroutineScope()
 
             // 加载规则列表：先收集相关的rUid，再按当前packageId的排序值分组合并到rules中
-            coroutineScope.launch {
+            // Once per screen: loading in the composable body added the rules again on each
+            // recomposition.
+            LaunchedEffect(Unit) {
                 // A set is used because a rUid bound to this packageId can also appear among other
                 // packages' bindings; each rule is loaded once.
                 val rUids = mutableSetOf<String>()

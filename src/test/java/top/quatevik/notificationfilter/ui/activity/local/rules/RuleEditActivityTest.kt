@@ -2,6 +2,8 @@ package top.quatevik.notificationfilter.ui.activity.local.rules
 
 import android.content.Context
 import android.content.Intent
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
@@ -11,6 +13,7 @@ import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.performTextReplacement
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
@@ -18,10 +21,12 @@ import com.google.gson.Gson
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import top.quatevik.notificationfilter.model.DatabasesTest
 import org.robolectric.shadows.ShadowLooper
 import top.quatevik.notificationfilter.MyApplication
 import top.quatevik.notificationfilter.data.export_and_import.PackageData
@@ -31,6 +36,9 @@ import top.quatevik.notificationfilter.model.rules.RuleModel
 
 @RunWith(RobolectricTestRunner::class)
 class RuleEditActivityTest {
+    @After
+    fun closeDatabases() = DatabasesTest.closeAll()
+
     @get:Rule
     val rule = createEmptyComposeRule()
 
@@ -49,7 +57,7 @@ class RuleEditActivityTest {
             }
         }
         lateinit var activity: RuleEditActivity
-        ActivityScenario.launch<RuleEditActivity>(intent).onActivity { activity = it }
+        scenario = ActivityScenario.launch<RuleEditActivity>(intent).onActivity { activity = it }
         rule.waitForIdle()
         current = activity
         return activity
@@ -108,7 +116,94 @@ class RuleEditActivityTest {
         assertTrue(savedRules().isEmpty())
     }
 
-    private lateinit var current: RuleEditActivity
+    private fun openPageOf(event: String) {
+        rule.onNodeWithText(event).performScrollTo().performClick()
+        val pages = rule.onAllNodesWithContentDescription("Action settings page")
+        pages[pages.fetchSemanticsNodes().size - 1].performScrollTo().performClick()
+    }
 
-    private fun back() = rule.runOnUiThread { current.onBackPressedDispatcher.onBackPressed() }
+    private fun setField(label: String, text: String) =
+        rule.onAllNodes(hasSetTextAction() and hasText(label)).onFirst().performScrollTo().performTextReplacement(text)
+
+    /** Each action page, opened once from the editor with a value set, hands its config to the saved rule. */
+    @Test
+    fun actionPagesHandTheirConfigsToTheRule() {
+        launch("type" to 0)
+        rule.onAllNodes(hasSetTextAction() and hasText("name")).onFirst().performTextReplacement("All actions")
+        rule.onAllNodes(hasSetTextAction() and hasText("description")).onFirst().performTextReplacement("Every page")
+        openPageOf("Share to bracelet"); rule.onNodeWithText("With the notification").performClick(); back()
+        openPageOf("Click notification"); rule.onAllNodes(hasSetProgress()).onFirst().performSemanticsAction(SemanticsActions.SetProgress) { it(15f) }; back()
+        openPageOf("Fixed notification"); setField("Title", "Fixed title"); back()
+        openPageOf("Tip notification"); setField("Content", "Tip content"); back()
+        openPageOf("Click notification button"); setField("Button texts", "Reply|Read"); back()
+        openPageOf("Voice broadcast"); setField("Tip text", "New message"); back()
+        openPageOf("Custom vibration"); setField("Vibration pattern", "0,500"); back()
+        openPageOf("Popup notification"); setField("Subtitle", "Popup subtitle"); back()
+        openPageOf("Toast"); setField("Text", "Toast text"); back()
+        openPageOf("Save notification"); back()
+        // The run settings of the first action: a delay.
+        rule.onAllNodesWithContentDescription("Run settings")[0].performScrollTo().performClick()
+        rule.onAllNodes(hasSetProgress()).onFirst().performSemanticsAction(SemanticsActions.SetProgress) { it(4f) }
+        back()
+
+        rule.onNodeWithText("Save", useUnmergedTree = true).performClick()
+        waitForText("Rule created")
+        val saved = runBlocking { savedRules()[0].toRuleInfoData() }
+        assertEquals(1, saved.share!!.toData().type)
+        assertEquals(15, saved.click!!.toData().time)
+        assertEquals("Fixed title", saved.fixed!!.toData().title)
+        assertEquals("Tip content", saved.tip!!.toData().content)
+        assertEquals(listOf("Reply", "Read"), saved.button!!.toData().buttonGroup)
+        assertEquals("New message", saved.broadcast!!.toData().text)
+        assertEquals("0,500", saved.vibration!!.toData().times)
+        assertEquals("Popup subtitle", saved.popup!!.toData().subtitle)
+        assertEquals("Toast text", saved.toast!!.toData().text)
+        assertEquals(0, saved.save!!.toData().location)
+        assertEquals(4, saved.actionSettings.first { it.event == 1.toShort() }.delay)
+    }
+
+    private fun hasSetProgress() = SemanticsMatcher.keyIsDefined(SemanticsActions.SetProgress)
+
+    /** A saved rule opens from its rUid (type 2); a changed title is saved over it. */
+    @Test
+    fun editExistingRule() {
+        launch("type" to 0)
+        rule.onAllNodes(hasSetTextAction() and hasText("name")).onFirst().performTextReplacement("Old name")
+        rule.onAllNodes(hasSetTextAction() and hasText("description")).onFirst().performTextReplacement("To edit")
+        rule.onAllNodes(hasSetTextAction() and hasText("Include"))[1].performScrollTo().performTextReplacement("old")
+        rule.onNodeWithText("Save", useUnmergedTree = true).performClick()
+        waitForText("Rule created")
+        val rUid = savedRules()[0].rUid
+
+        scenario.close()
+        launch("type" to 2, "rUid" to rUid)
+        rule.onNodeWithText("Edit rule").assertExists()
+        // The rule loads from the database after the screen shows.
+        rule.waitUntil(5000) { ShadowLooper.idleMainLooper(); rule.onAllNodes(hasText("Old name")).fetchSemanticsNodes().isNotEmpty() }
+        rule.onAllNodes(hasSetTextAction() and hasText("Include"))[1].performScrollTo().performTextReplacement("new")
+        rule.onNodeWithText("Save", useUnmergedTree = true).performClick()
+        waitForText("Rule updated")
+        assertEquals(1, savedRules().size)
+        assertEquals("new", savedRules()[0].ruleTitle)
+        assertEquals("To edit", savedRules()[0].ruleDescription)
+    }
+
+    /** A paid rule of another user does not open in the editor. */
+    @Test
+    fun paidRuleOfAnotherUserStaysLocked() {
+        val rUid = "paid-rule"
+        runBlocking {
+            MyApplication.ruleDatabase().ruleDao.insertRule(RuleModel(rUid = rUid, uuid = "someone-else", ruleName = "Paid", price = 5))
+        }
+        val activity = launch("type" to 2, "rUid" to rUid)
+        rule.waitUntil(5000) { ShadowLooper.idleMainLooper(); activity.isFinishing }
+    }
+
+    private lateinit var current: RuleEditActivity
+    private lateinit var scenario: ActivityScenario<RuleEditActivity>
+
+    private fun back() {
+        rule.waitForIdle()
+        rule.runOnUiThread { current.onBackPressedDispatcher.onBackPressed() }
+    }
 }

@@ -1,0 +1,48 @@
+package top.quatevik.notificationfilter.ui.activity.local.rules
+
+import android.content.Context
+import android.content.Intent
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithContentDescription
+import androidx.compose.ui.test.onLast
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextReplacement
+import androidx.test.core.app.ActivityScenario
+import androidx.test.core.app.ApplicationProvider
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import unnamed.ShareConfig
+import unnamed.ShareConfigItem
+
+@RunWith(RobolectricTestRunner::class)
+class RuleActionShareConfigActivityTest {
+    @get:Rule
+    val rule = createEmptyComposeRule()
+
+    /** A row added and filled in comes back, with the stored one, under the caller's result code. */
+    @Test
+    fun addedRowIsReturned() {
+        val intent = Intent(ApplicationProvider.getApplicationContext<Context>(), RuleActionShareConfigActivity::class.java)
+            .putExtra("resultCode", 17.toShort())
+            .putExtra("position", 3)
+            .putExtra("config", ShareConfig.toJson(listOf(ShareConfigItem("title", value = "\$t_all"))))
+            .putExtra("keyLabel", "Cell")
+            .putExtra("variable", "\$t_all = .+")
+        val scenario = ActivityScenario.launchActivityForResult<RuleActionShareConfigActivity>(intent)
+        rule.onAllNodesWithContentDescription("Add a row").onLast().performClick()
+        rule.onAllNodes(hasSetTextAction() and hasText("Value")).onLast().performTextReplacement("\$c_all")
+        scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }
+        val result = scenario.result
+        assertEquals(17, result.resultCode)
+        assertEquals(3, result.resultData.getIntExtra("position", 0))
+        assertEquals(
+            listOf(ShareConfigItem("title", value = "\$t_all"), ShareConfigItem("Cell2", value = "\$c_all")),
+            ShareConfig.fromJson(result.resultData.getStringExtra("config")!!)
+        )
+    }
+}
