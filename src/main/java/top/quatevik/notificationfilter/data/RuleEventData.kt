@@ -3,8 +3,11 @@ package top.quatevik.notificationfilter.data
 import top.quatevik.notificationfilter.R
 
 /**
- * The events (actions) a rule can run. [eventList] holds the event codes that rules store, and
- * [eventName] and [eventIcon] hold each one's name and icon at the same index.
+ * The events (actions) of a rule, by code: 0 remove, 1 share, 2 click, 3 keep, 4 fixed, 5 tip,
+ * 6 copy, 7 click a button, 8 open a page, 9 broadcast (speak), 10 barrage, 11 ringtone,
+ * 12 vibration, 13 share to an app, 14 send to a server, 15 popup, 16 easy share, 17 shortcut,
+ * 18 save, 19 toast, 22 floating widget. [eventList] holds the codes, and [eventName] and
+ * [eventIcon] each one's name and icon at the same index.
  */
 object RuleEventData {
     val eventList: List<Short> = listOf<Short>(0, 1, 2, 3, 4, 5, 6, 7, 8, 9, 10, 11, 12, 13, 14, 15, 16, 17, 18, 19, 22)
@@ -35,6 +38,6 @@ object RuleEventData {
 
     val eventIcon: List<Int> = eventList.map { R.drawable.ic_rule_event }
 
-    /** The events that the broadcast mode may replace with a spoken broadcast (event 9). */
+    /** The events that broadcast mode speaks instead of running (RuleBroadcastHelper). */
     val ruleBroadcastMode: List<Short> = listOf<Short>(1, 4, 5, 6, 9, 10, 15, 19)
 }
