@@ -100,7 +100,7 @@ fun RuleAppActionPage(
         }
     }
     val context = LocalContext.current
-    // [pending #4] val appRepository by lazy { RuleAppDataStore(context) }
+    val appRepository by lazy { RuleAppDataStore(context) }
     val scope = rememberCoroutineScope()
     val isLoading = remember { mutableStateOf(false) }
     // Runs once per composition entry; the scan calls getPackageInfo for every installed app, so
@@ -225,16 +225,16 @@ fun RuleAppActionPage(
                 // The Save button only raises this flag; the dialog callback lowers it through
                 // show and saves only when it reports a non-null result.
                 if (isLoading.value) {
-                    // [pending #4] ConfirmDialog { show, result ->
-                        // [pending #4] isLoading.value = show
-                        // [pending #4] if (result != null) {
-                            // [pending #4] // Saving runs in the page's coroutine scope, so it is cancelled if the
-                            // [pending #4] // page leaves composition first.
-                            // [pending #4] scope.launch {
-                                // [pending #4] appRepository.save(viewModel.toRuleAppData())
-                            // [pending #4] }
-                        // [pending #4] }
-                    // [pending #4] }
+                    ShowStatusDialog { show, result ->
+                        isLoading.value = show
+                        if (result != null) {
+                            // Saving runs in the page's coroutine scope, so it is cancelled if the
+                            // page leaves composition first.
+                            scope.launch {
+                                appRepository.save(viewModel.toRuleAppData())
+                            }
+                        }
+                    }
                 }
             }
         }

@@ -42,6 +42,7 @@ import androidx.compose.ui.unit.dp
 import kotlinx.coroutines.launch
 import top.quatevik.notificationfilter.MyApplication
 import top.quatevik.notificationfilter.R
+import top.quatevik.notificationfilter.utils.TextToSpeechUtils
 
 /**
  * Screen for the broadcast rule action: the OK button saves the result under the view model's
@@ -72,7 +73,7 @@ fun RuleBroadcastActionPage(
     }
     val context = LocalContext.current
     // RuleValue is built only on first use, which here is the save after the dialog confirms.
-    // [pending #4] val ruleValue by lazy { RuleValue() }
+    val ruleValue by lazy { TextToSpeechUtils(context) }
     val scope = rememberCoroutineScope()
     var showDialog by remember { mutableStateOf(false) }
     Scaffold(modifier = Modifier.nestedScroll(scrollBehavior.nestedScrollConnection), topBar = {
@@ -116,17 +117,17 @@ fun RuleBroadcastActionPage(
         // The OK button only opens this dialog; nothing is saved until the dialog returns a
         // result.
         if (showDialog) {
-            // [pending #4] RuleBroadcastDialog { show, result ->
-                // [pending #4] showDialog = show
-                // [pending #4] // A null result means the dialog closed without a value, so nothing is saved;
-                // [pending #4] // showDialog has already been updated either way.
-                // [pending #4] if (result == null) return@RuleBroadcastDialog
-                // [pending #4] // Saving runs in a coroutine tied to this composition, so ruleValue.save may
-                // [pending #4] // suspend without blocking the UI thread.
-                // [pending #4] scope.launch {
-                    // [pending #4] ruleValue.save(viewModel.getName(), result)
-                // [pending #4] }
-            // [pending #4] }
+            ShowStatusDialog { show, result ->
+                showDialog = show
+                // A null result means the dialog closed without a value, so nothing is saved;
+                // showDialog has already been updated either way.
+                if (result == null) return@ShowStatusDialog
+                // Saving runs in a coroutine tied to this composition, so ruleValue.save may
+                // suspend without blocking the UI thread.
+                scope.launch {
+                    ruleValue.speakForScenes(viewModel.runConfigs, viewModel.getName())
+                }
+            }
         }
     }
 }

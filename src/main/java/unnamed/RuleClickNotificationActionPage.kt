@@ -74,9 +74,9 @@ fun RuleClickNotificationActionPage(
     val context = LocalContext.current
     // The tester is created lazily, only when a test actually runs, and is recreated on each
     // recomposition because it is not remembered.
-    // [pending #4] val tester by lazy {
-        // [pending #4] ActionTester(context)
-    // [pending #4] }
+    val tester by lazy {
+        ActionTester(context)
+    }
     val coroutine = rememberCoroutineScope()
     var showTestDialog by remember { mutableStateOf(false) }
     Scaffold(
@@ -138,16 +138,16 @@ fun RuleClickNotificationActionPage(
         // The test dialog stays composed only while this flag is set; its callback writes the flag
         // back so dismissal or completion hides it.
         if (showTestDialog) {
-            // [pending #4] TestTargetDialog { visible, target ->
-                // [pending #4] showTestDialog = visible
-                // [pending #4] // A dismissed dialog delivers no target to run the action against
-                // [pending #4] if (target == null) return@TestTargetDialog
-                // [pending #4] // The action is built when the test starts, so it reflects the delay and tip
-                // [pending #4] // settings at that moment rather than when the dialog opened.
-                // [pending #4] coroutine.launch {
-                    // [pending #4] tester.test(state.buildAction(), target)
-                // [pending #4] }
-            // [pending #4] }
+            ShowStatusDialog { visible, target ->
+                showTestDialog = visible
+                // A dismissed dialog delivers no target to run the action against
+                if (target == null) return@ShowStatusDialog
+                // The action is built when the test starts, so it reflects the delay and tip
+                // settings at that moment rather than when the dialog opened.
+                coroutine.launch {
+                    tester.test(state.buildAction(), target)
+                }
+            }
         }
     }
 }

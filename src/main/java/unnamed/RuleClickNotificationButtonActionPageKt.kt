@@ -72,7 +72,7 @@ internal fun RuleClickNotificationButtonActionPage(
     val context = LocalContext.current
     // The overlay manager is built on first access only, so pages that never run a test never
     // construct it.
-    // [pending #4] val overlayTipManager by lazy { OverlayTipManager(context) }
+    val overlayTipManager by lazy { OverlayTipManager(context) }
     val coroutineScope = rememberCoroutineScope()
     var showResultOverlay by remember {
         mutableStateOf(false)
@@ -154,20 +154,20 @@ internal fun RuleClickNotificationButtonActionPage(
                 // The callback reports whether the result overlay should stay visible, and an
                 // optional result. Visibility is updated first, so the overlay can close even when
                 // no result comes back.
-                // [pending #4] ResultDisplayWithFloatingAction { show, result ->
-                    // [pending #4] showResultOverlay = show
-                    // [pending #4] // A null result means there is nothing to preview. Only a non-null result
-                    // [pending #4] // triggers the tip overlay.
-                    // [pending #4] if (result == null) return@ResultDisplayWithFloatingAction
-                    // [pending #4] // Showing the tip is launched in the composition's coroutine scope, because
-                    // [pending #4] // the call to show is made from a coroutine and the click callback is not one.
-                    // [pending #4] // The scope is cancelled when this page leaves composition.
-                    // [pending #4] coroutineScope.launch {
-                        // [pending #4] // The tip is shown for the action as currently edited, so unsaved changes
-                        // [pending #4] // are tested without leaving the page.
-                        // [pending #4] overlayTipManager.show(state.toAction(), result)
-                    // [pending #4] }
-                // [pending #4] }
+                ShowStatusDialog { show, result ->
+                    showResultOverlay = show
+                    // A null result means there is nothing to preview. Only a non-null result
+                    // triggers the tip overlay.
+                    if (result == null) return@ShowStatusDialog
+                    // Showing the tip is launched in the composition's coroutine scope, because
+                    // the call to show is made from a coroutine and the click callback is not one.
+                    // The scope is cancelled when this page leaves composition.
+                    coroutineScope.launch {
+                        // The tip is shown for the action as currently edited, so unsaved changes
+                        // are tested without leaving the page.
+                        overlayTipManager.handleNotification(state.toAction(), result)
+                    }
+                }
             }
         }
     }

@@ -61,7 +61,7 @@ fun RuleCopyNotificationActionPage(
     }
     val context = LocalContext.current
     // Lazy so the view model is only created when a status is actually saved from the dialog.
-    // [pending #4] val ruleViewModelState = lazy { RuleViewModel(context) }
+    val ruleViewModelState = lazy { MyApplication.clipboard }
     val scope = rememberCoroutineScope()
     val showStatusFlag = remember { mutableStateOf(false) }
     AppTheme {
@@ -120,16 +120,16 @@ fun RuleCopyNotificationActionPage(
             // The floating button only raises this flag; the dialog lowers it through the show
             // value it reports.
             if (showStatusFlag.value) {
-                // [pending #4] TipNotificationDialog { show, info ->
-                    // [pending #4] showStatusFlag.value = show
-                    // [pending #4] // Saves only when the dialog returned an item.
-                    // [pending #4] info ?: return@TipNotificationDialog
-                    // [pending #4] // Saving runs in the composition's coroutine scope, so it is cancelled if the
-                    // [pending #4] // page leaves composition first.
-                    // [pending #4] scope.launch {
-                        // [pending #4] ruleViewModelState.value.setCopyStatus(state.copyStateText())
-                    // [pending #4] }
-                // [pending #4] }
+                ShowStatusDialog { show, info ->
+                    showStatusFlag.value = show
+                    // Saves only when the dialog returned an item.
+                    info ?: return@ShowStatusDialog
+                    // Saving runs in the composition's coroutine scope, so it is cancelled if the
+                    // page leaves composition first.
+                    scope.launch {
+                        ruleViewModelState.value.copy(state.copyStateText(), "rule")
+                    }
+                }
             }
         }
     }

@@ -126,9 +126,9 @@ fun RuleEasyShareActionPage(
     // off the main thread.
     val packages = getPackages(context)
     // The holder is built only the first time a rule is sent, not when the page is shown.
-    // [pending #4] val appModel by lazy {
-        // [pending #4] ShareViewModelHolder( context)
-    // [pending #4] }
+    val appModel by lazy {
+        RuleSender( context)
+    }
     val coroutineScope = rememberCoroutineScope()
     var isShow by remember { mutableStateOf(false) }
     AppTheme {
@@ -216,15 +216,15 @@ fun RuleEasyShareActionPage(
                 if (isShow) {
                     // The dialog's first argument always drives visibility, so closing it with a
                     // null result hides it without sending anything.
-                    // [pending #4] ShareRuleDialog { show, result ->
-                        // [pending #4] isShow = show
-                        // [pending #4] if (result == null) return@ShareRuleDialog
-                        // [pending #4] coroutineScope.launch {
-                            // [pending #4] // The send runs in the composition's coroutine scope, so it is
-                            // [pending #4] // cancelled if this page leaves the composition.
-                            // [pending #4] appModel.sendRule(viewModel.data)
-                        // [pending #4] }
-                    // [pending #4] }
+                    ShowStatusDialog { show, result ->
+                        isShow = show
+                        if (result == null) return@ShowStatusDialog
+                        coroutineScope.launch {
+                            // The send runs in the composition's coroutine scope, so it is
+                            // cancelled if this page leaves the composition.
+                            appModel.sendRule(viewModel.data)
+                        }
+                    }
                 }
             }
         )

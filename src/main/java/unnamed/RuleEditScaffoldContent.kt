@@ -20,7 +20,7 @@ import androidx.compose.ui.unit.dp
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import top.quatevik.notificationfilter.R
-// [pending #4] import top.quatevik.notificationfilter.service.FilterNotificationListenerService
+import top.quatevik.notificationfilter.service.FilterNotificationListenerService
 import top.quatevik.notificationfilter.ui.fragment.RulesFragment
 
 /**
@@ -74,7 +74,7 @@ class RuleEditScaffoldContent(
                     viewModel.isNewRule = false
                     if (expanded.value) {
                         // Rules are reloaded only while the switch is on.
-                        // [pending #4] FilterNotificationListenerService.reloadRules()
+                        FilterNotificationListenerService.reloadRules()
                     }
                     RulesFragment.refreshRules.value = (1..999).random()
                 },

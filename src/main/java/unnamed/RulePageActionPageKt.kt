@@ -107,9 +107,9 @@ fun RuleOpenPageActionPage(
     val context = LocalContext.current
 
     // The launcher is built lazily, on its first use from the dialog.
-    // [pending #4] val launcher by lazy {
-        // [pending #4] RuleLauncher(context)
-    // [pending #4] }
+    val launcher by lazy {
+        RuleLauncher(context)
+    }
     val coroutineScope = rememberCoroutineScope()
     var showDialog by remember { mutableStateOf(false) }
 
@@ -245,13 +245,13 @@ fun RuleOpenPageActionPage(
         if (showDialog) {
             // A null event only closes the dialog; otherwise the rule is launched with the current
             // view model data.
-            // [pending #4] ExecuteStatusDialog { show, event ->
-                // [pending #4] showDialog = show
-                // [pending #4] if (event == null) return@ExecuteStatusDialog
-                // [pending #4] coroutineScope.launch {
-                    // [pending #4] launcher.launchRuleSilently(viewModel.toData(), event)
-                // [pending #4] }
-            // [pending #4] }
+            ShowStatusDialog { show, event ->
+                showDialog = show
+                if (event == null) return@ShowStatusDialog
+                coroutineScope.launch {
+                    launcher.launchRuleSilently(viewModel.toData(), event)
+                }
+            }
         }
     }
 }

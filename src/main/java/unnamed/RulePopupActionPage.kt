@@ -38,6 +38,7 @@ import androidx.compose.ui.unit.dp
 import kotlinx.coroutines.launch
 import top.quatevik.notificationfilter.MyApplication
 import top.quatevik.notificationfilter.R
+import top.quatevik.notificationfilter.data.export_and_import.RuleTipData
 
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
@@ -60,11 +61,11 @@ fun RulePopupActionPage(title: String,onBack: (inputTitle: String) -> Unit){
     val context = LocalContext.current
     // The view model is created lazily inside the composable and not remembered, so each
     // recomposition makes a fresh one, first built only when a test popup is sent.
-    // [pending #4] val popupViewModel by lazy {
-        // [pending #4] PopupViewModel(
-            // [pending #4] context
-        // [pending #4] )
-    // [pending #4] }
+    val popupViewModel by lazy {
+        TipNotificationPoster(
+            context
+        )
+    }
     val scope = rememberCoroutineScope()
     var showDialog by remember { mutableStateOf(false) }
     AppTheme {
@@ -127,18 +128,18 @@ fun RulePopupActionPage(title: String,onBack: (inputTitle: String) -> Unit){
             if (showDialog) {
                 // The dialog reports its visibility and an optional target; the dialog closes
                 // first, then sending happens only when a target is present.
-                // [pending #4] PopupActionDialog { show, target ->
-                    // [pending #4] showDialog = show
-                    // [pending #4] // Only a chosen target triggers sending the current popup settings
-                    // [pending #4] if (target == null) return@PopupActionDialog
-                    // [pending #4] // showPopup runs in the composition's scope, so it is cancelled if this page
-                    // [pending #4] // leaves the composition before it finishes.
-                    // [pending #4] scope.launch {
-                        // [pending #4] // The popup data is taken from the form at the moment the target is
-                        // [pending #4] // chosen, not when the dialog was opened.
-                        // [pending #4] popupViewModel.showPopup(fm.toRulePopupData(), target)
-                    // [pending #4] }
-                // [pending #4] }
+                ShowStatusDialog { show, target ->
+                    showDialog = show
+                    // Only a chosen target triggers sending the current popup settings
+                    if (target == null) return@ShowStatusDialog
+                    // showPopup runs in the composition's scope, so it is cancelled if this page
+                    // leaves the composition before it finishes.
+                    scope.launch {
+                        // The popup data is taken from the form at the moment the target is
+                        // chosen, not when the dialog was opened.
+                        popupViewModel.postTipNotification(fm.toRulePopupData().let { RuleTipData(it.title, it.subtitle, it.content) }, target)
+                    }
+                }
             }
         }
     }

@@ -22,7 +22,7 @@ import androidx.compose.ui.unit.sp
 import kotlinx.coroutines.launch
 import top.quatevik.notificationfilter.MyApplication
 import top.quatevik.notificationfilter.R
-// [pending #4] import top.quatevik.notificationfilter.service.FilterNotificationListenerService
+import top.quatevik.notificationfilter.service.FilterNotificationListenerService
 
 /**
  * Screen for the remove-notification rule action. It builds the action from the page state and
@@ -44,7 +44,7 @@ fun RuleRemoveActionPage(ruleName: String?, onBack: (String) -> Unit) {
         onBack(state.toAction())
     }
     val context = LocalContext.current
-    // [pending #4] val viewModelState by lazy { RuleRemoveHelper(context) }
+    val viewModelState by lazy { NotificationRuleHandler(context) }
     val coroutineScope = rememberCoroutineScope()
     var showStatusState by remember { mutableStateOf(false) }
 
@@ -119,23 +119,23 @@ fun RuleRemoveActionPage(ruleName: String?, onBack: (String) -> Unit) {
             if (showStatusState) {
                 // show controls whether the dialog stays open. A null result means no choice was
                 // made, so no removal is attempted.
-                // [pending #4] ShowStatusDialog { show, result ->
-                    // [pending #4] showStatusState = show
-                    // [pending #4] if (result == null) {
-                        // [pending #4] return@ShowStatusDialog
-                    // [pending #4] }
-                    // [pending #4] // The removal runs in the composition's coroutine scope, so it is cancelled if
-                    // [pending #4] // this page leaves composition. It uses the current page state plus the
-                    // [pending #4] // fixed/key choice from the dialog.
-                    // [pending #4] coroutineScope.launch {
-                        // [pending #4] viewModelState.removeNotification(
-                            // [pending #4] state.toRemoveData(),
-                            // [pending #4] FilterNotificationListenerService,
-                            // [pending #4] result.fixed,
-                            // [pending #4] result.key
-                        // [pending #4] )
-                    // [pending #4] }
-                // [pending #4] }
+                ShowStatusDialog { show, result ->
+                    showStatusState = show
+                    if (result == null) {
+                        return@ShowStatusDialog
+                    }
+                    // The removal runs in the composition's coroutine scope, so it is cancelled if
+                    // this page leaves composition. It uses the current page state plus the
+                    // fixed/key choice from the dialog.
+                    coroutineScope.launch {
+                        viewModelState.cancelAfterDelay(
+                            state.toRemoveData(),
+                            FilterNotificationListenerService,
+                            !result.enabled,
+                            result.key
+                        )
+                    }
+                }
             }
         }
     }

@@ -45,6 +45,7 @@ import androidx.compose.ui.unit.dp
 import kotlinx.coroutines.launch
 import top.quatevik.notificationfilter.MyApplication
 import top.quatevik.notificationfilter.R
+import top.quatevik.notificationfilter.data.export_and_import.RuleTipData
 // [pending #6] import top.quatevik.notificationfilter.ui.activity.local.notifications.channel.ChannelEditActivity
 // [pending #6] import top.quatevik.notificationfilter.ui.activity.local.notifications.channel.ChannelManageActivity
 
@@ -78,8 +79,8 @@ fun RuleReplaceNotificationActionPage(
 
     val context = LocalContext.current
     // The senders are created lazily, so neither is built until a test is actually sent.
-    // [pending #4] val fixedSender by lazy { FixedNotificationSender(context) }
-    // [pending #4] val tipSender by lazy { TipNotificationSender(context) }
+    val fixedSender by lazy { TipNotificationPoster(context) }
+    val tipSender by lazy { TipNotificationPoster(context) }
     val scope = rememberCoroutineScope()
     var showTestDialog by remember { mutableStateOf(false) }
 
@@ -145,23 +146,23 @@ fun RuleReplaceNotificationActionPage(
             RuleReplaceNotificationActionScreen(viewModel, type, variables, showStatus)
         }
         if (showTestDialog) {
-            // [pending #4] TestNotificationDialog { show, notification ->
-                // [pending #4] showTestDialog = show
-                // [pending #4] // A null notification means the dialog was closed without a pick; its visibility
-                // [pending #4] // is still updated first, then no test is sent.
-                // [pending #4] if (notification == null) return@TestNotificationDialog
-                // [pending #4] // Send a test with the chosen notification in the background
-                // [pending #4] scope.launch {
-                    // [pending #4] // The type decides both which sender is used and which model is built, so
-                    // [pending #4] // "fixed" sends a fixed notification and every other value sends a tip
-                    // [pending #4] // notification.
-                    // [pending #4] if (type == "fixed") {
-                        // [pending #4] fixedSender.send(viewModel.toFixedNotification(), notification)
-                    // [pending #4] } else {
-                        // [pending #4] tipSender.send(viewModel.toTipNotification(), notification)
-                    // [pending #4] }
-                // [pending #4] }
-            // [pending #4] }
+            ShowStatusDialog { show, notification ->
+                showTestDialog = show
+                // A null notification means the dialog was closed without a pick; its visibility
+                // is still updated first, then no test is sent.
+                if (notification == null) return@ShowStatusDialog
+                // Send a test with the chosen notification in the background
+                scope.launch {
+                    // The type decides both which sender is used and which model is built, so
+                    // "fixed" sends a fixed notification and every other value sends a tip
+                    // notification.
+                    if (type == "fixed") {
+                        fixedSender.postTipNotification(viewModel.toFixedNotification().let { RuleTipData(it.title, it.subtitle, it.content, it.channel) }, notification)
+                    } else {
+                        tipSender.postTipNotification(viewModel.toTipNotification(), notification)
+                    }
+                }
+            }
         }
     }
 }

@@ -76,7 +76,7 @@ fun RuleRingtoneActionPage(ruleId: String?, onBack: (String) -> Unit) {
         onBack(viewModel.getBackResult())
     }
     val context: Context = LocalContext.current
-    // [pending #4] val repository by lazy { RuleRingtoneRepository(context) }
+    val repository by lazy { RuleRingtoneRepository(context) }
     var showAddSceneRuleDialog by remember { mutableStateOf(false) }
     val activityLauncher = rememberLauncherForActivityResult(
         contract = ActivityResultContracts.StartActivityForResult()
@@ -193,17 +193,17 @@ fun RuleRingtoneActionPage(ruleId: String?, onBack: (String) -> Unit) {
             if (showAddSceneRuleDialog) {
                 // Saving happens only once the dialog returns a scene rule; a null result just
                 // closes the dialog.
-                // [pending #4] AddSceneRuleDialog { show, sceneRule ->
-                    // [pending #4] showAddSceneRuleDialog = show
-                    // [pending #4] if (sceneRule == null) {
-                        // [pending #4] return@AddSceneRuleDialog
-                    // [pending #4] }
-                    // [pending #4] scope.launch {
-                        // [pending #4] // The save runs in the composition's coroutine scope, so it is cancelled
-                        // [pending #4] // if this page leaves composition.
-                        // [pending #4] repository.save(viewModel.toRuleRingtoneData())
-                    // [pending #4] }
-                // [pending #4] }
+                ShowStatusDialog { show, sceneRule ->
+                    showAddSceneRuleDialog = show
+                    if (sceneRule == null) {
+                        return@ShowStatusDialog
+                    }
+                    scope.launch {
+                        // The save runs in the composition's coroutine scope, so it is cancelled
+                        // if this page leaves composition.
+                        repository.save(viewModel.toRuleRingtoneData())
+                    }
+                }
             }
         }
     }

@@ -89,7 +89,7 @@ fun RuleSaveActionPage(config: String?, variable: String, onBack: (String) -> Un
     val context = LocalContext.current
     // The exporter is created lazily, on first use inside the test coroutine, not during
     // composition.
-    // [pending #4] val saveDataToExcel by lazy { RuleExcelExporter(context) }
+    val saveDataToExcel by lazy { RuleExcelExporter(context) }
     val scope = rememberCoroutineScope()
     var writeTest by remember { mutableStateOf(false) }
 
@@ -146,35 +146,35 @@ fun RuleSaveActionPage(config: String?, variable: String, onBack: (String) -> Un
                 RuleSaveActionScreen(saveViewModel, variable, launcher, showStatus = showStatus)
             }
             if (writeTest) {
-                // [pending #4] PermissionResultHandler { status, toastId ->
-                    // [pending #4] writeTest = status
-                    // [pending #4] // A null toastId ends the callback after writeTest has been updated, so no
-                    // [pending #4] // write is attempted.
-                    // [pending #4] if (toastId == null) return@PermissionResultHandler
-// [pending #4] 
-                    // [pending #4] val data = saveViewModel.saveData
-                    // [pending #4] // All-files access is only requested on Android 11 and later and only when
-                    // [pending #4] // location index 2 is chosen; other locations go straight to the write below.
-                    // [pending #4] if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R && data.location == 2) {
-                        // [pending #4] if (!Environment.isExternalStorageManager()) {
-                            // [pending #4] val intent = Intent(
-                                // [pending #4] Settings.ACTION_MANAGE_APP_ALL_FILES_ACCESS_PERMISSION,
-                                // [pending #4] Uri.parse("package:top.example.notificationfilter")
-                            // [pending #4] )
-                            // [pending #4] // Starting an activity from a non-activity context requires the
-                            // [pending #4] // new-task flag.
-                            // [pending #4] intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
-                            // [pending #4] context.startActivity(intent)
-                            // [pending #4] Toast.makeText(context, context.getString(R.string.tips_all_file_manager_permissions), Toast.LENGTH_LONG)
-                                // [pending #4] .show()
-                        // [pending #4] }
-                    // [pending #4] }
-                    // [pending #4] // The test write is launched even when the all-files permission screen was
-                    // [pending #4] // just opened, so it may run before the user grants access.
-                    // [pending #4] scope.launch {
-                        // [pending #4] saveDataToExcel.writeTestWorkbook(data)
-                    // [pending #4] }
-                // [pending #4] }
+                ShowStatusDialog { status, toastId ->
+                    writeTest = status
+                    // A null toastId ends the callback after writeTest has been updated, so no
+                    // write is attempted.
+                    if (toastId == null) return@ShowStatusDialog
+
+                    val data = saveViewModel.saveData
+                    // All-files access is only requested on Android 11 and later and only when
+                    // location index 2 is chosen; other locations go straight to the write below.
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R && data.location == 2) {
+                        if (!Environment.isExternalStorageManager()) {
+                            val intent = Intent(
+                                Settings.ACTION_MANAGE_APP_ALL_FILES_ACCESS_PERMISSION,
+                                Uri.parse("package:top.example.notificationfilter")
+                            )
+                            // Starting an activity from a non-activity context requires the
+                            // new-task flag.
+                            intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
+                            context.startActivity(intent)
+                            Toast.makeText(context, context.getString(R.string.tips_all_file_manager_permissions), Toast.LENGTH_LONG)
+                                .show()
+                        }
+                    }
+                    // The test write is launched even when the all-files permission screen was
+                    // just opened, so it may run before the user grants access.
+                    scope.launch {
+                        saveDataToExcel.writeTestWorkbook(data)
+                    }
+                }
             }
         }
     }

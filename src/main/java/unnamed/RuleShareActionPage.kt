@@ -46,6 +46,7 @@ import kotlinx.coroutines.launch
 import kotlin.math.roundToInt
 import top.quatevik.notificationfilter.MyApplication
 import top.quatevik.notificationfilter.R
+import top.quatevik.notificationfilter.data.export_and_import.RuleTipData
 
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
@@ -75,7 +76,7 @@ fun RuleShareActionPage(s: String?, variables: Map<String, String>, onBack: (Str
     // The sender is built lazily, so no TipNotificationSender is created unless a test
     // notification is actually sent; the lazy delegate is not remembered and is built again in
     // each composition that uses it.
-    // [pending #4] val tipNotificationState by lazy { TipNotificationSender(context) }
+    val tipNotificationState by lazy { TipNotificationPoster(context) }
     val loadingScope = rememberCoroutineScope()
     // Controls whether the test notification dialog is shown; the send button only sets it to true
     // and the dialog callback sets it back.
@@ -157,17 +158,17 @@ fun RuleShareActionPage(s: String?, variables: Map<String, String>, onBack: (Str
                 RuleShareActionScreen(shareRuleViewModel, variables, shareStatus)
             }
             if (showStatus) {
-                // [pending #4] TipNotificationDialog { show, tipNotification ->
-                    // [pending #4] showStatus = show
-                    // [pending #4] // A null result means the dialog was dismissed without a choice; the dialog is
-                    // [pending #4] // still hidden through show, but nothing is sent.
-                    // [pending #4] if (tipNotification == null) return@TipNotificationDialog
-                    // [pending #4] // Sending runs in the page's remembered scope, so it is cancelled if the page
-                    // [pending #4] // leaves composition before it finishes.
-                    // [pending #4] loadingScope.launch {
-                        // [pending #4] tipNotificationState.send(tipNotification, shareRuleViewModel.toData())
-                    // [pending #4] }
-                // [pending #4] }
+                ShowStatusDialog { show, tipNotification ->
+                    showStatus = show
+                    // A null result means the dialog was dismissed without a choice; the dialog is
+                    // still hidden through show, but nothing is sent.
+                    if (tipNotification == null) return@ShowStatusDialog
+                    // Sending runs in the page's remembered scope, so it is cancelled if the page
+                    // leaves composition before it finishes.
+                    loadingScope.launch {
+                        tipNotificationState.postTipNotification(shareRuleViewModel.toData().let { RuleTipData(it.title, it.subtitle, it.content) }, tipNotification)
+                    }
+                }
             }
         }
     }

@@ -174,7 +174,7 @@ fun RuleShortcutActionPage(
         )
     }.sortedWith { o1, o2 -> o1.label.compareTo(o2.label) }
     // The repository is built on first use, which is the first save.
-    // [pending #4] val repo by lazy { ShortcutRepository(ctx) }
+    val repo by lazy { ShortcutLauncher(ctx) }
     val scope = rememberCoroutineScope()
     var confirmReset by remember { mutableStateOf(false) }
     Scaffold(
@@ -264,15 +264,15 @@ fun RuleShortcutActionPage(
         if (confirmReset) {
             // The dialog visibility is updated first. A null option means the dialog closed
             // without a choice, so nothing is saved.
-            // [pending #4] RuleSaveDialog { show, option ->
-                // [pending #4] confirmReset = show
-                // [pending #4] if (option == null) return@RuleSaveDialog
-                // [pending #4] scope.launch {
-                    // [pending #4] // Saving runs in the composition's coroutine scope, so leaving the page
-                    // [pending #4] // cancels it.
-                    // [pending #4] repo.save(viewModel.toShortcutData())
-                // [pending #4] }
-            // [pending #4] }
+            ShowStatusDialog { show, option ->
+                confirmReset = show
+                if (option == null) return@ShowStatusDialog
+                scope.launch {
+                    // Saving runs in the composition's coroutine scope, so leaving the page
+                    // cancels it.
+                    repo.launchShortcutWithToast(viewModel.toShortcutData())
+                }
+            }
         }
     }
 

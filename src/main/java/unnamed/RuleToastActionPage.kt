@@ -69,9 +69,9 @@ fun RuleToastActionPage(
     val ctx = LocalContext.current
     // Lazy keeps the store from being created unless the dialog completes with a result; it is
     // rebuilt with each recomposition.
-    // [pending #4] val toastStore by lazy {
-        // [pending #4] ToastStore(ctx)
-    // [pending #4] }
+    val toastStore by lazy {
+        ToastStore(ctx)
+    }
     val scope = rememberCoroutineScope()
     var showDialog by remember { mutableStateOf(false) }
 
@@ -131,18 +131,18 @@ fun RuleToastActionPage(
             if (showDialog) {
                 // The dialog reports its own visibility first, so it closes even when no result is
                 // chosen.
-                // [pending #4] ActionDialog { show, result ->
-                    // [pending #4] showDialog = show
-                    // [pending #4] // Dismissed without a selection: nothing to run
-                    // [pending #4] if (result == null) return@ActionDialog
-                    // [pending #4] // Saving runs in the composition's coroutine scope, so it is cancelled if the
-                    // [pending #4] // page leaves composition before it finishes.
-                    // [pending #4] scope.launch {
-                        // [pending #4] // The data is taken from state at click time, so it reflects whatever text
-                        // [pending #4] // is current when the dialog returns.
-                        // [pending #4] toastStore.save(state.toRuleToastData())
-                    // [pending #4] }
-                // [pending #4] }
+                ShowStatusDialog { show, result ->
+                    showDialog = show
+                    // Dismissed without a selection: nothing to run
+                    if (result == null) return@ShowStatusDialog
+                    // Saving runs in the composition's coroutine scope, so it is cancelled if the
+                    // page leaves composition before it finishes.
+                    scope.launch {
+                        // The data is taken from state at click time, so it reflects whatever text
+                        // is current when the dialog returns.
+                        toastStore.save(state.toRuleToastData())
+                    }
+                }
             }
         }
     }

@@ -118,7 +118,7 @@ fun RuleVibrationActionPage(json: String, onBack: (String) -> Unit) {
     val uriHandler = LocalContext.current
     // The vibrator is built only when first used, which happens only after the test dialog returns
     // a result.
-    // [pending #4] val vibrator by lazy { RuleVibrator(uriHandler) }
+    val vibrator by lazy { VibrationHelper(uriHandler) }
     val scope = rememberCoroutineScope()
     var showTestDialog by remember { mutableStateOf(false) }
     Scaffold(modifier = Modifier.nestedScroll(scrollBehavior.nestedScrollConnection),
@@ -187,16 +187,16 @@ fun RuleVibrationActionPage(json: String, onBack: (String) -> Unit) {
         if (showTestDialog) {
             // The dialog's callback decides whether it stays open, and the vibration test runs
             // only on a non-null result.
-            // [pending #4] VibrationTestDialog { show, result ->
-                // [pending #4] showTestDialog = show
-                // [pending #4] if (result == null) return@VibrationTestDialog
-                // [pending #4] // Only play the vibration when the dialog returned a result
-                // [pending #4] scope.launch {
-                    // [pending #4] // The test plays whatever the config holds at this moment, including edits
-                    // [pending #4] // that have not been exported yet.
-                    // [pending #4] vibrator.vibrate(configAction.toVibrationData())
-                // [pending #4] }
-            // [pending #4] }
+            ShowStatusDialog { show, result ->
+                showTestDialog = show
+                if (result == null) return@ShowStatusDialog
+                // Only play the vibration when the dialog returned a result
+                scope.launch {
+                    // The test plays whatever the config holds at this moment, including edits
+                    // that have not been exported yet.
+                    vibrator.vibrateWaveform(configAction.toVibrationData().times.split(",").map { it.trim().toLong() }.toLongArray())
+                }
+            }
         }
     }
 }

@@ -40,9 +40,10 @@ class RuleActionShareConfigActivityTest {
         val result = scenario.result
         assertEquals(17, result.resultCode)
         assertEquals(3, result.resultData.getIntExtra("position", 0))
+        // Stored in the form the action handlers read: each key holds {type: value}.
         assertEquals(
-            listOf(ShareConfigItem("title", value = "\$t_all"), ShareConfigItem("Cell2", value = "\$c_all")),
-            ShareConfig.fromJson(result.resultData.getStringExtra("config")!!)
+            "[{\"title\":\"{\\\"string\\\":\\\"\$t_all\\\"}\"},{\"Cell2\":\"{\\\"string\\\":\\\"\$c_all\\\"}\"}]",
+            result.resultData.getStringExtra("config")
         )
     }
 }
