@@ -297,8 +297,8 @@ fun ChannelInfoPage(channelInfo: RuleChannelInfoState, map: Map<*, *>) {
 @Composable
 fun ChannelInfoPage2(channelInfo: RuleChannelInfoState, map: Map<*, *>) {
     SectionTitle(stringResource(R.string.match_range))
-    val names = stringArrayResource(R.array.rule_ranges)
-    val codes = listOf<Short>(0, 4, 1, 3)
+    val names = RuleRangeData.rangeNames.map { stringResource(it) }
+    val codes = RuleRangeData.rangeCodes
     Row {
         FilterChip(
             selected = channelInfo.matchType.value == 0,

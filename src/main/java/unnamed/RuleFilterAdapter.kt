@@ -22,8 +22,8 @@ import kotlinx.coroutines.launch
 import top.quatevik.notificationfilter.MyApplication
 import top.quatevik.notificationfilter.R
 import top.quatevik.notificationfilter.base.WrapContentLinearLayoutManager
-// [pending #7] import top.quatevik.notificationfilter.data.RuleEventData
-// [pending #7] import top.quatevik.notificationfilter.data.RuleRangeData
+import top.quatevik.notificationfilter.data.RuleEventData
+import top.quatevik.notificationfilter.data.RuleRangeData
 import java.util.LinkedHashSet
 
 internal class RuleFilterAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
@@ -437,8 +437,8 @@ internal class RuleFilterAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>
     ) {
         val binding = DataBindingUtil.inflate<FilterRuleBinding>(LayoutInflater.from(context), R.layout.alert_community_rule_search, null, false)
         binding.viewModel = viewModel
-        // [pending #7] RuleRangeData.initRuleRange(binding.ranges, viewModel)
-        // [pending #7] RuleEventData.initRuleEvent(binding.events, viewModel)
+        RuleRangeData.initRuleRange(binding.ranges, viewModel)
+        RuleEventData.initRuleEvent(binding.events, viewModel)
         val types = viewModel.types
         // Types are stored as Short, so membership is tested with a Short. A boxed Int would never
         // match.

@@ -2,39 +2,62 @@ package unnamed
 
 import kotlinx.coroutines.flow.MutableStateFlow
 import top.quatevik.notificationfilter.data.RuleEventData
+import top.quatevik.notificationfilter.data.RuleRangeData
 
 /**
- * The rules tab's search: the text and the field it is looked for in, the order, a state filter,
- * the events a rule must be within, and the rule match types shown.
+ * The rule search of the rules tab and of a package's rule list (RuleFilterDialog): the text,
+ * where it is looked for, the order, the parts, events and match types a shown rule has.
  */
 class RuleFilterViewModel {
     val searchContent = MutableStateFlow("")
 
-    /** "name" or "description". */
-    val field = MutableStateFlow("name")
+    /** 0 the rule's name, 1 its description (R.array.rule_search_status). */
+    var searchStatus = 0
 
-    /** 0 ascending, 1 descending. */
-    val order = MutableStateFlow(0)
+    /** Off: A to Z; on: Z to A. */
+    var optionChecked = false
 
     /** 0 all rules; 1 by use, 2 by locking, 3 by automatic upgrade, 4 by upload, each with [enabled]. */
-    val model = MutableStateFlow(0)
-    val enabled = MutableStateFlow(true)
+    var model = 0
+    var enabled = true
 
-    /** The events a shown rule's actions must be among (all, and no event, at first). */
-    val events = MutableStateFlow(RuleEventData.eventList + (-1).toShort())
+    /** The parts (ranges) a shown rule has one of; -1 also shows the rules without any. */
+    val ranges = mutableListOf<Short>()
+
+    /** The events a shown rule's actions must be among; -1 stands for no event. */
+    val events = mutableListOf<Short>()
 
     /** The match types shown: 0 and 1 both at first. */
-    val matchTypes = MutableStateFlow(listOf<Short>(0, 1))
+    val matchTypes = mutableListOf<Short>()
 
     /** With only match type 1: the notifications whose rules are shown (-1: rules no notification used). */
-    val notificationIds = MutableStateFlow(listOf<Short>())
+    val notificationIds = mutableListOf<Short>()
+
+    init {
+        reset()
+    }
+
+    fun reset() {
+        searchContent.value = ""
+        searchStatus = 0
+        optionChecked = false
+        ranges.clear()
+        ranges.addAll(RuleRangeData.rangeCodes + (-1).toShort())
+        events.clear()
+        events.addAll(RuleEventData.eventList + (-1).toShort())
+        matchTypes.clear()
+        matchTypes.addAll(listOf(0, 1))
+    }
 
     fun keyword() = searchContent.value
-    fun searchField() = field.value
-    fun sortOrder() = order.value
-    fun ruleModel() = model.value
-    fun modelEnabled() = enabled.value
-    fun ruleSet() = events.value
-    fun statusFilters() = matchTypes.value
-    fun selectedIds() = notificationIds.value
+    fun searchField() = if (searchStatus == 1) "description" else "name"
+    fun sortOrder() = if (optionChecked) 1 else 0
+    fun ruleModel() = model
+    fun modelEnabled() = enabled
+    fun ruleSet(): List<Short> = events
+    fun statusFilters(): List<Short> = matchTypes
+    fun selectedIds(): List<Short> = notificationIds
+
+    val ruleRange: Set<Short> get() = ranges.toSet()
+    val ruleEvent: Set<Short> get() = events.toSet()
 }

@@ -51,3 +51,34 @@ fun addPackageChips(group: ChipGroup, packages: List<AppInfo?>, type: Int) {
         })
     }
 }
+
+/** The rules of one package in its rule list (RuleListActivity), paged; a tap opens the rule. */
+class RuleInfoPagingAdapter : androidx.paging.PagingDataAdapter<top.quatevik.notificationfilter.data.RuleInfoData, RulePackageAdapter.RuleRowHolder>(
+    object : androidx.recyclerview.widget.DiffUtil.ItemCallback<top.quatevik.notificationfilter.data.RuleInfoData>() {
+        override fun areItemsTheSame(oldItem: top.quatevik.notificationfilter.data.RuleInfoData, newItem: top.quatevik.notificationfilter.data.RuleInfoData) =
+            oldItem.rule.rUid == newItem.rule.rUid
+
+        override fun areContentsTheSame(oldItem: top.quatevik.notificationfilter.data.RuleInfoData, newItem: top.quatevik.notificationfilter.data.RuleInfoData) =
+            oldItem == newItem
+    }
+) {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) =
+        RulePackageAdapter.RuleRowHolder(RuleItemBinding.inflate(LayoutInflater.from(parent.context), parent, false))
+
+    override fun onBindViewHolder(holder: RulePackageAdapter.RuleRowHolder, position: Int) {
+        val info = getItem(position) ?: return
+        val rule = info.rule
+        val simple = top.quatevik.notificationfilter.data.RuleSimpleInfo.RuleSimple(
+            rule.rUid, rule.ruleName, rule.ruleDescription, rule.isUse, rule.isFixed, rule.isLocking
+        )
+        holder.binding.setViewModel(
+            RuleViewModel(top.quatevik.notificationfilter.data.RuleSimpleInfo(simple, info.event.map { it.event }), 0, false)
+        )
+        holder.binding.executePendingBindings()
+        holder.binding.root.setOnClickListener {
+            it.context.startActivity(
+                Intent(it.context, RuleEditActivity::class.java).putExtra("type", 2).putExtra("rUid", rule.rUid)
+            )
+        }
+    }
+}

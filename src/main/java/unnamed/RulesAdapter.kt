@@ -164,7 +164,7 @@ class RulesAdapter(
     }
 
     private fun showSearchDialog(ctx: Context, ruleFilter: RuleFilterViewModel, view: View) {
-        // [pending #7] RuleFilterDialog(ctx, ruleFilter, pagingAdapter).show()
+        RuleFilterDialog(ctx, ruleFilter, pagingAdapter).show()
     }
 
     private fun showClearConfirmDialog(ctx: Context, view: View) {

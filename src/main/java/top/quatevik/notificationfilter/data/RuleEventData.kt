@@ -1,6 +1,9 @@
 package top.quatevik.notificationfilter.data
 
+import com.google.android.material.chip.Chip
+import com.google.android.material.chip.ChipGroup
 import top.quatevik.notificationfilter.R
+import unnamed.FilterRuleViewModel
 
 /**
  * The events (actions) of a rule, by code: 0 remove, 1 share, 2 click, 3 keep, 4 fixed, 5 tip,
@@ -40,4 +43,18 @@ object RuleEventData {
 
     /** The events that broadcast mode speaks instead of running (RuleBroadcastHelper). */
     val ruleBroadcastMode: List<Short> = listOf<Short>(1, 4, 5, 6, 9, 10, 15, 19)
+
+    /** A checkable chip per event in [group]; the checked ones are the events [filter] looks for. */
+    fun initRuleEvent(group: ChipGroup, filter: FilterRuleViewModel) {
+        group.removeAllViews()
+        eventList.forEachIndexed { index, event ->
+            group.addView(Chip(group.context).apply {
+                setText(eventName[index])
+                setChipIconResource(eventIcon[index])
+                isCheckable = true
+                isChecked = event in filter.events
+                setOnCheckedChangeListener { _, checked -> if (checked) filter.events.add(event) else filter.events.remove(event) }
+            })
+        }
+    }
 }

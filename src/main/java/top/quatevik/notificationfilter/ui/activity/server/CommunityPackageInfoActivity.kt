@@ -16,7 +16,7 @@ import top.quatevik.notificationfilter.R
 import top.quatevik.notificationfilter.base.WrapContentLinearLayoutManager
 import top.quatevik.notificationfilter.http.response.packageData.PackageShowResult
 import top.quatevik.notificationfilter.ui.activity.BaseActivity
-// [pending #7] import top.quatevik.notificationfilter.ui.activity.local.rules.RuleEditActivity
+import top.quatevik.notificationfilter.ui.activity.local.rules.RuleEditActivity
 import unnamed.ActivityCommunityPackageInfoBinding
 import unnamed.AppInfo
 import unnamed.RuleAdapter2
@@ -106,15 +106,15 @@ class CommunityPackageInfoActivity: BaseActivity() {
                 )
                 actualPackageDao.findPackageId(packageInfo.packageName, packageInfo.uid.toInt())
             }
-            // [pending #7] startActivity(
-                // [pending #7] Intent(view.context, RuleEditActivity::class.java).also {
-                    // [pending #7] it.flags = Intent.FLAG_ACTIVITY_NEW_TASK
-                    // [pending #7] it.putExtra("type", 0)
+            startActivity(
+                Intent(view.context, RuleEditActivity::class.java).also {
+                    it.flags = Intent.FLAG_ACTIVITY_NEW_TASK
+                    it.putExtra("type", 0)
                     // If the entry still cannot be found after inserting, the editor receives id
                     // 0.
-                    // [pending #7] it.putExtra("packageId", actualPackage ?: 0)
-                // [pending #7] }
-            // [pending #7] )
+                    it.putExtra("packageId", actualPackage ?: 0)
+                }
+            )
         }
     }
 

@@ -4,8 +4,8 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import top.quatevik.notificationfilter.R
-// [pending #7] import top.quatevik.notificationfilter.data.RuleEventData
-// [pending #7] import top.quatevik.notificationfilter.data.RuleRangeData
+import top.quatevik.notificationfilter.data.RuleEventData
+import top.quatevik.notificationfilter.data.RuleRangeData
 import top.quatevik.notificationfilter.ui.activity.BaseActivity
 import unnamed.ActivityPackageRuleBinding
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
@@ -45,8 +45,8 @@ class PackageRuleActivity : BaseActivity() {
                     // filterState, so edits persist between openings.
                     val layout = DataBindingUtil.inflate<FilterRuleBinding>(LayoutInflater.from(this@PackageRuleActivity), R.layout.alert_community_rule_search, null, false)
                     layout.setViewModel(filterState)
-                    // [pending #7] RuleRangeData.initRuleRange(layout.ranges, filterState)
-                    // [pending #7] RuleEventData.initRuleEvent(layout.events, filterState)
+                    RuleRangeData.initRuleRange(layout.ranges, filterState)
+                    RuleEventData.initRuleEvent(layout.events, filterState)
                     MaterialAlertDialogBuilder(this@PackageRuleActivity)
                         .setTitle(R.string.search)
                         .setView(layout.root)

@@ -6,6 +6,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.CompoundButton;
 
+import androidx.paging.PagingDataAdapter;
+
 import com.google.android.material.chip.Chip;
 import com.google.android.material.chip.ChipGroup;
 
@@ -13,12 +15,16 @@ import top.quatevik.notificationfilter.R;
 import top.quatevik.notificationfilter.data.RuleEventData;
 import top.quatevik.notificationfilter.data.RuleRangeData;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+
 /**
  * Filter dialog for rules. Chips for ranges, events, search status and match types write straight
  * into the view model, so changes apply before OK; OK and reset only refresh the adapter.
  */
-public final class RuleFilterDialog extends BaseDialog {
-    public RuleFilterDialog(Context context, RuleFilterViewModel viewModel, RuleAdapter adapter) {
+// [pending #5] public final class RuleFilterDialog extends BaseDialog {
+public final class RuleFilterDialog extends com.google.android.material.dialog.MaterialAlertDialogBuilder {
+    public RuleFilterDialog(Context context, RuleFilterViewModel viewModel, PagingDataAdapter<?, ?> adapter) {
         super(context);
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(viewModel, "viewModel");
@@ -64,7 +70,7 @@ public final class RuleFilterDialog extends BaseDialog {
         chipGroup.removeAllViews();
         int index = 0;
 
-        for (Object obj : RuleEventData.INSTANCE.getEventKey()) {
+        for (Object obj : RuleEventData.INSTANCE.getEventName()) {
             int nextIndex = index + 1;
             // Guards against the index wrapping past Integer.MAX_VALUE during iteration.
             if (index < 0) {
@@ -82,7 +88,7 @@ public final class RuleFilterDialog extends BaseDialog {
             chip.setChecked(true);
             chip.setCheckable(true);
             RuleEventData data = RuleEventData.INSTANCE;
-            chip.setChipIconResource(((Number) data.getEventKeyIcon().get(index)).intValue());
+            chip.setChipIconResource(((Number) data.getEventIcon().get(index)).intValue());
             int chipIndex = index;
             // The index is captured per chip so the listener maps back to the matching event
             // value.
@@ -92,7 +98,7 @@ public final class RuleFilterDialog extends BaseDialog {
             chipGroup.addView(chip);
             // This runs after addView because ChipGroup.check only affects child views already in
             // the group.
-            if (viewModel.getEvents().contains(data.getEventValue().get(index))) {
+            if (viewModel.getEvents().contains(data.getEventList().get(index))) {
                 chipGroup.check(key);
             }
 
@@ -138,7 +144,7 @@ public final class RuleFilterDialog extends BaseDialog {
         chipGroup.removeAllViews();
         int index = 0;
 
-        for (Object obj : RuleRangeData.INSTANCE.getRangeKey()) {
+        for (Object obj : RuleRangeData.INSTANCE.getRangeNames()) {
             int nextIndex = index + 1;
             if (index < 0) {
                 CollectionsKt.throwIndexOverflow();
@@ -155,7 +161,7 @@ public final class RuleFilterDialog extends BaseDialog {
                 onRangeChipChecked(viewModel, chipIndex, button, isChecked);
             });
             chipGroup.addView(chip);
-            if (viewModel.getRanges().contains(RuleRangeData.INSTANCE.getRangeValue().get(index))) {
+            if (viewModel.getRanges().contains(RuleRangeData.INSTANCE.getRangeCodes().get(index))) {
                 chipGroup.check(key);
             }
 
@@ -203,7 +209,7 @@ public final class RuleFilterDialog extends BaseDialog {
         });
     }
 
-    public static void resetAndDismiss(RuleFilterViewModel viewModel, RuleAdapter adapter, DialogInterface dialog, int which) {
+    public static void resetAndDismiss(RuleFilterViewModel viewModel, PagingDataAdapter<?, ?> adapter, DialogInterface dialog, int which) {
         Intrinsics.checkNotNullParameter(viewModel, "$viewModel");
         Intrinsics.checkNotNullParameter(adapter, "$adapter");
         viewModel.reset();
@@ -219,7 +225,7 @@ public final class RuleFilterDialog extends BaseDialog {
      * The dialog closes through the default positive button behaviour. Filter values were already
      * written by the chip listeners.
      */
-    public static void confirmAndDismiss(RuleAdapter adapter, DialogInterface dialog, int which) {
+    public static void confirmAndDismiss(PagingDataAdapter<?, ?> adapter, DialogInterface dialog, int which) {
         Intrinsics.checkNotNullParameter(adapter, "$adapter");
         adapter.refresh();
     }
@@ -227,9 +233,9 @@ public final class RuleFilterDialog extends BaseDialog {
     public static void onEventChipChecked(RuleFilterViewModel viewModel, int index, CompoundButton button, boolean isChecked) {
         Intrinsics.checkNotNullParameter(viewModel, "$viewModel");
         if (isChecked) {
-            viewModel.getEvents().add(RuleEventData.INSTANCE.getEventValue().get(index));
+            viewModel.getEvents().add(RuleEventData.INSTANCE.getEventList().get(index));
         } else {
-            viewModel.getEvents().remove(RuleEventData.INSTANCE.getEventValue().get(index));
+            viewModel.getEvents().remove(RuleEventData.INSTANCE.getEventList().get(index));
         }
 
     }
@@ -260,9 +266,9 @@ public final class RuleFilterDialog extends BaseDialog {
     public static void onRangeChipChecked(RuleFilterViewModel viewModel, int index, CompoundButton button, boolean isChecked) {
         Intrinsics.checkNotNullParameter(viewModel, "$viewModel");
         if (isChecked) {
-            viewModel.getRanges().add(RuleRangeData.INSTANCE.getRangeValue().get(index));
+            viewModel.getRanges().add(RuleRangeData.INSTANCE.getRangeCodes().get(index));
         } else {
-            viewModel.getRanges().remove(RuleRangeData.INSTANCE.getRangeValue().get(index));
+            viewModel.getRanges().remove(RuleRangeData.INSTANCE.getRangeCodes().get(index));
         }
 
     }

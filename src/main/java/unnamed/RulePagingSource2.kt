@@ -19,13 +19,15 @@ class RulePagingSource2(
         // A missing key means the first load, which starts at page 0.
         val page = params.key ?: 0
         val resultList = mutableListOf<RuleInfoData>()
-        val ruleUids = MyApplication.getDatabase().ruleRangeDao().getRuleUids(ruleRange.toList())
-        var list = MyApplication.getDatabase().ruleDao()
-            .findRules(
-                MyApplication.getDatabase().accountDao()
-                    .getPackagesByAccount(accountId),
+        val db = MyApplication.ruleDatabase()
+        var list = db.ruleDao
+            .getRulesByRUidsAndNameLike(
+                db.ruleCustomDao.findRuleUidsByPackageId(accountId),
                 searchContent
             )
+        // The rules with one of the chosen ranges (title, content, buttons, subtitle).
+        val ruleUids = list.filter { rule -> db.ruleRuntimeDao.findAllByRUid(rule.rUid).any { it.range in ruleRange } }
+            .map { it.rUid }
         // Matched rules are added first, in the order findRules returned them.
         list.forEach{
             if(ruleUids.contains(it.rUid))
@@ -48,7 +50,8 @@ class RulePagingSource2(
         return LoadResult.Page(
             data = resultList,
             prevKey = null,
-            nextKey = if(resultList.isEmpty())null else  page+1
+            // One page holds every rule of the package: a next page would load the same rules again.
+            nextKey = null
         )
     }
 

@@ -12,20 +12,18 @@ import kotlinx.coroutines.launch
 import top.quatevik.notificationfilter.MyApplication
 import top.quatevik.notificationfilter.R
 import top.quatevik.notificationfilter.ui.activity.BaseActivity
-import unnamed.DataBinder
+import androidx.databinding.DataBindingUtil
+import unnamed.ActivityRuleListBinding
 import unnamed.DataStores
-import unnamed.NoDataState
-import unnamed.RetryLoadStateAdapter
+import unnamed.LoadStateAdapter
 import unnamed.RuleFilterDialog
 import unnamed.RuleFilterViewModel
-import unnamed.RuleListAdapter
-import unnamed.RuleListBinding
+import unnamed.RuleInfoPagingAdapter
 import unnamed.RulePagingSource2
-import unnamed.RuleStats
 
 class RuleListActivity : BaseActivity() {
     private val filterState: RuleFilterViewModel = RuleFilterViewModel()
-    private val adapter: RuleListAdapter by lazy { RuleListAdapter(supportFragmentManager) }
+    private val adapter: RuleInfoPagingAdapter by lazy { RuleInfoPagingAdapter() }
     /**
      * Refreshing on return makes the list show rules changed in the test, edit or import/export
      * screens.
@@ -35,15 +33,15 @@ class RuleListActivity : BaseActivity() {
         adapter.refresh()
     }
 
-    private fun bindMenuListener(binding: RuleListBinding, packageId: Int) {
+    private fun bindMenuListener(binding: ActivityRuleListBinding, packageId: Int) {
         binding.toolbar.setOnMenuItemClickListener { item ->
             lifecycleScope.launch {
                 when (item.itemId) {
-                    R.id.testRule -> {
-                        val intent = Intent(this@RuleListActivity, RuleTestActivity::class.java)
-                        intent.putExtra("packageId", packageId)
-                        startActivity(intent)
-                    }
+                    // [pending #8] R.id.testRule -> {
+                        // [pending #8] val intent = Intent(this@RuleListActivity, RuleTestActivity::class.java)
+                        // [pending #8] intent.putExtra("packageId", packageId)
+                        // [pending #8] startActivity(intent)
+                    // [pending #8] }
 
                     R.id.createRule -> {
                         val intent = Intent(this@RuleListActivity, RuleEditActivity::class.java)
@@ -52,13 +50,13 @@ class RuleListActivity : BaseActivity() {
                         startActivity(intent)
                     }
 
-                    R.id.exportRule -> {
-                        val intent =
-                            Intent(this@RuleListActivity, ImportExportRulesActivity::class.java)
-                        intent.putExtra("type", false)//导出
-                        intent.putExtra("packageGroupId", packageId)
-                        startActivity(intent)
-                    }
+                    // [pending #8] R.id.exportRule -> {
+                        // [pending #8] val intent =
+                            // [pending #8] Intent(this@RuleListActivity, ImportExportRulesActivity::class.java)
+                        // [pending #8] intent.putExtra("type", false)//导出
+                        // [pending #8] intent.putExtra("packageGroupId", packageId)
+                        // [pending #8] startActivity(intent)
+                    // [pending #8] }
                 }
                 // This scope only serves the single menu click
                 cancel()
@@ -75,28 +73,27 @@ class RuleListActivity : BaseActivity() {
         val packageId = intent.getIntExtra("packageId", 0)
         if (packageId == 0)
             finish()
-        val binding = DataBinder.setContentView(
+        val binding = DataBindingUtil.setContentView<ActivityRuleListBinding>(
             this@RuleListActivity,
             R.layout.activity_rule_list
-        ) as RuleListBinding
+        )
         binding.toolbar.setNavigationOnClickListener {
             finish()
         }
         // Both chip counts load in lifecycleScope, so they are tied to this activity's lifecycle.
         lifecycleScope.launch {
-            binding.rulesChip.text = MyApplication.instance.database().packageDao()
-                .getRulesByPackage(packageId).size.toString()
+            binding.rulesChip.text = MyApplication.ruleDatabase().ruleCustomDao
+                .findRuleUidsByPackageId(packageId).size.toString()
             binding.filtersChip.text =
                 MyApplication
-                    .instance
-                    .ruleRepository()
-                    .matchingFilters(RuleStats.loadMap(packageId))
-                    .size
+                    .notificationDatabase()
+                    .notificationDao
+                    .countByPackage(packageId, true)
                     .toString()
         }
         bindMenuListener(binding, packageId)
         val refreshAndMore = binding.refreshAndMore
-        refreshAndMore.recyclerView.adapter = adapter.withLoadStateFooter(RetryLoadStateAdapter {
+        refreshAndMore.recyclerView.adapter = adapter.withLoadStateFooter(LoadStateAdapter {
             adapter.retry()
         })
         // The empty-state view appears only when the refresh has finished, appending has reached
@@ -106,10 +103,8 @@ class RuleListActivity : BaseActivity() {
             if (loadStates.source.refresh is LoadState.NotLoading
                 && loadStates.append.endOfPaginationReached && adapter.itemCount <= 0
             ) {
-                binding.stateView.showState(
-                    NoDataState(
-                        getString(R.string.no_data)
-                    )
+                binding.stateView.showNoData(
+                    getString(R.string.no_data)
                 )
             } else if (adapter.itemCount > 0) {
                 binding.stateView.visibility = View.GONE
@@ -133,16 +128,18 @@ class RuleListActivity : BaseActivity() {
         // becomes "%abc%" and matches anywhere in the text.
         lifecycleScope.launch {
             // Rebuild the pager every time the user data store emits
-            DataStores.getUserDataStore2(this@RuleListActivity).data.collect {
+            DataStores.getUserDataStore(this@RuleListActivity).data.collect {
                 Pager(
                     PagingConfig(
-                        pageSize = 0,
+                        // Paging needs a page size above 0 (0 threw); the source loads the
+                        // package's rules in one page.
+                        pageSize = 8,
                         initialLoadSize = 1
                     )
                 ) {
                     RulePagingSource2(
                         packageId,
-                        "%" + filterState.searchContent + "%",
+                        "%" + filterState.searchContent.value + "%",
                         filterState.ruleRange,
                         filterState.ruleEvent
                     )
