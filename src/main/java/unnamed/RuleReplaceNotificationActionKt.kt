@@ -46,8 +46,8 @@ import kotlinx.coroutines.launch
 import top.quatevik.notificationfilter.MyApplication
 import top.quatevik.notificationfilter.R
 import top.quatevik.notificationfilter.data.export_and_import.RuleTipData
-// [pending #6] import top.quatevik.notificationfilter.ui.activity.local.notifications.channel.ChannelEditActivity
-// [pending #6] import top.quatevik.notificationfilter.ui.activity.local.notifications.channel.ChannelManageActivity
+import top.quatevik.notificationfilter.ui.activity.local.notifications.channel.ChannelEditActivity
+import top.quatevik.notificationfilter.ui.activity.local.notifications.channel.ChannelManageActivity
 
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
@@ -248,17 +248,17 @@ private fun RuleReplaceNotificationActionScreen(
             // Both buttons pass the action type as "channelType", so the opened screens work on
             // channels of this type.
             Button(onClick = {
-                // [pending #6] val channelSettingIntent = Intent(context, ChannelManageActivity::class.java)
-                // [pending #6] channelSettingIntent.putExtra("channelType", type)
-                // [pending #6] context.startActivity(channelSettingIntent)
+                val channelSettingIntent = Intent(context, ChannelManageActivity::class.java)
+                channelSettingIntent.putExtra("channelType", type)
+                context.startActivity(channelSettingIntent)
             }){
                 Text("渠道管理")
             }
             Button(onClick = {
-                // [pending #6] val intent = Intent(context, ChannelEditActivity::class.java).apply {
-                    // [pending #6] putExtra("channelType", type)
-                // [pending #6] }
-                // [pending #6] context.startActivity(intent)
+                val intent = Intent(context, ChannelEditActivity::class.java).apply {
+                    putExtra("channelType", type)
+                }
+                context.startActivity(intent)
             }) {
                 Text(text="添加渠道")
             }

@@ -20,7 +20,7 @@ import top.quatevik.notificationfilter.MyApplication
 import top.quatevik.notificationfilter.R
 import top.quatevik.notificationfilter.model.rules.RuleModel
 // [pending #8] import top.quatevik.notificationfilter.ui.activity.local.rules.RuleErrorActivity
-// [pending #6] import top.quatevik.notificationfilter.ui.activity.local.task.TaskActivity
+import top.quatevik.notificationfilter.ui.activity.local.task.TaskActivity
 import top.quatevik.notificationfilter.ui.fragment.RulesFragment
 // [pending #5] BaseDialog: the app's dialog builder arrives with part #5
 import com.google.android.material.dialog.MaterialAlertDialogBuilder as BaseDialog
@@ -200,7 +200,7 @@ class RulesAdapter(
     }
 
     private fun openTasks(ctx: Context, view: View) {
-        // [pending #6] ctx.startActivity(Intent(ctx, TaskActivity::class.java))
+        ctx.startActivity(Intent(ctx, TaskActivity::class.java))
     }
 
     private fun onUpgradeClick(ctx: Context, view: View) {

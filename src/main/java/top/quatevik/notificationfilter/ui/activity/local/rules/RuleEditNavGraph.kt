@@ -141,9 +141,9 @@ class RuleEditNavGraph(
             // config hand-over, unlike the pages above that use the "config" key here.
             RuleConfigLoaderContent(navController, viewModel, appNames).render(this, it)
         }
-// [pending #9]         navGraphBuilder.composable("barrage") {
-// [pending #9]             RuleBarrageConfigContent(navController, viewModel, appNames).render(this, it)
-// [pending #9]         }
+        navGraphBuilder.composable("barrage") {
+            RuleBarrageConfigContent(navController, viewModel, appNames).render(this, it)
+        }
 
         navGraphBuilder.composable("ringtone") {
             RuleRingtoneConfigContent(navController, viewModel).render(this, it)
@@ -170,9 +170,9 @@ class RuleEditNavGraph(
         navGraphBuilder.composable("toast") {
             ToastActionRoute(navController, viewModel, appNames)(this, it)
         }
-// [pending #9]         navGraphBuilder.composable("widget") {
-// [pending #9]             OpenWidgetActionRoute(navController, viewModel)(this, it)
-// [pending #9]         }
+        navGraphBuilder.composable("widget") {
+            OpenWidgetActionRoute(navController, viewModel)(this, it)
+        }
 
         // The index must parse as an Int. A route such as "action_settings/abc" matches no
         // destination.

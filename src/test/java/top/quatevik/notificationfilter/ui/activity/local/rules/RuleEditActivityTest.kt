@@ -141,6 +141,7 @@ class RuleEditActivityTest {
         openPageOf("Popup notification"); setField("Subtitle", "Popup subtitle"); back()
         openPageOf("Toast"); setField("Text", "Toast text"); back()
         openPageOf("Save notification"); back()
+        openPageOf("Barrage notification"); back()
         // The run settings of the first action: a delay.
         rule.onAllNodesWithContentDescription("Run settings")[0].performScrollTo().performClick()
         rule.onAllNodes(hasSetProgress()).onFirst().performSemanticsAction(SemanticsActions.SetProgress) { it(4f) }
@@ -159,6 +160,7 @@ class RuleEditActivityTest {
         assertEquals("Popup subtitle", saved.popup!!.toData().subtitle)
         assertEquals("Toast text", saved.toast!!.toData().text)
         assertEquals(0, saved.save!!.toData().location)
+        assertEquals("\$t_all", saved.barrage!!.toData().title)
         assertEquals(4, saved.actionSettings.first { it.event == 1.toShort() }.delay)
     }
 
