@@ -15,7 +15,7 @@ import kotlinx.coroutines.launch
 import top.quatevik.notificationfilter.MyApplication
 import top.quatevik.notificationfilter.R
 import top.quatevik.notificationfilter.base.WrapContentLinearLayoutManager
-// [pending #7] import top.quatevik.notificationfilter.ui.activity.local.rules.RuleEditActivity
+import top.quatevik.notificationfilter.ui.activity.local.rules.RuleEditActivity
 
 class PackageSelectDialog(context: Context, selectReversed : Boolean = false) : BaseDialog(context) {
 
@@ -119,11 +119,11 @@ class PackageSelectDialog(context: Context, selectReversed : Boolean = false) : 
     }
 
     fun openRuleEditor(){
-        // [pending #7] val intent = Intent(context, RuleEditActivity::class.java)
-        // [pending #7] // The editor receives type 0 and the selected ids under "packageIds".
-        // [pending #7] intent.putExtra("type", 0)
-        // [pending #7] intent.putExtra("packageIds", getSelectedIds())
-        // [pending #7] context.startActivity(intent)
+        val intent = Intent(context, RuleEditActivity::class.java)
+        // The editor receives type 0 and the selected ids under "packageIds".
+        intent.putExtra("type", 0)
+        intent.putExtra("packageIds", getSelectedIds())
+        context.startActivity(intent)
     }
 
     override fun show(): AlertDialog{

@@ -22,8 +22,7 @@ import kotlin.collections.CollectionsKt;
  * Filter dialog for rules. Chips for ranges, events, search status and match types write straight
  * into the view model, so changes apply before OK; OK and reset only refresh the adapter.
  */
-// [pending #5] public final class RuleFilterDialog extends BaseDialog {
-public final class RuleFilterDialog extends com.google.android.material.dialog.MaterialAlertDialogBuilder {
+public final class RuleFilterDialog extends BaseDialog {
     public RuleFilterDialog(Context context, RuleFilterViewModel viewModel, PagingDataAdapter<?, ?> adapter) {
         super(context);
         Intrinsics.checkNotNullParameter(context, "context");

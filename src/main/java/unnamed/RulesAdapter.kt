@@ -22,8 +22,6 @@ import top.quatevik.notificationfilter.model.rules.RuleModel
 // [pending #8] import top.quatevik.notificationfilter.ui.activity.local.rules.RuleErrorActivity
 import top.quatevik.notificationfilter.ui.activity.local.task.TaskActivity
 import top.quatevik.notificationfilter.ui.fragment.RulesFragment
-// [pending #5] BaseDialog: the app's dialog builder arrives with part #5
-import com.google.android.material.dialog.MaterialAlertDialogBuilder as BaseDialog
 
 /**
  * Adapter for displaying rules list.
@@ -168,11 +166,11 @@ class RulesAdapter(
     }
 
     private fun showClearConfirmDialog(ctx: Context, view: View) {
-        // [pending #5] val dialog = PackageSelectDialog(ctx)
-        // [pending #5] dialog.setPositiveButton(android.R.string.ok) { _, _ ->
-            // [pending #5] dialog.openRuleEditor()
-        // [pending #5] }
-        // [pending #5] dialog.createDialog()
+        val dialog = PackageSelectDialog(ctx)
+        dialog.setPositiveButton(android.R.string.ok) { _, _ ->
+            dialog.openRuleEditor()
+        }
+        dialog.createDialog()
     }
 
     /**

@@ -34,7 +34,7 @@ object RuleEventData {
         R.string.popup_notification,
         R.string.easy_sharing,
         R.string.open_shortcut,
-        R.string.save_notification,
+        R.string.rule_event_save_notification,
         R.string.toast_notification,
         R.string.open_widget_action,
     )

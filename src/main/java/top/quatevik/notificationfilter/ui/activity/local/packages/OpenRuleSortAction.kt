@@ -1,7 +1,7 @@
 package top.quatevik.notificationfilter.ui.activity.local.packages
 
 import android.content.Intent
-// [pending #7] import top.quatevik.notificationfilter.ui.activity.local.rules.RuleSortActivity
+import top.quatevik.notificationfilter.ui.activity.local.rules.RuleSortActivity
 
 /**
  * Click handler that opens the rule ordering screen for one package; it is a function value so it
@@ -12,12 +12,12 @@ internal class OpenRuleSortAction(
     private val packageId: Int
 ) : () -> Unit {
     private fun launchRuleSort() {
-        // [pending #7] Intent(activity, RuleSortActivity::class.java).apply {
-        // [pending #7]     // The receiving screen reads the package under the key "packageId".
-        // [pending #7]     putExtra("packageId", packageId)
-        // [pending #7] }.let {
-        // [pending #7]     activity.startActivity(it)
-        // [pending #7] }
+        Intent(activity, RuleSortActivity::class.java).apply {
+            // The receiving screen reads the package under the key "packageId".
+            putExtra("packageId", packageId)
+        }.let {
+            activity.startActivity(it)
+        }
     }
 
     override fun invoke() {

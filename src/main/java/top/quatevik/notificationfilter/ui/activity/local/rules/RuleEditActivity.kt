@@ -14,8 +14,7 @@ import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import top.quatevik.notificationfilter.MyApplication
 import top.quatevik.notificationfilter.R
-// [pending #5] import unnamed.BaseDialog
-import com.google.android.material.dialog.MaterialAlertDialogBuilder as BaseDialog
+import unnamed.BaseDialog
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import top.quatevik.notificationfilter.model.notifications.NotificationButtonModel
