@@ -4,10 +4,12 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.After
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -24,6 +26,12 @@ import top.quatevik.notificationfilter.ui.activity.local.rules.RuleEditActivity
 
 @RunWith(RobolectricTestRunner::class)
 class RulesFragmentTest {
+    /** The databases outlive a test class: start from empty ones. */
+    @Before
+    fun clearDatabases() = runBlocking(Dispatchers.IO) {
+        MyApplication.packageDatabase().clearAllTables(); MyApplication.ruleDatabase().clearAllTables()
+    }
+
     @After
     fun closeDatabases() = DatabasesTest.closeAll()
 

@@ -18,10 +18,12 @@ import androidx.compose.ui.test.performTextReplacement
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import com.google.gson.Gson
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.After
+import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -36,6 +38,12 @@ import top.quatevik.notificationfilter.model.rules.RuleModel
 
 @RunWith(RobolectricTestRunner::class)
 class RuleEditActivityTest {
+    /** The databases outlive a test class: start from empty ones. */
+    @Before
+    fun clearDatabases() = runBlocking(Dispatchers.IO) {
+        MyApplication.packageDatabase().clearAllTables(); MyApplication.ruleDatabase().clearAllTables()
+    }
+
     @After
     fun closeDatabases() = DatabasesTest.closeAll()
 

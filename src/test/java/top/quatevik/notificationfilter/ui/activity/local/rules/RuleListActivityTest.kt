@@ -5,8 +5,10 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.After
+import org.junit.Before
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
@@ -24,6 +26,12 @@ import top.quatevik.notificationfilter.model.rules.RuleWithPackageModel
 
 @RunWith(RobolectricTestRunner::class)
 class RuleListActivityTest {
+    /** The databases outlive a test class: start from empty ones. */
+    @Before
+    fun clearDatabases() = runBlocking(Dispatchers.IO) {
+        MyApplication.packageDatabase().clearAllTables(); MyApplication.ruleDatabase().clearAllTables()
+    }
+
     @After
     fun closeDatabases() = DatabasesTest.closeAll()
 

@@ -11,9 +11,11 @@ import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import com.google.gson.Gson
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.After
+import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -29,6 +31,12 @@ import top.quatevik.notificationfilter.model.rules.RuleWithPackageModel
 
 @RunWith(RobolectricTestRunner::class)
 class RuleSortActivityTest {
+    /** The databases outlive a test class: start from empty ones. */
+    @Before
+    fun clearDatabases() = runBlocking(Dispatchers.IO) {
+        MyApplication.packageDatabase().clearAllTables(); MyApplication.ruleDatabase().clearAllTables()
+    }
+
     @After
     fun closeDatabases() = DatabasesTest.closeAll()
 
