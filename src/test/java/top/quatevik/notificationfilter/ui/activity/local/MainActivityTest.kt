@@ -64,6 +64,10 @@ class MainActivityTest {
         assertTrue(host.childFragmentManager.primaryNavigationFragment is PackageFragment)
         assertEquals(main.getString(R.string.title_package), main.findViewById<MaterialToolbar>(R.id.toolbar).title)
 
+        main.findViewById<NavigationBarView>(R.id.navView).selectedItemId = R.id.navigation_rules
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(host.childFragmentManager.primaryNavigationFragment is top.quatevik.notificationfilter.ui.fragment.RulesFragment)
+
         main.findViewById<NavigationBarView>(R.id.navView).selectedItemId = R.id.navigation_community
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(host.childFragmentManager.primaryNavigationFragment is CommunityFragment)
