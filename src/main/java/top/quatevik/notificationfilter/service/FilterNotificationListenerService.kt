@@ -13,6 +13,9 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import top.quatevik.notificationfilter.data.export_and_import.RuleButtonData
 import top.quatevik.notificationfilter.data.export_and_import.RuleToastData
+import top.quatevik.notificationfilter.data.export_and_import.RuleFixedData
+import top.quatevik.notificationfilter.data.export_and_import.RulePopupData
+import top.quatevik.notificationfilter.data.export_and_import.RuleShareData
 import top.quatevik.notificationfilter.MyApplication
 import top.quatevik.notificationfilter.data.export_and_import.FilterRuleData
 import top.quatevik.notificationfilter.model.rules.actions.RuleActionSettingsModel
@@ -29,12 +32,19 @@ import android.util.Log
 import android.widget.Toast
 import top.quatevik.notificationfilter.model.notifications.NotificationUseRuleModel
 import unnamed.AppRepository
+import unnamed.BarrageOverlayManager
+import unnamed.OpenWidgetRegistry
+import top.quatevik.notificationfilter.service.rules.RuleOpenWidgetActionService
+import top.quatevik.notificationfilter.ui.activity.local.rules.RuleOpenWidgetViewActivity
 import unnamed.ClickTipPresenter
 import unnamed.ClipboardHelper3
+import unnamed.FixedNotificationSender
 import unnamed.NotificationInfo
 import unnamed.NotificationRepository
 import unnamed.NotificationRuleHandler
 import unnamed.OverlayTipManager
+import unnamed.PopUpEventViewModel
+import unnamed.PopupViewModel
 import unnamed.RequestSender
 import unnamed.RuleBroadcastHelper
 import unnamed.RuleExcelExporter
@@ -42,6 +52,8 @@ import unnamed.RuleLauncher
 import unnamed.RuleMatcher
 import unnamed.RuleSender
 import unnamed.RuleValueResolver
+import unnamed.ShareNotificationSender
+import unnamed.ShareToAppSender
 import unnamed.ShortcutLauncher
 import unnamed.TipNotificationPoster
 
@@ -55,6 +67,11 @@ class FilterNotificationListenerService : NotificationListenerService() {
     private val ruleSender by lazy { RuleSender(this) }
     private val shortcutLauncher by lazy { ShortcutLauncher(this) }
     private val requestSender by lazy { RequestSender(this) }
+    private val shareSender by lazy { ShareNotificationSender() }
+    private val fixedSender by lazy { FixedNotificationSender(this) }
+    private val shareToAppSender by lazy { ShareToAppSender(this) }
+    private val popupViewModel by lazy { PopupViewModel(this) }
+    private val barrageManager by lazy { BarrageOverlayManager(this) }
     private val textToSpeechLazy = lazy { TextToSpeechUtils(this) }
     private val ringtoneConnection = object : ServiceConnection {
         override fun onServiceConnected(name: ComponentName?, binder: IBinder?) {
@@ -91,6 +108,9 @@ class FilterNotificationListenerService : NotificationListenerService() {
         }
 
         val activeNotifications: Array<StatusBarNotification>? get() = instance?.activeNotifications
+
+        /** The snoozed notifications, while the listener runs (the notification tab's second page). */
+        val snoozedNotifications: Array<StatusBarNotification>? get() = instance?.snoozedNotifications
 
         fun snooze(key: String, durationMs: Long) = instance?.snoozeNotification(key, durationMs)
 
@@ -171,6 +191,10 @@ class FilterNotificationListenerService : NotificationListenerService() {
 
     override fun onNotificationPosted(sbn: StatusBarNotification) {
         processNotification(this, sbn)
+    }
+
+    override fun onNotificationRemoved(sbn: StatusBarNotification) {
+        shareSender.onOriginalRemoved(sbn.key)
     }
 
     private fun processNotification(service: FilterNotificationListenerService, sbn: StatusBarNotification) {
@@ -309,9 +333,12 @@ class FilterNotificationListenerService : NotificationListenerService() {
         delay(delaySeconds * 1000L)
         val rUid = data.rule.rUid
         val output = data.output
+        val text = { template: String -> RuleValueResolver.resolve(content, output, template, packageName) }
         when (event.toInt()) {
             0 -> ruleHandler.applyRemoveRule(data, historyId, this, content, sbn)
+            1 -> shareSender.share(sbn, data.share ?: RuleShareData(), output, content, packageName)
             2 -> clickTipPresenter.showClickTip(rUid, data.click, sbn, historyId, content, output, packageName)
+            4 -> fixedSender.postNotification(historyId, data.fixed ?: RuleFixedData(), output, content, packageName)
             5 -> TipNotificationPoster(this).postNotification(packageName, sbn.notification, historyId, historyId.toInt(), output, data.tip, content)
             6 -> withContext(Dispatchers.Main) { clipboardHelper.copyNotificationText(data.copy, output, content, packageName) }
             7 -> overlayTipManager.showButtonTips(rUid, data.button ?: RuleButtonData(), historyId, sbn.notification.actions, output, content, packageName)
@@ -319,17 +346,40 @@ class FilterNotificationListenerService : NotificationListenerService() {
             9 -> (data.broadcast ?: RuleBroadcastData()).let {
                 textToSpeechLazy.value.speakForScenes(it.scenes.toMutableList(), RuleValueResolver.resolve(content, output, it.text, packageName))
             }
+            10 -> data.barrage?.let { barrage ->
+                // Without the overlay permission the failure is recorded as a missing permission.
+                if (!android.provider.Settings.canDrawOverlays(this)) {
+                    ruleHandler.recordFailure(rUid, historyId)
+                } else withContext(Dispatchers.Main) {
+                    barrageManager.showBarrageView(barrage, packageName, text(barrage.title), text(barrage.subtitle), text(barrage.content))
+                }
+            }
             11 -> data.ringtone?.let { ringtoneController?.playForScenes(it) }
             12 -> data.vibration?.let { vibration ->
                 // The pattern is ", "-joined off and on times in ms.
                 MyApplication.vibrationController.vibrateSelectedTypes(vibration.times.split(",").mapNotNull { it.trim().toLongOrNull() }.toLongArray())
             }
+            13 -> data.app?.let { shareToAppSender.share(rUid, historyId, it, output, content, packageName) }
             14 -> data.server?.let { requestSender.sendRequest(rUid, historyId, content, it, output, packageName) }
+            15 -> (data.popup ?: RulePopupData()).let { popup ->
+                popupViewModel.showPopup(PopUpEventViewModel(text(popup.title), text(popup.subtitle), text(popup.content), packageName, sbn))
+            }
             16 -> data.easy?.let { ruleSender.sendRuleWithRetry(rUid, historyId, it, output, content, packageName) }
             17 -> data.shortcut?.let { shortcutLauncher.launchShortcutWithRetry(rUid, historyId, it, output, content, packageName) }
             18 -> RuleExcelExporter(this).exportRules(rUid, historyId, data.save, output, content, packageName)
             19 -> withContext(Dispatchers.Main) {
                 Toast.makeText(this@FilterNotificationListenerService, RuleValueResolver.resolve(content, output, (data.toast ?: RuleToastData()).text, packageName), Toast.LENGTH_SHORT).show()
+            }
+            // Display type 1 floats the widget over other apps; otherwise it opens in its own
+            // screen, once while that screen shows it (OpenWidgetRegistry).
+            22 -> data.openWidget?.let { widget ->
+                val intent = Intent().putExtra("id", widget.widgetId).putExtra("location", widget.locationType)
+                    .putExtra("alpha", widget.alpha.toFloat()).putExtra("width", widget.width).putExtra("height", widget.height)
+                if (widget.displayType == 1) {
+                    startService(intent.setClass(this, RuleOpenWidgetActionService::class.java))
+                } else if (OpenWidgetRegistry.openedWidgets.add(widget)) {
+                    startActivity(intent.setClass(this, RuleOpenWidgetViewActivity::class.java).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+                }
             }
         }
     }
