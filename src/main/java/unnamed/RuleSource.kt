@@ -7,4 +7,7 @@ import top.quatevik.notificationfilter.model.rules.RuleModel
 object RuleSource {
     /** The enabled rules of rules.db. */
     suspend fun loadAll(): List<RuleModel> = MyApplication.ruleDatabase().ruleDao.getAllRules().filter { it.isUse }
+
+    /** Each local rule's version (rUid to versionCode), which the community's upgrade check compares. */
+    suspend fun fetchRules(): Map<String, Int> = MyApplication.ruleDatabase().ruleDao.getAllRules().associate { it.rUid to it.versionCode }
 }

@@ -138,8 +138,8 @@ class RulesAdapter(
                 scope.launch {
                     binding.upgradeButton.visibility = View.VISIBLE
                     MyApplication.selectedRuleIds.clear()
-                    // [pending #11] val ruleIds = RuleSource.fetchRules()
-                    // [pending #11] MyApplication.selectedRuleIds.addAll(MyApplication.screenState.ruleRepository.loadRuleIds(ruleIds))
+                    val ruleIds = RuleSource.fetchRules()
+                    MyApplication.selectedRuleIds.addAll(MyApplication.ruleRepository.uploadRules(ruleIds))
                     if (MyApplication.selectedRuleIds.isNotEmpty()) {
                         refreshAdapter()
                     }
@@ -237,15 +237,15 @@ class RulesAdapter(
                     var errorCount = 0
                     scope.launch {
                         checked.forEach {
-                            // [pending #11] when(DownloadRepository.instance().download(it, ctx)) {
-                                // [pending #11] DownloadResult.SUCCESS -> {
-                                    // [pending #11] // Rules that upgraded successfully leave the selection, so a
-                                    // [pending #11] // later upgrade offers only the ones that failed.
-                                    // [pending #11] MyApplication.selectedRuleIds.remove(it)
-                                    // [pending #11] successCount++
-                                // [pending #11] }
-                                // [pending #11] else -> errorCount ++
-                            // [pending #11] }
+                            when(RuleImporter.getOrCreate().importRule(it, ctx)) {
+                                DownloadResult.SUCCESS -> {
+                                    // Rules that upgraded successfully leave the selection, so a
+                                    // later upgrade offers only the ones that failed.
+                                    MyApplication.selectedRuleIds.remove(it)
+                                    successCount++
+                                }
+                                else -> errorCount ++
+                            }
                         }
                         // The toast reports both counts. For example, 2 successes and 1 failure
                         // gives (2, 1).

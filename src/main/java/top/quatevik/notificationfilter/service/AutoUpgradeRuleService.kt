@@ -9,6 +9,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import top.quatevik.notificationfilter.MyApplication
 import unnamed.RuleImporter
+import unnamed.RuleSource
 
 class AutoUpgradeRuleService : Service() {
     val scope = MainScope()
@@ -51,7 +52,7 @@ class AutoUpgradeRuleService : Service() {
                                 if (isAutoUpgrade) {
                                     MyApplication.ruleRepository
                                         .uploadRules(
-                                            MyApplication.ruleDatabase().ruleDao.getAllRules().associate { it.rUid to it.versionCode }
+                                            RuleSource.fetchRules()
                                         ).forEach { cloudId ->
                                             val result = RuleImporter.getOrCreate()
                                                 .importRule(

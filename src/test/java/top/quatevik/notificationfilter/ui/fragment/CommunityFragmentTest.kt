@@ -1,6 +1,10 @@
 package top.quatevik.notificationfilter.ui.fragment
 
-import androidx.appcompat.app.AppCompatActivity
+import androidx.navigation.fragment.NavHostFragment
+import com.google.android.material.navigation.NavigationBarView
+import top.quatevik.notificationfilter.MyApplication
+import top.quatevik.notificationfilter.R
+import top.quatevik.notificationfilter.ui.activity.local.MainActivity
 import androidx.viewpager2.widget.ViewPager2
 import org.junit.Assert.assertFalse
 import org.robolectric.Shadows.shadowOf
@@ -14,6 +18,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import top.quatevik.notificationfilter.ui.activity.server.publishCommunity
 import top.quatevik.notificationfilter.ui.activity.server.showsText
 import top.quatevik.notificationfilter.ui.activity.server.signIn
@@ -21,6 +26,8 @@ import top.quatevik.notificationfilter.ui.activity.server.startServer
 import top.quatevik.notificationfilter.ui.activity.server.waitFor
 
 /** The community tab: its pages list the community's rules and packages, whose rows open their pages. */
+// A tall screen, so that each page shows all its rows.
+@Config(qualifiers = "h1200dp")
 @RunWith(RobolectricTestRunner::class)
 class CommunityFragmentTest {
     private val server = startServer()
@@ -28,13 +35,15 @@ class CommunityFragmentTest {
     @After
     fun stop() = server.close()
 
-    private fun openTab(): Pair<AppCompatActivity, ViewPager2> {
+    private fun openTab(): Pair<MainActivity, ViewPager2> {
         publishCommunity()
         signIn("carol@example.org")
-        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
-        val fragment = CommunityFragment()
-        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
-        return activity to fragment.binding.viewPager
+        MyApplication.settings.editor.putBoolean("isNewbieTips", true).putBoolean("ignoreUpdate", true).commit()
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        main.findViewById<NavigationBarView>(R.id.navView).selectedItemId = R.id.navigation_community
+        waitFor { true }
+        val host = main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment_activity_main2) as NavHostFragment
+        return main to (host.childFragmentManager.primaryNavigationFragment as CommunityFragment).binding.viewPager
     }
 
     @Test
@@ -43,7 +52,7 @@ class CommunityFragmentTest {
         pager.setCurrentItem(1, false)
         waitFor { listOf("Alice rule 1", "Alice rule 2", "Bob rule").all { showsText(pager, it) } }
         pager.setCurrentItem(2, false)
-        waitFor { showsText(pager, "org.example.other") }
+        waitFor { showsText(pager, "org.example.one") && showsText(pager, "org.example.other") }
     }
 
     /** A package's row opens its page, whose rules button lists the package's community rules. */

@@ -1,8 +1,9 @@
 package top.quatevik.notificationfilter.ui.fragment
 
 import android.view.View
-import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
+import androidx.navigation.fragment.NavHostFragment
+import com.google.android.material.navigation.NavigationBarView
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -11,6 +12,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import top.quatevik.notificationfilter.MyApplication
+import top.quatevik.notificationfilter.R
+import top.quatevik.notificationfilter.ui.activity.local.MainActivity
 import top.quatevik.notificationfilter.ui.activity.server.MyRuleActivity
 import top.quatevik.notificationfilter.ui.activity.server.signIn
 import top.quatevik.notificationfilter.ui.activity.server.startServer
@@ -18,7 +21,7 @@ import top.quatevik.notificationfilter.ui.activity.server.userStore
 import top.quatevik.notificationfilter.ui.activity.server.waitFor
 import unnamed.UserInfoBinding
 
-/** The mine page: the signed-in user's profile and counters, and the screens its cards open. */
+/** The mine tab: the signed-in user's profile and counters, and the screens its cards open. */
 @RunWith(RobolectricTestRunner::class)
 class MineFragmentTest {
     private val server = startServer()
@@ -29,9 +32,12 @@ class MineFragmentTest {
     @Test
     fun showsTheSignedInUserAndOpensTheirRules() {
         signIn("mine@example.org")
-        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
-        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, MineFragment()).commitNow()
-        val binding = DataBindingUtil.getBinding<UserInfoBinding>(activity.findViewById<View>(android.R.id.content).let { (it as android.view.ViewGroup).getChildAt(0) })!!
+        MyApplication.settings.editor.putBoolean("isNewbieTips", true).putBoolean("ignoreUpdate", true).commit()
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        main.findViewById<NavigationBarView>(R.id.navView).selectedItemId = R.id.navigation_mine
+        waitFor { true }
+        val host = main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment_activity_main2) as NavHostFragment
+        val binding = DataBindingUtil.getBinding<UserInfoBinding>(host.childFragmentManager.primaryNavigationFragment!!.requireView())!!
 
         waitFor { binding.titleText.text.toString() == userStore("name") }
         assertEquals(View.GONE, binding.profileCard.visibility)
