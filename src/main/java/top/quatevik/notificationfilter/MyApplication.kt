@@ -88,6 +88,8 @@ class MyApplication : Application() {
         // Rule list and rule editor (#7)
 
         // Rule test, import and export, regex templates (#8)
+        /** The rule export dialog copies the JSON through it. */
+        val METHOD_CALLBACK_LISTENER by lazy { unnamed.MethodCallbackListener(instance) }
 
         // Barrage, floating widget, saved notifications (#9)
 

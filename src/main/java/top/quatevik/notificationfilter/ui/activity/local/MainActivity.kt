@@ -30,7 +30,7 @@ import top.quatevik.notificationfilter.R
 import top.quatevik.notificationfilter.databinding.ActivityMainBinding
 import top.quatevik.notificationfilter.ui.activity.BaseActivity
 // [pending #6] import top.quatevik.notificationfilter.ui.activity.local.notifications.ImportNotificationActivity
-// [pending #8] import top.quatevik.notificationfilter.ui.activity.local.rules.ImportExportRulesActivity
+import top.quatevik.notificationfilter.ui.activity.local.rules.ImportExportRulesActivity
 // [pending #8] import top.quatevik.notificationfilter.ui.activity.local.rules.RuleBroadcastModeActivity
 // [pending #8] import top.quatevik.notificationfilter.ui.activity.local.rules.RuleRegexTemplateManageActivity
 // [pending #9] import top.quatevik.notificationfilter.ui.activity.local.rules.RuleSaveNotificationActivity
@@ -76,7 +76,7 @@ class MainActivity : BaseActivity() {
         }
 
         binding.navigationView.setNavigationItemSelectedListener { menuItem ->
-            // [pending #8] val intent = Intent(this, ImportExportRulesActivity::class.java)
+            val intent = Intent(this, ImportExportRulesActivity::class.java)
             when (menuItem.itemId) {
                 R.id.app_bar_switch -> startActivity(Intent(Settings.ACTION_NOTIFICATION_LISTENER_SETTINGS))
                 // The `!!` throws if the tip switch was not found in the menu's action view.
@@ -84,14 +84,14 @@ class MainActivity : BaseActivity() {
                 R.id.quit -> finish()
                 // [pending #9] R.id.save_notification -> startActivity(Intent(this, RuleSaveNotificationActivity::class.java))
                 // [pending #6] R.id.import_notification -> startActivity(Intent(this, ImportNotificationActivity::class.java))
-                // [pending #8] R.id.export_rules -> {
-                // [pending #8] intent.putExtra("type", false)
-                // [pending #8] startActivity(intent)
-                // [pending #8] }
-                // [pending #8] R.id.import_rules -> {
-                // [pending #8] intent.putExtra("type", true)
-                // [pending #8] startActivity(intent)
-                // [pending #8] }
+                R.id.export_rules -> {
+                    intent.putExtra("type", false)
+                    startActivity(intent)
+                }
+                R.id.import_rules -> {
+                    intent.putExtra("type", true)
+                    startActivity(intent)
+                }
                 R.id.plugin -> startActivity(Intent(Intent.ACTION_VIEW).apply {
                     data = "https://docs.app.example/docs/category/%E6%8F%92%E4%BB%B6".toUri()
                 })

@@ -34,11 +34,11 @@ import net.lingala.zip4j.ZipFile
 import top.quatevik.notificationfilter.MyApplication
 import top.quatevik.notificationfilter.R
 import top.quatevik.notificationfilter.ui.activity.BaseActivity
-import top.quatevik.notificationfilter.ui.activity.server.share.ShareActivity
+// [pending #11] import top.quatevik.notificationfilter.ui.activity.server.share.ShareActivity
 
 import unnamed.ActivityImportExportRulesBinding
 import unnamed.FileWriterUtil
-import unnamed.RuleTransferHelper
+import unnamed.RuleImportExport
 
 class ImportExportRulesActivity : BaseActivity() {
 
@@ -88,7 +88,7 @@ class ImportExportRulesActivity : BaseActivity() {
 
                             // importRules returns three counts, which fill the three placeholders
                             // of import_success_tip.
-                            RuleTransferHelper.importRules(readFileText(ruleFile)).also { count ->
+                            RuleImportExport.importFromJson(readFileText(ruleFile)).also { count ->
                                 loadingAlertDialog.findViewById<ProgressBar>(R.id.progressBar)?.visibility =
                                     View.GONE
                                 loadingAlertDialog.findViewById<TextView>(R.id.tip)?.text = getString(
@@ -172,7 +172,7 @@ class ImportExportRulesActivity : BaseActivity() {
                 binding.root,
                 getString(R.string.export_rules_tips),
                 BaseTransientBottomBar.LENGTH_LONG
-            ).u0(getColor(R.color.danger)).show()
+            ).setBackgroundTint(getColor(R.color.danger)).show()
         }
 
         binding.ruleTextButton.setOnClickListener {
@@ -197,7 +197,7 @@ class ImportExportRulesActivity : BaseActivity() {
                         val importRule = textInputLayout.editText?.text.toString()
                         // Blank input starts no import.
                         if (importRule.isNotEmpty()) {
-                            RuleTransferHelper.importRules(importRule).also { count ->
+                            RuleImportExport.importFromJson(importRule).also { count ->
                                 loadingAlertDialog.findViewById<ProgressBar>(R.id.progressBar)?.visibility =
                                     View.GONE
                                 loadingAlertDialog.findViewById<TextView>(R.id.tip)?.text = getString(
@@ -207,7 +207,7 @@ class ImportExportRulesActivity : BaseActivity() {
                             }
                             dialog.cancel()
                             dialog.dismiss()
-                        }
+                        } else loadingAlertDialog.dismiss()
                     }
                 }.show()
             } else {
@@ -215,15 +215,15 @@ class ImportExportRulesActivity : BaseActivity() {
                 lifecycleScope.launch {
                     // A non-empty rUid exports only that rule's data; otherwise every rule is
                     // exported.
-                    val sharedRules = if (rUid.isNotEmpty()) RuleTransferHelper.getRulesByRUid(rUid)
-                    else RuleTransferHelper.getAllRules()
-                    textInputLayout.editText?.setText(RuleTransferHelper.toJson(sharedRules))
+                    val sharedRules = if (rUid.isNotEmpty()) RuleImportExport.loadAndCollectRulesFor(rUid)
+                    else RuleImportExport.loadAllRules()
+                    textInputLayout.editText?.setText(RuleImportExport.exportToJson(sharedRules))
                     loadingAlertDialog.dismiss()
 
                     alertDialog.setTitle(getString(R.string.export_rules)).setPositiveButton(android.R.string.ok) { dialog, _ ->
                         MyApplication.METHOD_CALLBACK_LISTENER.copyListenerMethod(
                             "export",
-                            RuleTransferHelper.toJson(sharedRules)
+                            RuleImportExport.exportToJson(sharedRules)
                         )
                         dialog.cancel()
                         dialog.dismiss()
@@ -248,9 +248,9 @@ class ImportExportRulesActivity : BaseActivity() {
                     val exportUri =
                         Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).absolutePath +
                                 "/rule_3.0.0 - 4.0.00 - " + Date().time + ".zip"
-                    val rules = RuleTransferHelper.getAllRules()
+                    val rules = RuleImportExport.loadAllRules()
                     val ruleFilePath =
-                        FileWriterUtil.writeTextFile(cacheDir, "export_rule.json", RuleTransferHelper.toJson(rules))
+                        FileWriterUtil.INSTANCE.writeTextFile(cacheDir, "export_rule.json", RuleImportExport.exportToJson(rules))
                     val ruleFile = File(ruleFilePath)
 
                     val zipFile = ZipFile(exportUri)
@@ -279,15 +279,15 @@ class ImportExportRulesActivity : BaseActivity() {
             }
         }
 
-        binding.shareButton.setOnClickListener {
-            val shareIntent = Intent(this, ShareActivity::class.java)
-            shareIntent.putExtra("type", type)
-            shareIntent.putExtra("rUid", rUid)
-            shareIntent.putExtra("rUIds", rUIds)
-            shareIntent.putExtra("packageGroupId", packageGroupId)
+        // [pending #11] binding.shareButton.setOnClickListener {
+            // [pending #11] val shareIntent = Intent(this, ShareActivity::class.java)
+            // [pending #11] shareIntent.putExtra("type", type)
+            // [pending #11] shareIntent.putExtra("rUid", rUid)
+            // [pending #11] shareIntent.putExtra("rUIds", rUIds)
+            // [pending #11] shareIntent.putExtra("packageGroupId", packageGroupId)
 
-            startActivity(shareIntent)
-        }
+            // [pending #11] startActivity(shareIntent)
+        // [pending #11] }
     }
 
     override fun onDestroy() {

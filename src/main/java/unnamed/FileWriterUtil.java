@@ -7,9 +7,10 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.OutputStreamWriter;
 import java.nio.charset.Charset;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Writes text in TextCharsets.defaultCharset, creating the file or replacing what is in it.
+ * Writes text in UTF-8, creating the file or replacing what is in it.
  */
 public final class FileWriterUtil {
 	public static final FileWriterUtil INSTANCE = new FileWriterUtil();
@@ -21,7 +22,7 @@ public final class FileWriterUtil {
 		String absolutePath;
 		try {
 			File file = new File(pathName, fileName);
-			Charset charset = TextCharsets.defaultCharset;
+			Charset charset = kotlin.text.Charsets.UTF_8;
 			// If opening the file fails, no writer exists yet, so nothing is left to close.
 			FileOutputStream stream = new FileOutputStream(file);
 			OutputStreamWriter streamWriter = new OutputStreamWriter(stream, charset);
