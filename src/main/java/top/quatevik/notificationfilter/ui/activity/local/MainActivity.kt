@@ -32,7 +32,7 @@ import top.quatevik.notificationfilter.ui.activity.BaseActivity
 // [pending #6] import top.quatevik.notificationfilter.ui.activity.local.notifications.ImportNotificationActivity
 import top.quatevik.notificationfilter.ui.activity.local.rules.ImportExportRulesActivity
 // [pending #8] import top.quatevik.notificationfilter.ui.activity.local.rules.RuleBroadcastModeActivity
-// [pending #8] import top.quatevik.notificationfilter.ui.activity.local.rules.RuleRegexTemplateManageActivity
+import top.quatevik.notificationfilter.ui.activity.local.rules.RuleRegexTemplateManageActivity
 // [pending #9] import top.quatevik.notificationfilter.ui.activity.local.rules.RuleSaveNotificationActivity
 // [pending #8] import top.quatevik.notificationfilter.ui.activity.local.rules.RuleTestActivity
 // [pending #4] import unnamed.RuleSource
@@ -97,7 +97,7 @@ class MainActivity : BaseActivity() {
                 })
                 // [pending #8] R.id.rule_broadcast_mode -> startActivity(Intent(this, RuleBroadcastModeActivity::class.java))
                 // [pending #8] R.id.test_rules -> startActivity(Intent(this, RuleTestActivity::class.java))
-                // [pending #8] R.id.regex_template -> startActivity(Intent(this, RuleRegexTemplateManageActivity::class.java))
+                R.id.regex_template -> startActivity(Intent(this, RuleRegexTemplateManageActivity::class.java))
                 R.id.news -> startActivity(Intent(Intent.ACTION_VIEW).apply {
                     data = "https://docs.app.example/blog".toUri()
                 })

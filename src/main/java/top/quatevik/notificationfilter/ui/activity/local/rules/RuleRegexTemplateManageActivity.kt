@@ -3,6 +3,9 @@ package top.quatevik.notificationfilter.ui.activity.local.rules
 import android.content.DialogInterface
 import android.content.Intent
 import android.os.Bundle
+import androidx.databinding.DataBindingUtil
+import androidx.datastore.preferences.core.edit
+import androidx.datastore.preferences.core.stringPreferencesKey
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.snackbar.Snackbar
@@ -12,17 +15,13 @@ import kotlinx.coroutines.launch
 import top.quatevik.notificationfilter.MyApplication
 import top.quatevik.notificationfilter.R
 import top.quatevik.notificationfilter.base.WrapContentLinearLayoutManager
-import top.quatevik.notificationfilter.http.response.template.TemplateInfoResult
+// [pending #11] import top.quatevik.notificationfilter.http.response.template.TemplateInfoResult
 import top.quatevik.notificationfilter.ui.activity.BaseActivity
-import top.quatevik.notificationfilter.ui.activity.server.regextemplate.RegexTemplateActivity
+// [pending #11] import top.quatevik.notificationfilter.ui.activity.server.regextemplate.RegexTemplateActivity
 import unnamed.BaseDialog
-import unnamed.DataBinder
-import unnamed.Keys
+import unnamed.DataStores
 import unnamed.RegexTemplateAdapter
 import unnamed.RuleRegexTemplateManageBinding
-import unnamed.TemplateListResult
-import unnamed.edit
-import unnamed.regexTemplateDataStore
 
 /**
  * Lists regex templates kept in the local data store, lets the user add new ones, and can upload a
@@ -30,7 +29,7 @@ import unnamed.regexTemplateDataStore
  */
 class RuleRegexTemplateManageActivity : BaseActivity() {
     private val binding by lazy {
-        DataBinder.setContentView<RuleRegexTemplateManageBinding>(
+        DataBindingUtil.setContentView<RuleRegexTemplateManageBinding>(
             this, R.layout.activity_rule_regex_template_manage
         )
     }
@@ -39,7 +38,7 @@ class RuleRegexTemplateManageActivity : BaseActivity() {
      * Internal so that TemplatesLoadCollector can refill the adapter's items on every store
      * emission.
      */
-    internal val adapter by lazy { RegexTemplateAdapter(this.regexTemplateDataStore) }
+    internal val adapter by lazy { RegexTemplateAdapter(DataStores.getRegexTemplateDataStore(this)) }
 
     public override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -51,20 +50,20 @@ class RuleRegexTemplateManageActivity : BaseActivity() {
         binding.toolbar.setOnMenuItemClickListener { item ->
             return@setOnMenuItemClickListener when (item.itemId) {
                 R.id.download -> {
-                    this.startActivity(
-                        Intent(
-                            this,
-                            RegexTemplateActivity::class.java
-                        )
-                    )
+                    // [pending #11] this.startActivity(
+                        // [pending #11] Intent(
+                            // [pending #11] this,
+                            // [pending #11] RegexTemplateActivity::class.java
+                        // [pending #11] )
+                    // [pending #11] )
                     true
                 }
 
                 R.id.upload -> {
-                    val items = adapter.getItems().map { item1 -> item1.title.toString() }
+                    val items = adapter.items.map { item1 -> item1.second.toString() }
 
                     // One flag per listed title, in the same order; the dialog writes into it and
-                    // the OK handler reads it, so its index lines up with adapter.getItems().
+                    // the OK handler reads it, so its index lines up with adapter.items.
                     val results = BooleanArray(items.size)
                     BaseDialog(this)
                         .setTitle(R.string.select_regex_template)
@@ -79,24 +78,24 @@ class RuleRegexTemplateManageActivity : BaseActivity() {
                         .setPositiveButton(
                             android.R.string.ok
                         ) { _: DialogInterface?, _: Int ->
-                            val selectedTemplates: MutableList<TemplateInfoResult?> =
-                                ArrayList<TemplateInfoResult?>()
+                            // [pending #11] val selectedTemplates: MutableList<TemplateInfoResult?> =
+                                // [pending #11] ArrayList<TemplateInfoResult?>()
                             // Items are read again by index at confirm time, which assumes the
                             // adapter list has not been reordered or shortened while the dialog
                             // was open.
                             for ((index, selected) in results.withIndex()) {
                                 StringBuilder().append("onCreate: ").append(selected)
                                 if (selected) {
-                                    val title = adapter.getItems()[index].title.toString()
-                                    // The payload cast throws ClassCastException if an item
-                                    // carries anything other than a TemplateListResult.Template.
-                                    val regex = (adapter.getItems()[index]
-                                        .payload as TemplateListResult.Template).regex
+                                    val title = adapter.items[index].second.toString()
+                                    // Each item is a stored key (its name is the regex) and
+                                    // its value (the description).
+                                    val regex = adapter.items[index]
+                                        .first.name
                                     // Each upload entry gets id 0 and the value 1 in the fourth
                                     // field, whatever the local item held.
-                                    selectedTemplates.add(
-                                        TemplateInfoResult(0L, title, regex, 1, null)
-                                    )
+                                    // [pending #11] selectedTemplates.add(
+                                        // [pending #11] TemplateInfoResult(0L, title, regex, 1, null)
+                                    // [pending #11] )
                                 }
                             }
 
@@ -105,25 +104,25 @@ class RuleRegexTemplateManageActivity : BaseActivity() {
                                 .show()
 
                             // If nothing is checked, an empty list is still sent to syncTemplates.
-                            lifecycleScope
-                                .launch {
-                                    val syncResult =
-                                        MyApplication.instance.templateRepository.syncTemplates(
-                                            selectedTemplates,
-                                        )
+                            // [pending #11] lifecycleScope
+                                // [pending #11] .launch {
+                                    // [pending #11] val syncResult =
+                                        // [pending #11] MyApplication.instance.templateRepository.syncTemplates(
+                                            // [pending #11] selectedTemplates,
+                                        // [pending #11] )
                                     // A null result counts as failure; any non-null result counts
                                     // as success.
-                                    Snackbar.make(
-                                        binding.root,
-                                        if (syncResult == null) R.string.tips_upload_fail else R.string.tips_upload_success,
-                                        Snackbar.LENGTH_SHORT
-                                    )
-                                        .setAnchorView(binding.fab)
-                                        .show()
+                                    // [pending #11] Snackbar.make(
+                                        // [pending #11] binding.root,
+                                        // [pending #11] if (syncResult == null) R.string.tips_upload_fail else R.string.tips_upload_success,
+                                        // [pending #11] Snackbar.LENGTH_SHORT
+                                    // [pending #11] )
+                                        // [pending #11] .setAnchorView(binding.fab)
+                                        // [pending #11] .show()
                                     // Cancels only this launched coroutine, after the result
                                     // snackbar has been shown.
-                                    cancel()
-                                }
+                                    // [pending #11] cancel()
+                                // [pending #11] }
                             Unit
                         }
                         .show()
@@ -143,8 +142,7 @@ class RuleRegexTemplateManageActivity : BaseActivity() {
         // Collects for as long as the lifecycle scope lives, so every later edit to the store,
         // including the fab dialog's, refreshes the list.
         lifecycleScope.launch {
-            this@RuleRegexTemplateManageActivity
-                .regexTemplateDataStore
+            DataStores.getRegexTemplateDataStore(this@RuleRegexTemplateManageActivity)
                 .data
                 .collect(TemplatesLoadCollector(this@RuleRegexTemplateManageActivity))
         }
@@ -202,10 +200,9 @@ class RuleRegexTemplateManageActivity : BaseActivity() {
                 // The error-enabled flags set just above serve as the validation result.
                 if (!regexLayout.isErrorEnabled && !descriptionLayout.isErrorEnabled) {
                     lifecycleScope.launch {
-                        this@RuleRegexTemplateManageActivity
-                            .regexTemplateDataStore
+                        DataStores.getRegexTemplateDataStore(this@RuleRegexTemplateManageActivity)
                             .edit { preferences ->
-                                preferences.set(Keys.stringKey(regex), description)
+                                preferences.set(stringPreferencesKey(regex), description)
                             }
                     }
                     // Dismissed right away, without waiting for the store write to finish.
