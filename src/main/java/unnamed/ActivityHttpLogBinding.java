@@ -1,7 +1,7 @@
 package unnamed;
 
 import android.view.View;
-import android.widget.TextView;
+import top.quatevik.notificationfilter.ui.component.TipLoadDataMaskPage;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.ViewDataBinding;
@@ -15,10 +15,10 @@ import top.quatevik.notificationfilter.ui.component.RefreshAndMoreRecyclerView;
  */
 public abstract class ActivityHttpLogBinding extends ViewDataBinding {
     public final MaterialToolbar toolbar;
-    public final TextView emptyView;
+    public final TipLoadDataMaskPage emptyView;
     public final RefreshAndMoreRecyclerView list;
 
-    public ActivityHttpLogBinding(Object bindingComponent, View root, int localFieldCount, MaterialToolbar toolbar, TextView emptyView, RefreshAndMoreRecyclerView list) {
+    public ActivityHttpLogBinding(Object bindingComponent, View root, int localFieldCount, MaterialToolbar toolbar, TipLoadDataMaskPage emptyView, RefreshAndMoreRecyclerView list) {
         super(bindingComponent, root, localFieldCount);
         this.toolbar = toolbar;
         this.emptyView = emptyView;

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.util.SparseIntArray;
 import android.view.View;
-import android.widget.TextView;
+import top.quatevik.notificationfilter.ui.component.TipLoadDataMaskPage;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.DataBindingComponent;
@@ -35,7 +35,7 @@ public class HttpLogBinding extends ActivityHttpLogBinding {
     }
 
     public HttpLogBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0, (MaterialToolbar) bindings[1], (TextView) bindings[2], (RefreshAndMoreRecyclerView) bindings[3]);
+        super(bindingComponent, root, 0, (MaterialToolbar) bindings[1], (TipLoadDataMaskPage) bindings[2], (RefreshAndMoreRecyclerView) bindings[3]);
         this.mboundView0 = (CoordinatorLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);

@@ -31,7 +31,7 @@ import top.quatevik.notificationfilter.databinding.ActivityMainBinding
 import top.quatevik.notificationfilter.ui.activity.BaseActivity
 // [pending #6] import top.quatevik.notificationfilter.ui.activity.local.notifications.ImportNotificationActivity
 import top.quatevik.notificationfilter.ui.activity.local.rules.ImportExportRulesActivity
-// [pending #8] import top.quatevik.notificationfilter.ui.activity.local.rules.RuleBroadcastModeActivity
+import top.quatevik.notificationfilter.ui.activity.local.rules.RuleBroadcastModeActivity
 import top.quatevik.notificationfilter.ui.activity.local.rules.RuleRegexTemplateManageActivity
 // [pending #9] import top.quatevik.notificationfilter.ui.activity.local.rules.RuleSaveNotificationActivity
 // [pending #8] import top.quatevik.notificationfilter.ui.activity.local.rules.RuleTestActivity
@@ -95,7 +95,7 @@ class MainActivity : BaseActivity() {
                 R.id.plugin -> startActivity(Intent(Intent.ACTION_VIEW).apply {
                     data = "https://docs.app.example/docs/category/%E6%8F%92%E4%BB%B6".toUri()
                 })
-                // [pending #8] R.id.rule_broadcast_mode -> startActivity(Intent(this, RuleBroadcastModeActivity::class.java))
+                R.id.rule_broadcast_mode -> startActivity(Intent(this, RuleBroadcastModeActivity::class.java))
                 // [pending #8] R.id.test_rules -> startActivity(Intent(this, RuleTestActivity::class.java))
                 R.id.regex_template -> startActivity(Intent(this, RuleRegexTemplateManageActivity::class.java))
                 R.id.news -> startActivity(Intent(Intent.ACTION_VIEW).apply {

@@ -3,6 +3,14 @@ package top.quatevik.notificationfilter.ui.activity.local.rules
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
 import com.google.android.material.navigation.NavigationView
 import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
@@ -31,5 +39,20 @@ fun waitUntil(done: () -> Boolean) {
     assertTrue("condition not reached", done())
 }
 
-fun startScreen(intent: Intent): Activity =
-    Robolectric.buildActivity(Class.forName(intent.component!!.className).asSubclass(Activity::class.java), intent).setup().get()
+/** The semantics nodes of a Compose screen (and its dialogs' windows are left out). */
+fun composeNodes(activity: Activity): List<SemanticsNode> {
+    fun views(v: View): List<View> = listOf(v) + if (v is ViewGroup) (0 until v.childCount).flatMap { views(v.getChildAt(it)) } else emptyList()
+    return views(activity.window.decorView).filterIsInstance<ViewRootForTest>()
+        .flatMap { it.semanticsOwner.getAllSemanticsNodes(mergingEnabled = false) }
+}
+
+fun composeTexts(activity: Activity): List<String> =
+    composeNodes(activity).mapNotNull { n -> n.config.getOrNull(SemanticsProperties.Text)?.joinToString(" ") }
+
+/** Taps the clickable node that holds [text], as a finger on it does. */
+fun tapText(activity: Activity, text: String) {
+    var node: SemanticsNode? = composeNodes(activity).first { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true }
+    while (node != null && node.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent
+    node!!.config[SemanticsActions.OnClick].action!!()
+    shadowOf(Looper.getMainLooper()).idle()
+}

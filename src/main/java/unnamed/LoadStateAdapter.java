@@ -7,17 +7,21 @@ import android.widget.Button;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
+import androidx.paging.LoadState;
 import androidx.recyclerview.widget.RecyclerView;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 import top.quatevik.notificationfilter.R;
 
 /**
  * Footer adapter for paged lists. Every holder it creates shares the one retry thunk given here.
  */
-public final class LoadStateAdapter extends BaseLoadStateAdapter {
-    public final ThunkFunction retry;
+public final class LoadStateAdapter extends androidx.paging.LoadStateAdapter<LoadStateAdapter.LoadStateViewHolder> {
+    public final Function0<Unit> retry;
     
-    public LoadStateAdapter(ThunkFunction retry) {
+    public LoadStateAdapter(Function0<Unit> retry) {
         this.retry = retry;
     }
 
@@ -31,7 +35,7 @@ public final class LoadStateAdapter extends BaseLoadStateAdapter {
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder holder, LoadState loadState) {
+    public void onBindViewHolder(LoadStateViewHolder holder, LoadState loadState) {
         // The cast holds only for holders made by onCreateViewHolder below.
         bind((LoadStateViewHolder) holder, loadState);
     }
@@ -51,7 +55,7 @@ public final class LoadStateAdapter extends BaseLoadStateAdapter {
         public final TextView finishMessage;
         public final Button retryButton;
         
-        public LoadStateViewHolder(ViewGroup parent, ThunkFunction retry) {
+        public LoadStateViewHolder(ViewGroup parent, Function0<Unit> retry) {
             super(LayoutInflater.from(parent.getContext()).inflate(R.layout.load_state_item, parent, false));
             progressBar = itemView.findViewById(R.id.progress_bar);
             errorMessage = itemView.findViewById(R.id.error_msg);

@@ -11,14 +11,13 @@ import top.quatevik.notificationfilter.MyApplication
 import top.quatevik.notificationfilter.R
 import top.quatevik.notificationfilter.ui.activity.BaseActivity
 import unnamed.ActivityHttpLogBinding
-import unnamed.EmptyState
-import unnamed.LoadStateFooterAdapter
+import unnamed.LoadStateAdapter
 import unnamed.LogViewModel
-import unnamed.RuleAdapter
+import unnamed.ShareToServerLogAdapter
 
 class HttpLogActivity : BaseActivity() {
 
-    val adapter = RuleAdapter()
+    val adapter = ShareToServerLogAdapter()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -41,7 +40,7 @@ class HttpLogActivity : BaseActivity() {
                 viewModel.viewModelScope.launch {
                     // Deletes in the database first, then refreshes so the pager reloads from the
                     // emptied source.
-                    MyApplication.getDatabase().shareToServerLogDao().deleteAll(rUid)
+                    MyApplication.ruleDatabase().ruleWidgetDao.deleteByRUid(rUid)
                     adapter.refresh()
                 }
                 true
@@ -51,7 +50,7 @@ class HttpLogActivity : BaseActivity() {
         }
         
         // 设置RecyclerView
-        binding.list.recyclerView.adapter = adapter.withLoadStateFooter(LoadStateFooterAdapter {
+        binding.list.recyclerView.adapter = adapter.withLoadStateFooter(LoadStateAdapter {
             adapter.retry()
         })
         
@@ -64,13 +63,13 @@ class HttpLogActivity : BaseActivity() {
             if (shouldShowEmpty) {
                 // Delete is removed once the list is empty; it is not added back later.
                 binding.toolbar.menu.removeItem(R.id.deleteAll)
-                binding.emptyView.show(EmptyState(getString(R.string.no_data)))
+                binding.emptyView.showNoData(getString(R.string.no_data))
             } else if (adapter.itemCount > 0) {
                 binding.emptyView.visibility = android.view.View.GONE
             }
             
             // Any load state change ends the pull-to-refresh spinner.
-            binding.list.isRefreshing = false
+            binding.list.setRefreshing(false)
         }
         
         // 下拉刷新
