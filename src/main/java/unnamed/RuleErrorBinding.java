@@ -4,6 +4,10 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import com.google.android.material.appbar.MaterialToolbar;
+import top.quatevik.notificationfilter.R;
+import top.quatevik.notificationfilter.ui.component.RefreshAndMoreRecyclerView;
+import top.quatevik.notificationfilter.ui.component.TipLoadDataMaskPage;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
@@ -13,19 +17,31 @@ import androidx.databinding.ViewDataBinding;
 public class RuleErrorBinding extends ViewDataBinding {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
-    public static final SparseIntArray sViewsWithIds = null;
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+    static {
+        sViewsWithIds.put(R.id.toolbar, 1);
+        sViewsWithIds.put(R.id.emptyView, 2);
+        sViewsWithIds.put(R.id.list, 3);
+    }
 
     public final CoordinatorLayout mboundView0;
+    public final MaterialToolbar toolbar;
+    public final TipLoadDataMaskPage emptyView;
+    public final RefreshAndMoreRecyclerView list;
     public long mDirtyFlags = -1L;
 
     public RuleErrorBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
     public RuleErrorBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
         this.mboundView0 = (CoordinatorLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.toolbar = (MaterialToolbar) bindings[1];
+        this.emptyView = (TipLoadDataMaskPage) bindings[2];
+        this.list = (RefreshAndMoreRecyclerView) bindings[3];
         setRootTag(root);
         invalidateAll();
     }

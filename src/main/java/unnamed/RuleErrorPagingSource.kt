@@ -6,10 +6,11 @@ import androidx.paging.PagingSource
 import androidx.paging.PagingState
 import top.quatevik.notificationfilter.MyApplication
 import top.quatevik.notificationfilter.R
+import top.quatevik.notificationfilter.model.notifications.NotificationModel
 import top.quatevik.notificationfilter.model.rules.RuleModel
 import top.quatevik.notificationfilter.model.rules.other.RuleErrorModel
 
-data class RuleErrorPagingSource(private val errorType: Set<Int>, private val rUid: String?, private val application: Application): PagingSource<Int, RuleErrorListItem>() {
+data class RuleErrorPagingSource(private val errorType: Set<Short>, private val rUid: String?, private val application: Application): PagingSource<Int, RuleErrorListItem>() {
     // 加载进度
     var loadedErrorCount = 0
 
@@ -20,29 +21,27 @@ data class RuleErrorPagingSource(private val errorType: Set<Int>, private val rU
         // loaded in order. An empty rUid is treated like null and loads all errors.
         val dataList: List<RuleErrorModel> = if(!TextUtils.isEmpty(rUid)){
             // 加载与该规则相关的错误
-            MyApplication.appDatabase.ruleErrorDao().getErrorsByRuleUid(errorType.toList(), rUid.toString(), loadedErrorCount, params.loadSize)
+            MyApplication.ruleDatabase().ruleBarrageConfigDao.selectByUidAndErrorTypes(errorType.toList(), rUid.toString(), loadedErrorCount, params.loadSize)
         } else {
             // 加载所有错误
-            MyApplication.appDatabase.ruleErrorDao().getErrors(errorType.toList(), loadedErrorCount, params.loadSize)
+            MyApplication.ruleDatabase().ruleBarrageConfigDao.selectByErrorTypes(errorType.toList(), loadedErrorCount, params.loadSize)
         }
         dataList.forEach error@{ error ->
             // 获取规则
-            val rule = MyApplication.appDatabase.ruleDao().getRuleByUid(error.rUid) ?: RuleModel(
+            val rule = MyApplication.ruleDatabase().ruleDao.getRuleByRUid(error.rUid) ?: RuleModel(
                 rUid = error.rUid,
-                packageName = "",
-                name = MyApplication.myContext.getString(R.string.rule_not_exist),
-                description = ""
+                ruleName = MyApplication.instance.getString(R.string.rule_not_exist),
+                ruleDescription = ""
             )
             // A missing notification gets placeholder text for the same reason.
-            val notification = MyApplication.notificationDatabase.notificationDao().getNotificationById(error.notificationId) ?: PackageEntry(
+            val notification = MyApplication.notificationDatabase().notificationDao.getById(error.notificationId) ?: NotificationModel(
                 0L,
                 0,
                 0,
-                MyApplication.myContext.getString(R.string.notification_not_exist),
-                MyApplication.myContext.getString(R.string.notification_not_exist),
-                MyApplication.myContext.getString(R.string.notification_not_exist),
-                "",
-                content = ""
+                MyApplication.instance.getString(R.string.notification_not_exist),
+                MyApplication.instance.getString(R.string.notification_not_exist),
+                MyApplication.instance.getString(R.string.notification_not_exist),
+                ""
             )
             listItem.add(
                 RuleErrorListItem(
