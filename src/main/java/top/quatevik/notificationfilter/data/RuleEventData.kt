@@ -3,8 +3,10 @@ package top.quatevik.notificationfilter.data
 import top.quatevik.notificationfilter.R
 
 /**
- * The actions a rule runs when a notification matches, by event code (the codes of the editor's
- * routes, NavigateByActionTypeAction): [eventList] and [eventName] pair up by index.
+ * The events (actions) of a rule, by code: 0 remove, 1 share, 2 click, 4 fixed, 5 tip, 6 copy,
+ * 7 click a button, 8 open a page, 9 broadcast (speak), 10 barrage, 11 ringtone, 12 vibration,
+ * 13 share to an app, 14 send to a server, 15 popup, 16 easy share, 17 shortcut, 18 save,
+ * 19 toast, 22 floating widget. [eventList] and [eventName] pair up by index.
  */
 object RuleEventData {
     val eventList: List<Short> = listOf<Short>(0, 1, 2, 4, 5, 6, 7, 8, 9, 10, 11, 12, 13, 14, 15, 16, 17, 18, 19, 22)
@@ -19,9 +21,6 @@ object RuleEventData {
         R.string.open_widget_action
     )
 
-    /**
-     * The events that broadcast mode may replace with a broadcast (9), RuleBroadcastHelper: those
-     * that show or play something.
-     */
-    val ruleBroadcastMode: List<Short> = listOf<Short>(1, 4, 5, 6, 10, 11, 12, 15, 19)
+    /** The events that broadcast mode speaks instead of running (RuleBroadcastHelper). */
+    val ruleBroadcastMode: List<Short> = listOf<Short>(1, 4, 5, 6, 9, 10, 15, 19)
 }
