@@ -118,8 +118,6 @@ class MyApplication : Application() {
         // Rule list and rule editor (#7)
 
         // Rule test, import and export, regex templates (#8)
-        /** The rule export dialog copies the JSON through it. */
-        val METHOD_CALLBACK_LISTENER by lazy { unnamed.MethodCallbackListener(instance) }
 
         // Barrage, floating widget, saved notifications (#9)
 
@@ -145,15 +143,6 @@ class MyApplication : Application() {
 
         /** Uploads to the server's file store (FileUploadApi). */
         val fileUploader: unnamed.FileDataSourceRepository by lazy { unnamed.FileDataSourceRepository(unnamed.FileUploadApi()) }
-
-        /** The system clipboard (the same accessor as part #4's: keep one when both land). */
-        val clipboard by lazy { Clipboard() }
-
-        class Clipboard {
-            fun copy(text: String, label: String) =
-                (instance.getSystemService(Context.CLIPBOARD_SERVICE) as android.content.ClipboardManager)
-                    .setPrimaryClip(android.content.ClipData.newPlainText(label, text))
-        }
 
         /** The analytics tracker (a log-only stand-in: no analytics service is reached). */
         val tracker: unnamed.Tracker by lazy { unnamed.Tracker() }

@@ -34,7 +34,7 @@ import top.quatevik.notificationfilter.ui.activity.local.rules.ImportExportRules
 import top.quatevik.notificationfilter.ui.activity.local.rules.RuleBroadcastModeActivity
 import top.quatevik.notificationfilter.ui.activity.local.rules.RuleRegexTemplateManageActivity
 // [pending #9] import top.quatevik.notificationfilter.ui.activity.local.rules.RuleSaveNotificationActivity
-// [pending #8] import top.quatevik.notificationfilter.ui.activity.local.rules.RuleTestActivity
+import top.quatevik.notificationfilter.ui.activity.local.rules.RuleTestActivity
 import unnamed.RuleSource
 import unnamed.DataStores
 import java.io.File
@@ -96,7 +96,7 @@ class MainActivity : BaseActivity() {
                     data = "https://docs.app.example/docs/category/%E6%8F%92%E4%BB%B6".toUri()
                 })
                 R.id.rule_broadcast_mode -> startActivity(Intent(this, RuleBroadcastModeActivity::class.java))
-                // [pending #8] R.id.test_rules -> startActivity(Intent(this, RuleTestActivity::class.java))
+                R.id.test_rules -> startActivity(Intent(this, RuleTestActivity::class.java))
                 R.id.regex_template -> startActivity(Intent(this, RuleRegexTemplateManageActivity::class.java))
                 R.id.news -> startActivity(Intent(Intent.ACTION_VIEW).apply {
                     data = "https://docs.app.example/blog".toUri()

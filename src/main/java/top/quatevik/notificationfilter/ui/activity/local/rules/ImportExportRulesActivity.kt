@@ -221,9 +221,9 @@ class ImportExportRulesActivity : BaseActivity() {
                     loadingAlertDialog.dismiss()
 
                     alertDialog.setTitle(getString(R.string.export_rules)).setPositiveButton(android.R.string.ok) { dialog, _ ->
-                        MyApplication.METHOD_CALLBACK_LISTENER.copyListenerMethod(
-                            "export",
-                            RuleImportExport.exportToJson(sharedRules)
+                        MyApplication.clipboard.copy(
+                            RuleImportExport.exportToJson(sharedRules),
+                            "export"
                         )
                         dialog.cancel()
                         dialog.dismiss()

@@ -46,8 +46,18 @@ fun composeNodes(activity: Activity): List<SemanticsNode> {
         .flatMap { it.semanticsOwner.getAllSemanticsNodes(mergingEnabled = false) }
 }
 
-fun composeTexts(activity: Activity): List<String> =
-    composeNodes(activity).mapNotNull { n -> n.config.getOrNull(SemanticsProperties.Text)?.joinToString(" ") }
+/** The texts on a Compose screen, text fields' contents included. */
+fun composeTexts(activity: Activity): List<String> = composeNodes(activity).flatMap { n ->
+    listOfNotNull(n.config.getOrNull(SemanticsProperties.Text)?.joinToString(" "), n.config.getOrNull(SemanticsProperties.EditableText)?.text)
+}
+
+/** Types [text] into the text field labelled [label]. */
+fun typeInto(activity: Activity, label: String, text: String) {
+    var node: SemanticsNode? = composeNodes(activity).first { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == label } == true }
+    while (node != null && node.config.getOrNull(SemanticsActions.SetText) == null) node = node.parent
+    node!!.config[SemanticsActions.SetText].action!!(androidx.compose.ui.text.AnnotatedString(text))
+    shadowOf(Looper.getMainLooper()).idle()
+}
 
 /** Taps the clickable node that holds [text], as a finger on it does. */
 fun tapText(activity: Activity, text: String) {

@@ -23,6 +23,6 @@ class DropdownItemsContent(
         // Keyed by the suggestion as well, so items keep the right click action after the list
         // changes.
         val onClick = remember(valueState, s, expandedState) { SelectSuggestion(valueState, s, expandedState) }
-        DropdownMenuItem(text = label, onClick = onClick)
+        DropdownMenuItem(text = { label() }, onClick = onClick)
     } }
 }

@@ -3,6 +3,8 @@ package top.quatevik.notificationfilter.ui.activity.local.rules
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.ExposedDropdownMenu
+import androidx.compose.material3.ExposedDropdownMenuAnchorType
 import androidx.compose.material3.ExposedDropdownMenuBoxScope
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.runtime.Composable
@@ -27,5 +29,5 @@ class DropdownBoxContent(
      * scope. Dismissing the menu only closes it and leaves the text unchanged.
      */
     @Composable
-    override fun invoke(menuScope: ExposedDropdownMenuBoxScope) { OutlinedTextField(valueState.value, remember(valueState) { SetFieldValue(valueState) }, with(menuScope) { with(scope) { Modifier.menuAnchor().fillMaxWidth().weight(1f) } }, label = RuleTestComposableSingletons.contentLabel, trailingIcon = ExposedLabelContent(expandedState)); menuScope.ExposedDropdownMenu(isExpanded(expandedState), remember(expandedState) { ResetExpanded(expandedState) }, Modifier.fillMaxWidth(), content = DropdownItemsContent(suggestions, valueState, expandedState)) }
+    override fun invoke(menuScope: ExposedDropdownMenuBoxScope) { OutlinedTextField(valueState.value, remember(valueState) { SetFieldValue(valueState) }, with(menuScope) { with(scope) { Modifier.menuAnchor(ExposedDropdownMenuAnchorType.PrimaryEditable).fillMaxWidth().weight(1f) } }, label = RuleTestComposableSingletons.contentLabel, trailingIcon = { ExposedLabelContent(expandedState)() }); menuScope.ExposedDropdownMenu(isExpanded(expandedState), remember(expandedState) { ResetExpanded(expandedState) }, Modifier.fillMaxWidth(), content = { DropdownItemsContent(suggestions, valueState, expandedState)(this) }) }
 }

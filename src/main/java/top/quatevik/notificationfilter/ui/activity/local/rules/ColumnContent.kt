@@ -12,6 +12,7 @@ import java.io.File
 import java.math.RoundingMode
 import java.text.DecimalFormat
 import top.quatevik.notificationfilter.MyApplication
+import unnamed.AppInfo
 
 /**
  * Floating button that fires the configured test notification repeatedly and stores the inputs for
@@ -20,13 +21,13 @@ import top.quatevik.notificationfilter.MyApplication
 internal class ColumnContent(
     private val scope: CoroutineScope,
     private val iterationSlider: MutableState<Float>,
-    private val packageState: MutableState<PackageItem?>,
+    private val packageState: MutableState<AppInfo?>,
     private val delaySlider: MutableState<Float>,
     private val buttonsState: MutableState<TextFieldValue>,
     private val titleState: MutableState<TextFieldValue>,
     private val subtitleState: MutableState<TextFieldValue>,
     private val contentState: MutableState<TextFieldValue>,
-    private val contentButtons: MutableSet<String>,
+    private val contentButtons: MutableList<String>,
     private val activity: RuleTestActivity,
     private val cacheFileState: MutableState<File?>,
     private val tempFileState: MutableState<File?>,
@@ -48,12 +49,12 @@ internal class ColumnContent(
                                 RoundingMode.CEILING
                             // Runs once per rounded iteration count; a count of 0 gives an empty
                             // range and sends nothing.
-                            for (i: Int in 1..df.format(getExecSliderPosition(iterationSlider)).toInt()) {
+                            for (i: Int in 1..df.format(iterationSlider.value).toInt()) {
                                 // Waits before each notification, including the first, for the
                                 // rounded number of seconds; e.g. a slider value of 1.2 waits 2
                                 // seconds.
                                 delay(
-                                    df.format(getDelaySliderPosition(delaySlider)).toInt() * 1000L
+                                    df.format(delaySlider.value).toInt() * 1000L
                                 )
                                 // Read on every pass, so a package change during the loop applies
                                 // to later notifications.
@@ -64,17 +65,11 @@ internal class ColumnContent(
                                 if (item != null) {
                                     // Texts and buttons are read at send time, so edits made while
                                     // the loop runs affect later notifications.
-                                    MyApplication.instance.getNotificationHelper()
-                                        .showTestNotification(
-                                            getCacheFile(
-                                                cacheFileState
-                                            ),
-                                            getTempFile(
-                                                tempFileState
-                                            ),
-                                            getBackupFile(
-                                                backupFileState
-                                            ),
+                                    MyApplication.notificationHelper
+                                        .showTestRuleNotification(
+                                            cacheFileState.value,
+                                            tempFileState.value,
+                                            backupFileState.value,
                                             item,
                                             buttonsState.value.text,
                                             titleState.value.text,
@@ -87,10 +82,10 @@ internal class ColumnContent(
                             }
                         }
                         // Remember the last test input
-                        val editor = MyApplication.instance.getPreferences().getEditor()
+                        val editor = MyApplication.settings.editor
                         editor.putInt(
                             "test_rule_package_id",
-                            packageState.value!!.packageId
+                            packageState.value!!.id
                         )
                         editor.putString(
                             "test_rule_title",
@@ -105,7 +100,7 @@ internal class ColumnContent(
                             contentState.value.text
                         )
                         editor.putStringSet(
-                            "test_rule_content_buttons",
+                            "test_rule_buttons",
                             contentButtons.toSet()
                         )
                         editor.apply()

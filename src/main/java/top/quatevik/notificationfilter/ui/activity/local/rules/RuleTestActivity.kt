@@ -6,7 +6,7 @@ import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.compose.setContent
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.material3.ExperimentalMaterial3Api
-import androidx.compose.material3.IconButton
+import androidx.compose.material3.SnackbarHostState
 import androidx.compose.material3.TopAppBarDefaults
 import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.runtime.mutableStateOf
@@ -16,11 +16,11 @@ import androidx.compose.ui.text.input.TextFieldValue
 import androidx.core.view.WindowCompat
 import java.io.File
 import kotlinx.coroutines.launch
+import com.google.gson.Gson
 import top.quatevik.notificationfilter.MyApplication
+import top.quatevik.notificationfilter.model.notifications.NotificationButtonModel
+import top.quatevik.notificationfilter.model.notifications.NotificationModel
 import unnamed.AppInfo
-import unnamed.Notice
-import unnamed.RuleActionViewModel
-import unnamed.RuleTestScaffold
 
 /*
 *一下是该类以及内部协程可能使用到的变量，变量请在此列出
@@ -31,15 +31,15 @@ class RuleTestActivity : ComponentActivity() {
     * 初始化所需变量
     *
     * */
-    private val packageId = MyApplication.stateController.settings().preferences().getInt("test_rule_package_id",0)//进行匹配操作所用的app在数据库中的ID
+    private val packageId = MyApplication.settings.preferences.getInt("test_rule_package_id",0)//进行匹配操作所用的app在数据库中的ID
     /**
      * Each field is read once, when the activity instance is constructed; a null string from
      * preferences becomes "".
      */
-    private val title = MyApplication.stateController.settings().preferences().getString("test_rule_title","") ?: ""//通知标题
-    private val subtitle = MyApplication.stateController.settings().preferences().getString("test_rule_subtitle","") ?: ""//通知副标题
-    private val content = MyApplication.stateController.settings().preferences().getString("test_rule_content","") ?: ""//正文文本
-    private val buttons = MyApplication.stateController.settings().preferences().getStringSet("test_rule_buttons",setOf()) ?: setOf()//按钮文本
+    private val title = MyApplication.settings.preferences.getString("test_rule_title","") ?: ""//通知标题
+    private val subtitle = MyApplication.settings.preferences.getString("test_rule_subtitle","") ?: ""//通知副标题
+    private val content = MyApplication.settings.preferences.getString("test_rule_content","") ?: ""//正文文本
+    private val buttons = MyApplication.settings.preferences.getStringSet("test_rule_buttons",setOf()) ?: setOf()//按钮文本
 
     //主要编辑操作可以在下面开始。
     @OptIn(ExperimentalMaterial3Api::class)
@@ -49,7 +49,7 @@ class RuleTestActivity : ComponentActivity() {
         WindowCompat.setDecorFitsSystemWindows(window,false)
         super.onCreate(savedInstanceState)
         setContent{
-            val ruleActionViewModel = remember { RuleActionViewModel() }
+            val ruleActionViewModel = remember { SnackbarHostState() }
             val scrollBehavior = TopAppBarDefaults.pinnedScrollBehavior()//顶栏的滚动行为
             /*
             *下面是该Activity内所有可能会用到的变量，请按照类型分类书写在此：
@@ -107,7 +107,7 @@ class RuleTestActivity : ComponentActivity() {
             // Launched directly in the composable body, so each recomposition starts a new load
             // that appends the whole package list to appList again.
             scope.launch{
-                appList.addAll(MyApplication.stateController.packageDatabase().packageDao().getAll())
+                appList.addAll(MyApplication.packageDatabase().packageDao.getAllPackages())
                 // Throws when the package table is empty; the first app is only a fallback until a
                 // match on the requested ID is found below.
                 appNow.value = appList[0]
@@ -118,52 +118,41 @@ class RuleTestActivity : ComponentActivity() {
                     appNow.value = appNew[0]
                 }
                 appName.value = appName.value.copy(text = appNow.value!!.name)
-                if(appNow.value!!.labels.isNotEmpty()){
+                if(appNow.value!!.channels.isNotEmpty()){
                     labels.clear()
                     // Labels are split on ", " (comma plus space), so a stored "a,b" stays one
                     // label while "a, b" becomes two.
-                    labels.addAll(appNow.value!!.labels.split(", "))
+                    labels.addAll(appNow.value!!.channels.split(", "))
                 }
                 // With no "notificationId" extra the lookup uses ID 0; a null result leaves the
                 // values read from preferences in place.
-                var notice:Notice? = MyApplication.stateController.notificationDatabase().notificationDao().getById(intent.getLongExtra("notificationId",0L))
+                var notice:NotificationModel? = MyApplication.notificationDatabase().notificationDao.getById(intent.getLongExtra("notificationId",0L))
                 if(notice!=null){
                     titleText.value = titleText.value.copy(text = notice.title)
                     subtitleText.value = subtitleText.value.copy(text = notice.subtitle)
                     contentText.value = contentText.value.copy(text = notice.content)
                     // Added on top of the buttons already restored from preferences, so the same
                     // text can appear twice.
-                    buttonTexts.addAll(notice.buttons)
-                    if(notice.smallIconPath.isNotEmpty()){
+                    buttonTexts.addAll(Gson().fromJson(notice.buttons, Array<NotificationButtonModel>::class.java)?.map { it.title }.orEmpty())
+                    if(notice.smallIcon.isNotEmpty()){
                         // The notice image is copied into the fixed cache file name, overwriting
                         // any earlier pick, so later edits never touch the notice's own file.
-                        File(this@RuleTestActivity.externalCacheDir!!.absolutePath+"/smallIcon").writeBytes(File(notice.smallIconPath).readBytes())
+                        File(this@RuleTestActivity.externalCacheDir!!.absolutePath+"/smallIcon").writeBytes(File(notice.smallIcon).readBytes())
                         smallIcon.value = File(this@RuleTestActivity.externalCacheDir!!.absolutePath+"/smallIcon")
                     }
-                    if(notice.largeIconPath.isNotEmpty()){
-                        File(this@RuleTestActivity.externalCacheDir!!.absolutePath+"/largeIcon").writeBytes(File(notice.largeIconPath).readBytes())
+                    if(notice.largeIcon.isNotEmpty()){
+                        File(this@RuleTestActivity.externalCacheDir!!.absolutePath+"/largeIcon").writeBytes(File(notice.largeIcon).readBytes())
                         largeIcon.value = File(this@RuleTestActivity.externalCacheDir!!.absolutePath+"/largeIcon")
                     }
-                    if(notice.pictureePath.isNotEmpty()){
-                        File(this@RuleTestActivity.externalCacheDir!!.absolutePath+"/picture").writeBytes(File(notice.pictureePath).readBytes())
+                    if(notice.picture.isNotEmpty()){
+                        File(this@RuleTestActivity.externalCacheDir!!.absolutePath+"/picture").writeBytes(File(notice.picture).readBytes())
                         picture.value = File(this@RuleTestActivity.externalCacheDir!!.absolutePath+"/picture")
                     }
                 }
             }
             RuleTestScaffold {
                 RuleTestScreen(scrollBehavior,this@RuleTestActivity, ruleActionViewModel, scope, imgScale, appNow, imgOffsetY, newButton, titleText, subtitleText, contentText, buttonTexts, smallIcon, largeIcon, picture, isRunning, expandButtons, smallIconSelectResult, pictureSelectResult, largeIconSelectResult, appName, appList, labels, channelText,
-                    topBar = {RuleTestContainedTopBar(appName.value, ruleActionViewModel, this@RuleTestActivity, scope, scrollBehavior,
-                        {isRunning.value=it}, appNow, titleText, subtitleText, contentText, buttonTexts, smallIcon,
-                        navigationIcon = {
-                            IconButton(
-                                onClick = {
-                                    this@RuleTestActivity.finish()
-                                }
-                            ) {
-                                ruleTestIcon()
-                            }
-                        }
-                    ) { largeIcon.value=it } })
+                    topBar = { ScaffoldContent(scrollBehavior, this@RuleTestActivity).renderScreen() })
             }
         }
     }
