@@ -84,15 +84,14 @@ class MyApplication : Application() {
         }
 
         // Listener, rule matching and rule actions (#4)
-        /** The enabled rules as the listener runs them, loaded on first use (FilterRuleRepository). */
+        /** The enabled rules as the listener runs them, loaded on first use (ruleRepository.getRules). */
         val filterRules: MutableList<top.quatevik.notificationfilter.data.export_and_import.FilterRuleData> =
             java.util.concurrent.CopyOnWriteArrayList()
-
-        val ruleRepository by lazy { unnamed.FilterRuleRepository() }
 
         /** Saves notification icons as files (history rows keep their paths). */
         val iconCache by lazy { unnamed.IconCache(instance) }
 
+        /** The system clipboard. */
         val clipboard by lazy { Clipboard() }
 
         val vibrationController by lazy { unnamed.VibrationHelper(instance) }
@@ -152,5 +151,25 @@ class MyApplication : Application() {
             ?: java.util.UUID.randomUUID().toString().also { settings.editor.putString("deviceUuid", it).apply() }
 
         // Community (#11)
+        /** Community packages: info, follows, search, a package's rules and top lists, publishing (PackageApi). */
+        val serverRepository: unnamed.UserRepository2 by lazy { unnamed.UserRepository2(unnamed.PackageApi()) }
+
+        /** The rules: the local ones as the listener runs them, and the community's (search, info and download, scores, publishing, version checks: RuleDataSource). */
+        val ruleRepository: unnamed.RuleRepository2 by lazy { unnamed.RuleRepository2(unnamed.RuleDataSource()) }
+
+        /** Subscribing to (buying) a community rule. */
+        val subscriptionRepository: unnamed.SubscriptionRepository by lazy { unnamed.SubscriptionRepository(unnamed.RuleDataSource()) }
+
+        /** The community tab's rankings. */
+        val rankingRepository: unnamed.RankingRepository by lazy { unnamed.RankingRepository(unnamed.RankingDataSource()) }
+
+        /** The community tab's recommendations (rules(), users(), ranks()). */
+        val summaryService: unnamed.RankingDataSource by lazy { unnamed.RankingDataSource() }
+
+        /** Shares of rule files: create, list, delete, who downloaded, import by code. */
+        val shareRepository: unnamed.ShareRepository2 by lazy { unnamed.ShareRepository2(unnamed.ShareRepository()) }
+
+        /** The community's regex templates. */
+        val templateRepository: unnamed.TemplateRepository by lazy { unnamed.TemplateRepository(unnamed.TemplateDataSource()) }
     }
 }

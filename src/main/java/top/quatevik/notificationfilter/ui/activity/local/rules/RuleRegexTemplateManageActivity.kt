@@ -15,7 +15,7 @@ import kotlinx.coroutines.launch
 import top.quatevik.notificationfilter.MyApplication
 import top.quatevik.notificationfilter.R
 import top.quatevik.notificationfilter.base.WrapContentLinearLayoutManager
-// [pending #11] import top.quatevik.notificationfilter.http.response.template.TemplateInfoResult
+import top.quatevik.notificationfilter.http.response.template.TemplateInfoResult
 import top.quatevik.notificationfilter.ui.activity.BaseActivity
 // [pending #11] import top.quatevik.notificationfilter.ui.activity.server.regextemplate.RegexTemplateActivity
 import unnamed.BaseDialog
@@ -78,8 +78,8 @@ class RuleRegexTemplateManageActivity : BaseActivity() {
                         .setPositiveButton(
                             android.R.string.ok
                         ) { _: DialogInterface?, _: Int ->
-                            // [pending #11] val selectedTemplates: MutableList<TemplateInfoResult?> =
-                                // [pending #11] ArrayList<TemplateInfoResult?>()
+                            val selectedTemplates: MutableList<TemplateInfoResult?> =
+                                ArrayList<TemplateInfoResult?>()
                             // Items are read again by index at confirm time, which assumes the
                             // adapter list has not been reordered or shortened while the dialog
                             // was open.
@@ -91,11 +91,10 @@ class RuleRegexTemplateManageActivity : BaseActivity() {
                                     // its value (the description).
                                     val regex = adapter.items[index]
                                         .first.name
-                                    // Each upload entry gets id 0 and the value 1 in the fourth
-                                    // field, whatever the local item held.
-                                    // [pending #11] selectedTemplates.add(
-                                        // [pending #11] TemplateInfoResult(0L, title, regex, 1, null)
-                                    // [pending #11] )
+                                    // Each upload entry gets id 0, whatever the local item held.
+                                    selectedTemplates.add(
+                                        TemplateInfoResult(0L, title, regex)
+                                    )
                                 }
                             }
 
@@ -104,25 +103,25 @@ class RuleRegexTemplateManageActivity : BaseActivity() {
                                 .show()
 
                             // If nothing is checked, an empty list is still sent to syncTemplates.
-                            // [pending #11] lifecycleScope
-                                // [pending #11] .launch {
-                                    // [pending #11] val syncResult =
-                                        // [pending #11] MyApplication.instance.templateRepository.syncTemplates(
-                                            // [pending #11] selectedTemplates,
-                                        // [pending #11] )
+                            lifecycleScope
+                                .launch {
+                                    val syncResult =
+                                        MyApplication.templateRepository.syncTemplates(
+                                            selectedTemplates,
+                                        )
                                     // A null result counts as failure; any non-null result counts
                                     // as success.
-                                    // [pending #11] Snackbar.make(
-                                        // [pending #11] binding.root,
-                                        // [pending #11] if (syncResult == null) R.string.tips_upload_fail else R.string.tips_upload_success,
-                                        // [pending #11] Snackbar.LENGTH_SHORT
-                                    // [pending #11] )
-                                        // [pending #11] .setAnchorView(binding.fab)
-                                        // [pending #11] .show()
+                                    Snackbar.make(
+                                        binding.root,
+                                        if (syncResult == null) R.string.tips_upload_fail else R.string.tips_upload_success,
+                                        Snackbar.LENGTH_SHORT
+                                    )
+                                        .setAnchorView(binding.fab)
+                                        .show()
                                     // Cancels only this launched coroutine, after the result
                                     // snackbar has been shown.
-                                    // [pending #11] cancel()
-                                // [pending #11] }
+                                    cancel()
+                                }
                             Unit
                         }
                         .show()

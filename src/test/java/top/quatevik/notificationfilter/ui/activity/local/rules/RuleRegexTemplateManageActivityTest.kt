@@ -15,14 +15,21 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 import top.quatevik.notificationfilter.R
+import top.quatevik.notificationfilter.ui.activity.server.signIn
+import top.quatevik.notificationfilter.ui.activity.server.startServer
 import unnamed.DataStores
 
-/** Templates are added through the screen's dialog, listed, and one is deleted by a long press. */
+/**
+ * Templates are added through the screen's dialog, listed, one is uploaded to the community and
+ * one is deleted by a long press.
+ */
 @RunWith(RobolectricTestRunner::class)
 class RuleRegexTemplateManageActivityTest {
 
     @Test
-    fun addTwoTemplatesAndDeleteOne() {
+    fun addTwoTemplatesUploadOneAndDeleteOne() {
+        startServer()
+        signIn("cat@mail.test")
         val activity = openFromDrawer(R.id.regex_template, RuleRegexTemplateManageActivity::class.java)
         val store = DataStores.getRegexTemplateDataStore(activity)
         fun stored() = runBlocking { store.data.first().asMap().map { (k, v) -> k.name to v } }.toMap()
@@ -47,6 +54,12 @@ class RuleRegexTemplateManageActivityTest {
         assertEquals(mapOf("\\d+" to "digits", "\\w+@\\w+" to "mail"), stored())
         val list = activity.findViewById<RecyclerView>(R.id.recyclerView)
         waitUntil { list.childCount == 2 }
+
+        activity.findViewById<com.google.android.material.appbar.MaterialToolbar>(R.id.toolbar).menu.performIdentifierAction(R.id.upload, 0)
+        val choose = ShadowDialog.getLatestDialog() as AlertDialog
+        choose.listView.performItemClick(null, 0, 0)
+        choose.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        waitUntil { activity.findViewById<TextView>(com.google.android.material.R.id.snackbar_text)?.text == activity.getString(R.string.tips_upload_success) }
 
         val row = (0 until list.childCount).map { list.getChildAt(it) }
             .first { it.findViewById<TextView>(R.id.description).text == "digits" }
