@@ -11,6 +11,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import androidx.fragment.app.FragmentActivity
+import top.quatevik.notificationfilter.ui.fragment.RulesFragment
 import top.quatevik.notificationfilter.MyApplication
 import top.quatevik.notificationfilter.R
 import top.quatevik.notificationfilter.model.DatabasesTest
@@ -35,7 +38,14 @@ class RuleErrorActivityTest {
             rules.ruleBarrageConfigDao.insertAndReturnId(RuleErrorModel(rUid = "r1", notificationId = 5, errorType = 17, errorCode = 0, errorMessage = "no such shortcut", createDate = 1, updateDate = 1))
             rules.ruleBarrageConfigDao.insertAndReturnId(RuleErrorModel(rUid = "gone", notificationId = 5, errorType = 14, errorCode = 0, errorMessage = "timeout", createDate = 2, updateDate = 2))
         }
-        val activity = Robolectric.buildActivity(RuleErrorActivity::class.java).setup().get()
+        // The rules tab's errors button opens the list.
+        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, RulesFragment()).commitNow()
+        waitUntil { host.findViewById<android.view.View>(R.id.errorsButton) != null }
+        host.findViewById<android.view.View>(R.id.errorsButton).performClick()
+        val opened = shadowOf(host).nextStartedActivity
+        assertEquals(RuleErrorActivity::class.java.name, opened.component!!.className)
+        val activity = Robolectric.buildActivity(RuleErrorActivity::class.java, opened).setup().get()
         val list = activity.findViewById<RecyclerView>(R.id.recyclerView)
         waitUntil { rows(list, R.id.errorMessage).size == 2 }
         assertEquals(setOf("no such shortcut", "timeout"), rows(list, R.id.errorMessage).toSet())
