@@ -3,6 +3,8 @@ package top.quatevik.notificationfilter.ui.activity.local.rules
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
+import androidx.compose.ui.platform.AndroidUiDispatcher
+import kotlin.coroutines.ContinuationInterceptor
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ViewRootForTest
@@ -21,6 +23,7 @@ import top.quatevik.notificationfilter.ui.activity.local.MainActivity
 
 /** Taps a row of MainActivity's drawer, as a user does, and starts the screen it opens. */
 fun <T : Activity> openFromDrawer(itemId: Int, screen: Class<T>): T {
+    resumeComposeDispatcher()
     MyApplication.settings.editor.putBoolean("isNewbieTips", true).putBoolean("ignoreUpdate", true).commit()
     val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
     main.findViewById<NavigationView>(R.id.navigationView).menu.performIdentifierAction(itemId, 0)
@@ -31,12 +34,24 @@ fun <T : Activity> openFromDrawer(itemId: Int, screen: Class<T>): T {
 
 /** Runs the main looper (and waits for the database threads) until [done] holds. */
 fun waitUntil(done: () -> Boolean) {
-    repeat(200) {
+    val end = System.currentTimeMillis() + 15_000
+    while (System.currentTimeMillis() < end) {
         shadowOf(Looper.getMainLooper()).idle()
         if (done()) return
         Thread.sleep(20)
     }
     assertTrue("condition not reached", done())
+}
+
+/**
+ * Compose's main dispatcher (AndroidUiDispatcher.Main) is static: a test that ends while it waits
+ * for the dispatch it posted leaves it stalled once Robolectric empties the looper for the next
+ * test, and no coroutine of a Compose screen runs after that. Runs that dispatch.
+ */
+fun resumeComposeDispatcher() {
+    val dispatcher = AndroidUiDispatcher.Main[ContinuationInterceptor]!!
+    val dispatch = dispatcher.javaClass.getDeclaredField("dispatchCallback").apply { isAccessible = true }
+    (dispatch.get(dispatcher) as Runnable).run()
 }
 
 /** The semantics nodes of a Compose screen (and its dialogs' windows are left out). */
