@@ -29,11 +29,11 @@ import top.quatevik.notificationfilter.MyApplication
 import top.quatevik.notificationfilter.R
 import top.quatevik.notificationfilter.databinding.ActivityMainBinding
 import top.quatevik.notificationfilter.ui.activity.BaseActivity
-// [pending #6] import top.quatevik.notificationfilter.ui.activity.local.notifications.ImportNotificationActivity
+import top.quatevik.notificationfilter.ui.activity.local.notifications.ImportNotificationActivity
 import top.quatevik.notificationfilter.ui.activity.local.rules.ImportExportRulesActivity
 import top.quatevik.notificationfilter.ui.activity.local.rules.RuleBroadcastModeActivity
 import top.quatevik.notificationfilter.ui.activity.local.rules.RuleRegexTemplateManageActivity
-// [pending #9] import top.quatevik.notificationfilter.ui.activity.local.rules.RuleSaveNotificationActivity
+import top.quatevik.notificationfilter.ui.activity.local.rules.RuleSaveNotificationActivity
 import top.quatevik.notificationfilter.ui.activity.local.rules.RuleTestActivity
 import unnamed.RuleSource
 import unnamed.DataStores
@@ -82,8 +82,8 @@ class MainActivity : BaseActivity() {
                 // The `!!` throws if the tip switch was not found in the menu's action view.
                 R.id.filter_tip_notification -> filterTipSwitch?.isChecked = !filterTipSwitch?.isChecked!!
                 R.id.quit -> finish()
-                // [pending #9] R.id.save_notification -> startActivity(Intent(this, RuleSaveNotificationActivity::class.java))
-                // [pending #6] R.id.import_notification -> startActivity(Intent(this, ImportNotificationActivity::class.java))
+                R.id.save_notification -> startActivity(Intent(this, RuleSaveNotificationActivity::class.java))
+                R.id.import_notification -> startActivity(Intent(this, ImportNotificationActivity::class.java))
                 R.id.export_rules -> {
                     intent.putExtra("type", false)
                     startActivity(intent)
@@ -319,10 +319,10 @@ class MainActivity : BaseActivity() {
         setupViews()
 
         binding.toolbar.setOnMenuItemClickListener {
-            // [pending #5] if (it.itemId == R.id.settings) {
-            // [pending #5]     val intent = Intent(this, SettingsActivity::class.java)
-            // [pending #5]     startActivity(intent)
-            // [pending #5] }
+            if (it.itemId == R.id.settings) {
+                val intent = Intent(this, SettingsActivity::class.java)
+                startActivity(intent)
+            }
             true
         }
 
