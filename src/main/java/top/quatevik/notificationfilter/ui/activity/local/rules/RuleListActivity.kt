@@ -37,11 +37,11 @@ class RuleListActivity : BaseActivity() {
         binding.toolbar.setOnMenuItemClickListener { item ->
             lifecycleScope.launch {
                 when (item.itemId) {
-                    // [pending #8] R.id.testRule -> {
-                        // [pending #8] val intent = Intent(this@RuleListActivity, RuleTestActivity::class.java)
-                        // [pending #8] intent.putExtra("packageId", packageId)
-                        // [pending #8] startActivity(intent)
-                    // [pending #8] }
+                    R.id.testRule -> {
+                        val intent = Intent(this@RuleListActivity, RuleTestActivity::class.java)
+                        intent.putExtra("packageId", packageId)
+                        startActivity(intent)
+                    }
 
                     R.id.createRule -> {
                         val intent = Intent(this@RuleListActivity, RuleEditActivity::class.java)
@@ -50,13 +50,13 @@ class RuleListActivity : BaseActivity() {
                         startActivity(intent)
                     }
 
-                    // [pending #8] R.id.exportRule -> {
-                        // [pending #8] val intent =
-                            // [pending #8] Intent(this@RuleListActivity, ImportExportRulesActivity::class.java)
-                        // [pending #8] intent.putExtra("type", false)//导出
-                        // [pending #8] intent.putExtra("packageGroupId", packageId)
-                        // [pending #8] startActivity(intent)
-                    // [pending #8] }
+                    R.id.exportRule -> {
+                        val intent =
+                            Intent(this@RuleListActivity, ImportExportRulesActivity::class.java)
+                        intent.putExtra("type", false)//导出
+                        intent.putExtra("packageGroupId", packageId.toLong())
+                        startActivity(intent)
+                    }
                 }
                 // This scope only serves the single menu click
                 cancel()

@@ -15,6 +15,9 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import androidx.test.core.app.ApplicationProvider
+import com.google.android.material.appbar.MaterialToolbar
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
@@ -95,5 +98,16 @@ class ImportExportRulesActivityTest {
         textDialog(import, json)
         waitUntil { ruleNames().size == 2 }
         assertEquals(listOf("first", "second"), ruleNames())
+    }
+
+    @Test
+    fun ruleListExportsItsPackageAsTheLongTheScreenReads() {
+        val intent = Intent(ApplicationProvider.getApplicationContext(), RuleListActivity::class.java).putExtra("packageId", 7)
+        val list = Robolectric.buildActivity(RuleListActivity::class.java, intent).setup().get()
+        list.findViewById<MaterialToolbar>(R.id.toolbar).menu.performIdentifierAction(R.id.exportRule, 0)
+        waitUntil { shadowOf(list).peekNextStartedActivity() != null }
+        val export = shadowOf(list).nextStartedActivity
+        assertEquals(ImportExportRulesActivity::class.java.name, export.component!!.className)
+        assertEquals(7L, export.getLongExtra("packageGroupId", 0))
     }
 }
