@@ -17,6 +17,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -28,7 +29,10 @@ import org.robolectric.shadows.ShadowDialog
 import stubs.UpdateStandIn
 import top.quatevik.notificationfilter.MyApplication
 import top.quatevik.notificationfilter.R
+import top.quatevik.notificationfilter.model.DatabasesTest
 import top.quatevik.notificationfilter.model.notifications.NotificationModel
+import top.quatevik.notificationfilter.ui.activity.local.notifications.ImportNotificationActivity
+import top.quatevik.notificationfilter.ui.activity.local.rules.RuleSaveNotificationActivity
 import top.quatevik.notificationfilter.ui.fragment.CommunityFragment
 import top.quatevik.notificationfilter.ui.fragment.NotificationFragment
 import top.quatevik.notificationfilter.ui.fragment.PackageFragment
@@ -38,6 +42,9 @@ import unnamed.AppInfo
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h1200dp")
 class MainActivityTest {
+
+    @After
+    fun closeDatabases() = DatabasesTest.closeAll()
 
     @Before
     fun noDialogs() {
@@ -112,6 +119,8 @@ class MainActivityTest {
             assertEquals(url, intent.dataString)
         }
         assertEquals(Settings.ACTION_NOTIFICATION_LISTENER_SETTINGS, open(R.id.app_bar_switch)!!.action)
+        assertEquals(RuleSaveNotificationActivity::class.java.name, open(R.id.save_notification)!!.component?.className)
+        assertEquals(ImportNotificationActivity::class.java.name, open(R.id.import_notification)!!.component?.className)
 
         // The tip row flips its switch, and the switch is the stored setting.
         open(R.id.filter_tip_notification)
