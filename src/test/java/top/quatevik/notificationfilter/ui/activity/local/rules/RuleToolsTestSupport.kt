@@ -3,8 +3,6 @@ package top.quatevik.notificationfilter.ui.activity.local.rules
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
-import androidx.compose.ui.platform.AndroidUiDispatcher
-import kotlin.coroutines.ContinuationInterceptor
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ViewRootForTest
@@ -23,7 +21,6 @@ import top.quatevik.notificationfilter.ui.activity.local.MainActivity
 
 /** Taps a row of MainActivity's drawer, as a user does, and starts the screen it opens. */
 fun <T : Activity> openFromDrawer(itemId: Int, screen: Class<T>): T {
-    resumeComposeDispatcher()
     MyApplication.settings.editor.putBoolean("isNewbieTips", true).putBoolean("ignoreUpdate", true).commit()
     val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
     main.findViewById<NavigationView>(R.id.navigationView).menu.performIdentifierAction(itemId, 0)
@@ -42,15 +39,6 @@ fun waitUntil(done: () -> Boolean) {
     }
     assertTrue("condition not reached", done())
 }
-
-/**
- * Compose's main dispatcher (AndroidUiDispatcher.Main) is static: a test that ends while it waits
- * for the dispatch it posted leaves it stalled once Robolectric empties the looper for the next
- * test, and no coroutine of a Compose screen runs after that. Runs that dispatch.
- */
-fun resumeComposeDispatcher() {
-    val dispatcher = AndroidUiDispatcher.Main[ContinuationInterceptor]!!
-    val dispatch = dispatcher.javaClass.getDeclaredField("dispatchCallback").apply { isAccessible = true }
     (dispatch.get(dispatcher) as Runnable).run()
 }
 
