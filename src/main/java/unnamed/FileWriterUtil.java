@@ -7,11 +7,10 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.OutputStreamWriter;
 import java.nio.charset.Charset;
-
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Writes text in UTF-8 (Kotlin's Charsets.UTF_8), creating the file or replacing what is in it.
+ * Writes text in UTF-8, creating the file or replacing what is in it.
  */
 public final class FileWriterUtil {
 	public static final FileWriterUtil INSTANCE = new FileWriterUtil();

@@ -19,7 +19,7 @@ import kotlinx.coroutines.launch
 import top.quatevik.notificationfilter.MyApplication
 import top.quatevik.notificationfilter.R
 import top.quatevik.notificationfilter.model.rules.RuleModel
-// [pending #8] import top.quatevik.notificationfilter.ui.activity.local.rules.RuleErrorActivity
+import top.quatevik.notificationfilter.ui.activity.local.rules.RuleErrorActivity
 import top.quatevik.notificationfilter.ui.activity.local.task.TaskActivity
 import top.quatevik.notificationfilter.ui.fragment.RulesFragment
 
@@ -194,7 +194,7 @@ class RulesAdapter(
     }
 
     private fun openRuleErrors(ctx: Context, view: View) {
-        // [pending #8] ctx.startActivity(Intent(view.context, RuleErrorActivity::class.java))
+        ctx.startActivity(Intent(view.context, RuleErrorActivity::class.java))
     }
 
     private fun openTasks(ctx: Context, view: View) {

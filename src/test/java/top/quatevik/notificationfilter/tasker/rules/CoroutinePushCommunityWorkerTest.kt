@@ -21,7 +21,6 @@ import top.quatevik.notificationfilter.MyApplication
 import top.quatevik.notificationfilter.model.rules.RuleModel
 import top.quatevik.notificationfilter.ui.activity.server.MyRuleActivity
 import top.quatevik.notificationfilter.ui.activity.server.pushRule
-import top.quatevik.notificationfilter.ui.activity.server.reviveComposeDispatcher
 import top.quatevik.notificationfilter.ui.activity.server.signIn
 import top.quatevik.notificationfilter.ui.activity.server.startServer
 import top.quatevik.notificationfilter.ui.activity.server.startWorkManager
@@ -37,7 +36,6 @@ class CoroutinePushCommunityWorkerTest {
     @Before
     fun setUp() {
         startWorkManager()
-        reviveComposeDispatcher()
         runBlocking(Dispatchers.IO) { MyApplication.ruleDatabase().clearAllTables() }
     }
 

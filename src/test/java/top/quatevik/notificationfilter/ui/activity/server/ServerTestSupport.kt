@@ -102,10 +102,10 @@ fun <T : androidx.databinding.ViewDataBinding> bindingOf(activity: android.app.A
     androidx.databinding.DataBindingUtil.getBinding(activity.findViewById<android.view.ViewGroup>(android.R.id.content).getChildAt(0))!!
 
 /**
- * Compose's AndroidUiDispatcher.Main is one per JVM. A test that ends while it has a dispatch
- * queued leaves it waiting for a callback that Robolectric then drops, and the paged lists (which
- * hand their pages on through it) stay empty in the tests that follow: each paged-list test
- * revives it first.
+ * Compose's AndroidUiDispatcher.Main is one per JVM (each test class has its own JVM). A test that
+ * ends while it has a dispatch queued leaves it waiting for a callback that Robolectric then drops,
+ * and the paged lists (which hand their pages on through it) stay empty in the class's later
+ * tests: a class with several paged-list tests revives it before each.
  */
 fun reviveComposeDispatcher() {
     val dispatcher = androidx.compose.ui.platform.AndroidUiDispatcher.Main[kotlin.coroutines.ContinuationInterceptor]!!

@@ -15,13 +15,16 @@ import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import com.google.android.material.appbar.MaterialToolbar
+import top.quatevik.notificationfilter.R
+import top.quatevik.notificationfilter.ui.activity.local.rules.RuleRegexTemplateManageActivity
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
 import top.quatevik.notificationfilter.MyApplication
 import top.quatevik.notificationfilter.http.response.template.TemplateInfoResult
-import top.quatevik.notificationfilter.ui.activity.server.reviveComposeDispatcher
 import top.quatevik.notificationfilter.ui.activity.server.signIn
 import top.quatevik.notificationfilter.ui.activity.server.startServer
 import unnamed.DataStores
@@ -41,14 +44,16 @@ class RegexTemplateActivityTest {
 
     @Test
     fun aSharedTemplateIsDownloadedIntoTheLocalTemplates() {
-        reviveComposeDispatcher()
         signIn("author@example.org")
         runBlocking { MyApplication.templateRepository.syncTemplates(listOf(TemplateInfoResult(0, "Digits", "\\d+"))) }
         signIn("reader@example.org")
         runBlocking { DataStores.getRegexTemplateDataStore(MyApplication.instance).edit { it.clear() } }
 
+        // The regex template screen's download item opens the community's templates.
+        val manage = Robolectric.buildActivity(RuleRegexTemplateManageActivity::class.java).setup().get()
+        manage.findViewById<MaterialToolbar>(R.id.toolbar).menu.performIdentifierAction(R.id.download, 0)
         lateinit var list: Activity
-        ActivityScenario.launch(RegexTemplateActivity::class.java).onActivity { list = it }
+        ActivityScenario.launch<RegexTemplateActivity>(shadowOf(manage).nextStartedActivity).onActivity { list = it }
         waitForText("1 templates")
         rule.onNodeWithText("1 templates").performClick()
         val info = shadowOf(list).nextStartedActivity

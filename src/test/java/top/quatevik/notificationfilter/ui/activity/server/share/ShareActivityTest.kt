@@ -1,6 +1,7 @@
 package top.quatevik.notificationfilter.ui.activity.server.share
 
 import android.content.Intent
+import android.view.View
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
@@ -15,10 +16,14 @@ import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
 import top.quatevik.notificationfilter.MyApplication
+import top.quatevik.notificationfilter.R
+import top.quatevik.notificationfilter.ui.activity.local.rules.ImportExportRulesActivity
 import top.quatevik.notificationfilter.model.rules.RuleModel
 import top.quatevik.notificationfilter.ui.activity.server.MyShareActivity
 import top.quatevik.notificationfilter.ui.activity.server.reviveComposeDispatcher
@@ -50,9 +55,14 @@ class ShareActivityTest {
         emptyDatabase()
     }
 
-    private fun open(import: Boolean) = ActivityScenario.launch<ShareActivity>(
-        Intent(MyApplication.instance, ShareActivity::class.java).putExtra("type", import).putExtra("rUid", "")
-    )
+    /** The import/export screen (as the drawer opens it) opens this one with its share button. */
+    private fun open(import: Boolean): ActivityScenario<ShareActivity> {
+        val rules = Robolectric.buildActivity(
+            ImportExportRulesActivity::class.java, Intent(MyApplication.instance, ImportExportRulesActivity::class.java).putExtra("type", import)
+        ).setup().get()
+        rules.findViewById<View>(R.id.shareButton).performClick()
+        return ActivityScenario.launch(shadowOf(rules).nextStartedActivity)
+    }
 
     // The clock moves on a frame each round: the paged lists are handed on at the frames.
     private fun waitFor(condition: () -> Boolean) =
