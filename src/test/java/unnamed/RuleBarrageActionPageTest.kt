@@ -25,6 +25,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import top.quatevik.notificationfilter.data.export_and_import.RuleBarrageData
 import top.quatevik.notificationfilter.ui.activity.ColorPickerActivity
+import top.quatevik.notificationfilter.ui.activity.local.rules.restartComposeDispatcher
 
 @RunWith(RobolectricTestRunner::class)
 class RuleBarrageActionPageTest {
@@ -33,6 +34,7 @@ class RuleBarrageActionPageTest {
 
     @Test
     fun titleColourFromThePickerAndSpeedAreReturned() {
+        restartComposeDispatcher()
         var result: String? = null
         val host = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
         host.setContent { RuleBarrageActionPage("", mapOf("\$t_all" to "\$t_all")) { result = it } }

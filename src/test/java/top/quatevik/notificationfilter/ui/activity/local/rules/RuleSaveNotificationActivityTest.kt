@@ -7,6 +7,7 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ApplicationProvider
 import com.google.android.material.navigation.NavigationView
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Rule
 import org.junit.Test
@@ -27,14 +28,18 @@ class RuleSaveNotificationActivityTest {
     @Test
     fun drawerListsTheSavedFilesAndDeletesOne() {
         val context = ApplicationProvider.getApplicationContext<Context>()
+        restartComposeDispatcher()
         val dir = File(context.filesDir, "action/save").apply { mkdirs() }
         File(dir, "first.xlsx").writeText("1")
         File(dir, "second.xlsx").writeText("2")
         MyApplication.settings.editor.putBoolean("isNewbieTips", true).putBoolean("ignoreUpdate", true).commit()
 
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        shadowOf(main).clearNextStartedActivities()
         main.findViewById<NavigationView>(R.id.navigationView).menu.performIdentifierAction(R.id.save_notification, 0)
-        Robolectric.buildActivity(RuleSaveNotificationActivity::class.java, shadowOf(main).nextStartedActivity).setup()
+        val intent = shadowOf(main).nextStartedActivity
+        assertEquals(RuleSaveNotificationActivity::class.java.name, intent.component?.className)
+        Robolectric.buildActivity(RuleSaveNotificationActivity::class.java, intent).setup()
         rule.onNodeWithText("first.xlsx").assertExists()
         rule.onNodeWithText("second.xlsx").assertExists()
 
