@@ -39,8 +39,6 @@ fun waitUntil(done: () -> Boolean) {
     }
     assertTrue("condition not reached", done())
 }
-    (dispatch.get(dispatcher) as Runnable).run()
-}
 
 /** The semantics nodes of a Compose screen (and its dialogs' windows are left out). */
 fun composeNodes(activity: Activity): List<SemanticsNode> {
