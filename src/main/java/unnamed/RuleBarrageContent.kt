@@ -58,7 +58,7 @@ class RuleBarrageContent(
         if (expandedState.value) {
             // A fresh handler is built on each recomposition; it writes to the same expanded
             // state, so closing the dialog from it removes this branch on the next pass.
-            PreviewRuleDialog(RuleToggleHandler(scope, expandedState, rule, contextState))
+            ShowStatusDialog(RuleToggleHandler(scope, expandedState, rule, contextState))
         }
     }
 }

@@ -33,7 +33,6 @@ class RuleBarrageActivityTest {
     /** The rule's variables go into the title, a line is dropped, and back hands both to the editor. */
     @Test
     fun editsComeBackInTheResult() {
-        restartComposeDispatcher()
         val intent = Intent(ApplicationProvider.getApplicationContext(), RuleBarrageActivity::class.java)
             .putExtra("data", Gson().toJson(RuleBarrageData()))
             .putExtra("variable", "// Sender\n\$sender = (.*)")

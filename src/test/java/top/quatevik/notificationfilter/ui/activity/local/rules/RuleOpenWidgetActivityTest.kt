@@ -44,7 +44,6 @@ class RuleOpenWidgetActivityTest {
 
     @Test
     fun pickedWidgetOpensInTheViewActivityWithItsSize() {
-        restartComposeDispatcher()
         val context = ApplicationProvider.getApplicationContext<Context>()
         val provider = ComponentName(context.packageName, "example.ClockWidget")
         val manager = AppWidgetManager.getInstance(context)

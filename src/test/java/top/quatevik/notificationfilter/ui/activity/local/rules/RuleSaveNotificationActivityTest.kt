@@ -28,7 +28,6 @@ class RuleSaveNotificationActivityTest {
     @Test
     fun drawerListsTheSavedFilesAndDeletesOne() {
         val context = ApplicationProvider.getApplicationContext<Context>()
-        restartComposeDispatcher()
         val dir = File(context.filesDir, "action/save").apply { mkdirs() }
         File(dir, "first.xlsx").writeText("1")
         File(dir, "second.xlsx").writeText("2")
