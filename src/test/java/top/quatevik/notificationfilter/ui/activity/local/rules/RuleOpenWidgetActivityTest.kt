@@ -19,7 +19,9 @@ import androidx.compose.ui.test.hasScrollToIndexAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithContentDescription
 import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performSemanticsAction
@@ -44,18 +46,8 @@ class RuleOpenWidgetActivityTest {
 
     @Test
     fun pickedWidgetOpensInTheViewActivityWithItsSize() {
-        val context = ApplicationProvider.getApplicationContext<Context>()
-        val provider = ComponentName(context.packageName, "example.ClockWidget")
-        val manager = AppWidgetManager.getInstance(context)
-        shadowOf(manager).addInstalledProvider(AppWidgetProviderInfo().apply {
-            this.provider = provider
-            providerInfo = ActivityInfo().apply { packageName = provider.packageName; name = provider.className; nonLocalizedLabel = "Clock" }
-            icon = R.drawable.ic_back
-            minWidth = 120
-            minHeight = 80
-        })
+        val manager = installClockWidget()
         shadowOf(manager).setAllowedToBindAppWidgets(true)
-        shadowOf(context.packageManager).setApplicationIcon(context.packageName, context.getDrawable(R.drawable.ic_back))
 
         // The rule editor opens the screen with the action's data.
         val intent = Intent(context, RuleOpenWidgetActivity::class.java).putExtra("data", Gson().toJson(RuleOpenWidgetData()))
@@ -96,11 +88,48 @@ class RuleOpenWidgetActivityTest {
     /** A widget whose binding is gone (removed by its app, say) does not open: a toast says so. */
     @Test
     fun unboundWidgetShowsTheFailureAndCloses() {
-        val context = ApplicationProvider.getApplicationContext<Context>()
         val intent = Intent(context, RuleOpenWidgetViewActivity::class.java).putExtra("id", 77).putExtra("location", 5)
         val viewActivity = Robolectric.buildActivity(RuleOpenWidgetViewActivity::class.java, intent).setup().get()
         assertEquals("打开失败!", ShadowToast.getTextOfLatestToast())
         assertTrue(viewActivity.isFinishing)
+    }
+
+    private val context get() = ApplicationProvider.getApplicationContext<Context>()
+    private val provider get() = ComponentName(context.packageName, "example.ClockWidget")
+
+    /** An app (this one, for its icon) with one widget, "Clock", of at least 120 by 80 pixels. */
+    private fun installClockWidget(): AppWidgetManager {
+        val manager = AppWidgetManager.getInstance(context)
+        shadowOf(manager).addInstalledProvider(AppWidgetProviderInfo().apply {
+            this.provider = this@RuleOpenWidgetActivityTest.provider
+            providerInfo = ActivityInfo().apply { packageName = provider.packageName; name = provider.className; nonLocalizedLabel = "Clock"; applicationInfo = context.applicationInfo }
+            icon = R.drawable.ic_back
+            minWidth = 120
+            minHeight = 80
+        })
+        shadowOf(context.packageManager).setApplicationIcon(context.packageName, context.getDrawable(R.drawable.ic_back))
+        return manager
+    }
+
+    /** The rule editor's widget page: the picked widget, once bound, opens in the view activity at its size. */
+    @Test
+    fun editorsWidgetPageOpensThePickedWidget() {
+        val manager = installClockWidget()
+        val editor = Robolectric.buildActivity(RuleEditActivity::class.java, Intent(context, RuleEditActivity::class.java).putExtra("type", 0)).setup().get()
+        rule.onNodeWithText("Open widget").performScrollTo().performClick()
+        rule.onAllNodesWithContentDescription("Action settings page")[0].performScrollTo().performClick()
+        rule.onNode(hasClickAction() and hasText("Clock")).performSemanticsAction(SemanticsActions.OnClick)
+        rule.onNode(hasClickAction() and hasAnySibling(hasText("Clock")) and !hasText("Clock")).performClick()
+
+        // The system's bind screen binds the widget and answers OK.
+        val bind = shadowOf(editor).nextStartedActivityForResult
+        val id = bind.intent.getIntExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, 0)
+        shadowOf(manager).bindAppWidgetId(id, provider)
+        shadowOf(editor).receiveResult(bind.intent, Activity.RESULT_OK, null)
+        val view = Robolectric.buildActivity(RuleOpenWidgetViewActivity::class.java, shadowOf(editor).nextStartedActivity).setup().get()
+        rule.waitForIdle()
+        val hostView = hostViews(view.window.decorView).single()
+        assertEquals(listOf(id, 120), listOf(hostView.appWidgetId, hostView.width))
     }
 
     private fun hostViews(v: View): List<AppWidgetHostView> =
