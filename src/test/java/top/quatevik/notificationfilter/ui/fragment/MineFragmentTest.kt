@@ -2,8 +2,7 @@ package top.quatevik.notificationfilter.ui.fragment
 
 import android.view.View
 import androidx.databinding.DataBindingUtil
-import androidx.navigation.fragment.NavHostFragment
-import com.google.android.material.navigation.NavigationBarView
+import androidx.appcompat.app.AppCompatActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -12,8 +11,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import top.quatevik.notificationfilter.MyApplication
-import top.quatevik.notificationfilter.R
-import top.quatevik.notificationfilter.ui.activity.local.MainActivity
 import top.quatevik.notificationfilter.ui.activity.server.MyRuleActivity
 import top.quatevik.notificationfilter.ui.activity.server.signIn
 import top.quatevik.notificationfilter.ui.activity.server.startServer
@@ -21,7 +18,7 @@ import top.quatevik.notificationfilter.ui.activity.server.userStore
 import top.quatevik.notificationfilter.ui.activity.server.waitFor
 import unnamed.UserInfoBinding
 
-/** The mine tab: the signed-in user's profile and counters, and the screens its cards open. */
+/** The mine page: the signed-in user's profile and counters, and the screens its cards open. */
 @RunWith(RobolectricTestRunner::class)
 class MineFragmentTest {
     private val server = startServer()
@@ -32,12 +29,10 @@ class MineFragmentTest {
     @Test
     fun showsTheSignedInUserAndOpensTheirRules() {
         signIn("mine@example.org")
-        MyApplication.settings.editor.putBoolean("isNewbieTips", true).putBoolean("ignoreUpdate", true).commit()
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        main.findViewById<NavigationBarView>(R.id.navView).selectedItemId = R.id.navigation_mine
-        waitFor { true }
-        val host = main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment_activity_main2) as NavHostFragment
-        val binding = DataBindingUtil.getBinding<UserInfoBinding>(host.childFragmentManager.primaryNavigationFragment!!.requireView())!!
+        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val fragment = MineFragment()
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        val binding = DataBindingUtil.getBinding<UserInfoBinding>(fragment.requireView())!!
 
         waitFor { binding.titleText.text.toString() == userStore("name") }
         assertEquals(View.GONE, binding.profileCard.visibility)
