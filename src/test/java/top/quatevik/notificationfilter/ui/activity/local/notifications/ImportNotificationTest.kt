@@ -45,9 +45,9 @@ class ImportNotificationTest {
         val wechat = runBlocking {
             MyApplication.packageDatabase().packageDao.insertPackage(AppInfo(0, "WeChat", "com.tencent.mm", "", 0, true, false, false, true)).toInt()
         }
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        main.findViewById<NavigationView>(R.id.navigationView).menu.performIdentifierAction(R.id.import_notification, 0)
-        ActivityScenario.launch<ImportNotificationActivity>(shadowOf(main).nextStartedActivity)
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup()
+        main.get().findViewById<NavigationView>(R.id.navigationView).menu.performIdentifierAction(R.id.import_notification, 0)
+        val scenario = ActivityScenario.launch<ImportNotificationActivity>(shadowOf(main.get()).nextStartedActivity)
         rule.waitUntil(5000) { rule.onAllNodes(hasText("WeChat")).fetchSemanticsNodes().size >= 2 }
 
         // The first-open tip is closed with its OK, and stays closed.
@@ -68,5 +68,7 @@ class ImportNotificationTest {
 
         val rows = runBlocking { dao.getIdsByAppIds(listOf(wechat)).map { dao.getById(it)!! } }
         assertEquals(listOf("Family" to "Mom: Dinner at 7", "Family" to "Dad: Bring bread\nand milk"), rows.map { it.title to it.content })
+        scenario.close()
+        main.destroy()
     }
 }

@@ -45,7 +45,7 @@ class NotificationHistoryTest {
         }
         val context = ApplicationProvider.getApplicationContext<MyApplication>()
         // As the app's info screen opens it: the app's kept notifications.
-        ActivityScenario.launch<NotificationActivity>(Intent(context, NotificationActivity::class.java).putExtra("packageId", appId))
+        val scenario = ActivityScenario.launch<NotificationActivity>(Intent(context, NotificationActivity::class.java).putExtra("packageId", appId))
         rule.waitUntil(5000) { shows("Invoice due") && shows("Lunch") }
         assertEquals(false, shows("Filtered ad"))
 
@@ -55,5 +55,6 @@ class NotificationHistoryTest {
         rule.onNodeWithText("OK").performClick()
         rule.waitUntil(5000) { shows("Lunch") && !shows("Invoice due") }
         assertEquals(3, runBlocking { dao.countByAppId(appId) })
+        scenario.close()
     }
 }
