@@ -169,7 +169,7 @@ class NotificationMenu(private val expanded: MutableState<Boolean>,
                                 try {
                                     // largeIcon is null when the notification set none; that case
                                     // yields no large icon instead of failing.
-                                    realNotification.notification.largeIcon.loadDrawable(context)
+                                    realNotification.notification.getLargeIcon().loadDrawable(context)
                                 } catch (e: NullPointerException) {
                                     null
                                 }
