@@ -33,7 +33,7 @@ import top.quatevik.notificationfilter.ui.activity.local.notifications.ImportNot
 // [pending #8] import top.quatevik.notificationfilter.ui.activity.local.rules.ImportExportRulesActivity
 // [pending #8] import top.quatevik.notificationfilter.ui.activity.local.rules.RuleBroadcastModeActivity
 // [pending #8] import top.quatevik.notificationfilter.ui.activity.local.rules.RuleRegexTemplateManageActivity
-// [pending #9] import top.quatevik.notificationfilter.ui.activity.local.rules.RuleSaveNotificationActivity
+import top.quatevik.notificationfilter.ui.activity.local.rules.RuleSaveNotificationActivity
 // [pending #8] import top.quatevik.notificationfilter.ui.activity.local.rules.RuleTestActivity
 import unnamed.RuleSource
 import unnamed.DataStores
@@ -82,7 +82,7 @@ class MainActivity : BaseActivity() {
                 // The `!!` throws if the tip switch was not found in the menu's action view.
                 R.id.filter_tip_notification -> filterTipSwitch?.isChecked = !filterTipSwitch?.isChecked!!
                 R.id.quit -> finish()
-                // [pending #9] R.id.save_notification -> startActivity(Intent(this, RuleSaveNotificationActivity::class.java))
+                R.id.save_notification -> startActivity(Intent(this, RuleSaveNotificationActivity::class.java))
                 R.id.import_notification -> startActivity(Intent(this, ImportNotificationActivity::class.java))
                 // [pending #8] R.id.export_rules -> {
                 // [pending #8] intent.putExtra("type", false)
@@ -319,10 +319,10 @@ class MainActivity : BaseActivity() {
         setupViews()
 
         binding.toolbar.setOnMenuItemClickListener {
-            // [pending #5] if (it.itemId == R.id.settings) {
-            // [pending #5]     val intent = Intent(this, SettingsActivity::class.java)
-            // [pending #5]     startActivity(intent)
-            // [pending #5] }
+            if (it.itemId == R.id.settings) {
+                val intent = Intent(this, SettingsActivity::class.java)
+                startActivity(intent)
+            }
             true
         }
 
