@@ -16,6 +16,7 @@ import top.quatevik.notificationfilter.MyApplication
 import top.quatevik.notificationfilter.R
 import top.quatevik.notificationfilter.model.DatabasesTest
 import top.quatevik.notificationfilter.model.rules.RuleModel
+import top.quatevik.notificationfilter.ui.fragment.RulesFragment
 import unnamed.ActivityTaskEditBinding
 import unnamed.Task
 import androidx.databinding.DataBindingUtil
@@ -52,7 +53,12 @@ class TaskTest {
             dao.insert(Task(name = "Night", rUIds = "r1"))
             dao.insert(Task(name = "Morning", rUIds = "r1"))
         }
-        val list = Robolectric.buildActivity(TaskActivity::class.java).setup().get()
+        // The rules tab's tasks button opens the task list.
+        val host = Robolectric.buildActivity(androidx.fragment.app.FragmentActivity::class.java).setup().get()
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, RulesFragment()).commitNow()
+        waitFor("the rules tab") { host.findViewById<android.view.View>(R.id.tasksButton) != null }
+        host.findViewById<android.view.View>(R.id.tasksButton).performClick()
+        val list = Robolectric.buildActivity(TaskActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
         val recycler = list.findViewById<RecyclerView>(R.id.recyclerView)
         waitFor("two rows") { rows(recycler).size == 2 }
         assertEquals(setOf("Night", "Morning"), rows(recycler).toSet())

@@ -2,14 +2,19 @@ package top.quatevik.notificationfilter.ui.activity.local.notifications.channel
 
 import android.app.NotificationChannel
 import android.app.NotificationManager
-import android.content.Intent
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performSemanticsAction
 import android.os.Looper
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import androidx.test.core.app.ApplicationProvider
 import com.google.android.material.textfield.MaterialAutoCompleteTextView
 import com.google.android.material.textfield.TextInputLayout
 import org.junit.Assert.assertEquals
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -17,10 +22,13 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import top.quatevik.notificationfilter.MyApplication
 import top.quatevik.notificationfilter.R
+import unnamed.RuleReplaceNotificationActionPage
 
 /** Channels: the manage screen lists the tip channels; a channel is created (after an empty form is refused) and edited. */
 @RunWith(RobolectricTestRunner::class)
 class ChannelTest {
+    @get:Rule
+    val rule = createEmptyComposeRule()
 
     private val manager get() = MyApplication.notificationManager
 
@@ -38,18 +46,22 @@ class ChannelTest {
         manager.createNotificationChannel(NotificationChannel("tip_news", "News - Tip notification", NotificationManager.IMPORTANCE_LOW))
         manager.createNotificationChannel(NotificationChannel("tip_chat", "Chat - Tip notification", NotificationManager.IMPORTANCE_HIGH))
         manager.createNotificationChannel(NotificationChannel("fixed_music", "Music - Fixed notification", NotificationManager.IMPORTANCE_LOW))
-        val context = ApplicationProvider.getApplicationContext<MyApplication>()
-        val manage = Robolectric.buildActivity(ChannelManageActivity::class.java,
-            Intent(context, ChannelManageActivity::class.java).putExtra("channelType", "tip")).setup().get()
+        manager.createNotificationChannel(NotificationChannel("tip_default", "Default - Tip notification", NotificationManager.IMPORTANCE_DEFAULT))
+        // The rule editor's tip-notification page opens the manager of the tip channels.
+        MyApplication.settings.editor.putBoolean("tip_action_show_status", true).commit()
+        val editor = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        editor.setContent { RuleReplaceNotificationActionPage(null, "tip", emptyMap()) {} }
+        rule.onNodeWithText("渠道管理").performSemanticsAction(SemanticsActions.OnClick)
+        val manage = Robolectric.buildActivity(ChannelManageActivity::class.java, shadowOf(editor).nextStartedActivity).setup().get()
         val list = manage.findViewById<RecyclerView>(R.id.channelList)
-        assertEquals(setOf("News - Tip notification", "Chat - Tip notification"), names(list).toSet())
+        assertEquals(setOf("Default - Tip notification", "News - Tip notification", "Chat - Tip notification"), names(list).toSet())
 
         manage.findViewById<android.view.View>(R.id.create).performClick()
         val create = Robolectric.buildActivity(ChannelEditActivity::class.java, shadowOf(manage).nextStartedActivity).setup().get()
         val name = create.findViewById<TextInputLayout>(R.id.name)
         create.findViewById<android.view.View>(R.id.saveButton).performClick()
         assertEquals(create.getString(R.string.not_null), name.error)
-        assertEquals(3, manager.notificationChannels.size)
+        assertEquals(4, manager.notificationChannels.size)
 
         name.editText!!.setText("Mail")
         create.findViewById<TextInputLayout>(R.id.channel).editText!!.setText("mail")
