@@ -115,11 +115,9 @@ class NotificationActivity : ComponentActivity() {
         val context = LocalContext.current
         val coroutineScope = rememberCoroutineScope()
         DropdownMenu(expanded = isActivated.value, onDismissRequest = ResetFlagAction(isActivated)) {
-            // The menu (NotificationMenu.kt) waits in pending/ for RuleEditActivity (#7), RuleTestActivity (#8)
-            // and the listener's notificationHistory and notificationHelper (#4).
-            // [pending #7] top.quatevik.notificationfilter.ui.activity.local.notifications.NotificationMenu(
-            // [pending #7]     isActivated, notification, context, this@NotificationActivity, coroutineScope, menuShow, database, cardID
-            // [pending #7] ).drawMenu()
+            top.quatevik.notificationfilter.ui.activity.local.notifications.NotificationMenu(
+                isActivated, notification, context, this@NotificationActivity, coroutineScope, menuShow, database, cardID
+            ).drawMenu()
         }
     }
 

@@ -65,6 +65,14 @@ class NotificationHistoryTest {
         rule.onNodeWithText("OK").performClick()
         rule.waitUntil(5000) { shows("Lunch") && !shows("Invoice due") }
         assertEquals(3, runBlocking { dao.countByAppId(appId) })
+
+        // A card opens the sheet; its menu deletes that notification.
+        rule.onNodeWithText("At noon").performClick()
+        rule.onNode(hasContentDescription("More")).performClick()
+        rule.onNodeWithText("Delete this one").performClick()
+        rule.waitUntil(5000) { runBlocking { dao.countByAppId(appId) } == 2 }
+        assertEquals(listOf("Invoice due", "Filtered ad"),
+            runBlocking { dao.getIdsByAppIds(listOf(appId)).map { dao.getById(it)!!.title } })
         scenario.close()
     }
 }
