@@ -19,7 +19,7 @@ import top.quatevik.notificationfilter.MyApplication
 import top.quatevik.notificationfilter.R
 import top.quatevik.notificationfilter.service.FilterNotificationListenerService
 import top.quatevik.notificationfilter.ui.activity.local.rules.RuleEditActivity
-// [pending #8] import top.quatevik.notificationfilter.ui.activity.local.rules.RuleTestActivity
+import top.quatevik.notificationfilter.ui.activity.local.rules.RuleTestActivity
 import unnamed.IconLoader
 
 /**
@@ -81,11 +81,11 @@ class NotificationMenu(private val expanded: MutableState<Boolean>,
                             context.startActivity(toRuleEditIntent)
                         }
                         R.string.rule_test -> {
-                            // [pending #8] val ruleTestIntent = Intent(context, RuleTestActivity::class.java)
-                            // [pending #8] ruleTestIntent.putExtra("packageId", notification.app.id)
-                            // [pending #8] ruleTestIntent.putExtra("notificationId", notification.id)
-                            // [pending #8] ruleTestIntent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
-                            // [pending #8] context.startActivity(ruleTestIntent)
+                            val ruleTestIntent = Intent(context, RuleTestActivity::class.java)
+                            ruleTestIntent.putExtra("packageId", notification.app.id)
+                            ruleTestIntent.putExtra("notificationId", notification.id)
+                            ruleTestIntent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
+                            context.startActivity(ruleTestIntent)
                         }
                         R.string.restore_notice -> {
                             //获取包名
