@@ -6,7 +6,9 @@ import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.performTextReplacement
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
@@ -17,9 +19,11 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import top.quatevik.notificationfilter.MyApplication
 import top.quatevik.notificationfilter.model.DatabasesTest
 import top.quatevik.notificationfilter.model.notifications.NotificationModel
+import top.quatevik.notificationfilter.ui.activity.local.packages.PackageInfoActivity
 import unnamed.AppInfo
 
 /** The notification history: the records of an app are listed, a search narrows them, a delete removes one. */
@@ -44,8 +48,14 @@ class NotificationHistoryTest {
             id
         }
         val context = ApplicationProvider.getApplicationContext<MyApplication>()
-        // As the app's info screen opens it: the app's kept notifications.
-        ActivityScenario.launch<NotificationActivity>(Intent(context, NotificationActivity::class.java).putExtra("packageId", appId))
+        // The app's info screen opens the history of its kept notifications.
+        val info = ActivityScenario.launch<PackageInfoActivity>(Intent(context, PackageInfoActivity::class.java).putExtra("id", appId))
+        rule.waitUntil(5000) { rule.onAllNodes(hasText("Kept:", substring = true)).fetchSemanticsNodes().isNotEmpty() }
+        rule.onNode(hasText("Kept:", substring = true)).performSemanticsAction(SemanticsActions.OnClick)
+        lateinit var opened: Intent
+        info.onActivity { opened = shadowOf(it).nextStartedActivity }
+        info.close()
+        val scenario = ActivityScenario.launch<NotificationActivity>(opened)
         rule.waitUntil(5000) { shows("Invoice due") && shows("Lunch") }
         assertEquals(false, shows("Filtered ad"))
 
@@ -55,5 +65,14 @@ class NotificationHistoryTest {
         rule.onNodeWithText("OK").performClick()
         rule.waitUntil(5000) { shows("Lunch") && !shows("Invoice due") }
         assertEquals(3, runBlocking { dao.countByAppId(appId) })
+
+        // A card opens the sheet; its menu deletes that notification.
+        rule.onNodeWithText("At noon").performClick()
+        rule.onNode(hasContentDescription("More")).performClick()
+        rule.onNodeWithText("Delete this one").performClick()
+        rule.waitUntil(5000) { runBlocking { dao.countByAppId(appId) } == 2 }
+        assertEquals(listOf("Invoice due", "Filtered ad"),
+            runBlocking { dao.getIdsByAppIds(listOf(appId)).map { dao.getById(it)!!.title } })
+        scenario.close()
     }
 }
