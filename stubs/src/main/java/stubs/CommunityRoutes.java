@@ -163,7 +163,7 @@ public class CommunityRoutes {
             return server.ok("unfollowed");
         }
         if (c.is("GET", "api/v1/package/{}/follows")) {
-            return page(c, p.followers.stream().map(u -> userShow(server.users.get(u), c.userOrNull())).collect(Collectors.toList()));
+            return page(c, p.followers.stream().map(u -> server.userShow(server.users.get(u), c.userOrNull())).collect(Collectors.toList()));
         }
         if (c.is("GET", "api/v1/package/{}/top/rule")) {
             return server.ok(top(c, rulesWhere(r -> r.packageIds.contains(p.id)), Comparator.comparingLong(Rule::star))
@@ -173,7 +173,7 @@ public class CommunityRoutes {
             Map<String, Long> byOwner = rulesWhere(r -> r.packageIds.contains(p.id)).stream()
                     .collect(Collectors.groupingBy(r -> r.owner, Collectors.counting()));
             return server.ok(top(c, new ArrayList<>(byOwner.keySet()), Comparator.comparingLong(byOwner::get))
-                    .stream().map(u -> userShow(server.users.get(u), c.userOrNull())).collect(Collectors.toList()));
+                    .stream().map(u -> server.userShow(server.users.get(u), c.userOrNull())).collect(Collectors.toList()));
         }
         if (c.is("POST", "api/v1/package/{}/rules")) return page(c, search(c, r -> r.packageIds.contains(p.id)));
         return null;
@@ -234,11 +234,11 @@ public class CommunityRoutes {
         }
         if (c.is("GET", "api/v1/user/{}/follow/fans")) {
             return page(c, server.follows.stream().filter(f -> f.endsWith(" " + user.uuid))
-                    .map(f -> userShow(server.users.get(f.split(" ")[0]), me)).collect(Collectors.toList()));
+                    .map(f -> server.userShow(server.users.get(f.split(" ")[0]), me)).collect(Collectors.toList()));
         }
         if (c.is("GET", "api/v1/user/{}/follow/user")) {
             return page(c, server.follows.stream().filter(f -> f.startsWith(user.uuid + " "))
-                    .map(f -> userShow(server.users.get(f.split(" ")[1]), me)).collect(Collectors.toList()));
+                    .map(f -> server.userShow(server.users.get(f.split(" ")[1]), me)).collect(Collectors.toList()));
         }
         if (c.is("GET", "api/v1/user/{}/follow/package")) {
             return page(c, packages.values().stream().filter(p -> p.followers.contains(user.uuid))
@@ -248,17 +248,6 @@ public class CommunityRoutes {
             return page(c, rulesWhere(r -> r.buyers.contains(user.uuid)).stream().map(r -> ruleShow(r, me)).collect(Collectors.toList()));
         }
         return null;
-    }
-
-    private JsonObject userShow(User user, User caller) {
-        JsonObject data = new JsonObject();
-        data.addProperty("avatar", user.avatar);
-        data.addProperty("description", user.description);
-        data.addProperty("follow", caller != null && server.follows.contains(caller.uuid + " " + user.uuid));
-        data.addProperty("name", user.name);
-        data.addProperty("score", user.score);
-        data.addProperty("uuid", user.uuid);
-        return data;
     }
 
     // ---- rules ----
@@ -394,7 +383,7 @@ public class CommunityRoutes {
     private JsonObject ruleListRow(Rule r, User caller) {
         JsonObject row = ruleShow(r, caller);
         row.add("packages", rulePackages(r));
-        JsonObject user = userShow(server.users.get(r.owner), caller);
+        JsonObject user = server.userShow(server.users.get(r.owner), caller);
         user.remove("follow");
         user.remove("score");
         row.add("user", user);
@@ -417,7 +406,7 @@ public class CommunityRoutes {
         rule.addProperty("score", r.star());
         rule.addProperty("price", r.price);
         rule.addProperty("versionCode", r.versionCode);
-        JsonObject user = userShow(server.users.get(r.owner), caller);
+        JsonObject user = server.userShow(server.users.get(r.owner), caller);
         user.addProperty("isScore", caller != null && r.scores.containsKey(caller.uuid));
         JsonObject data = new JsonObject();
         data.add("packages", rulePackages(r));
@@ -443,7 +432,7 @@ public class CommunityRoutes {
         }
         Comparator<User> userOrder = c.is("GET", "api/v1/ranking/user/score") || c.is("GET", "api/v1/recommend/users") ? byScore
                 : c.is("GET", "api/v1/ranking/user/rule") ? byRules : c.is("GET", "api/v1/ranking/user/fans") ? byFans : null;
-        if (userOrder != null) return server.ok(top(c, users, userOrder).stream().map(u -> userShow(u, me)).collect(Collectors.toList()));
+        if (userOrder != null) return server.ok(top(c, users, userOrder).stream().map(u -> server.userShow(u, me)).collect(Collectors.toList()));
         Comparator<Pack> packOrder = c.is("GET", "api/v1/ranking/package/rule") || c.is("GET", "api/v1/recommend/packages")
                 ? Comparator.comparingLong(this::ruleCount)
                 : c.is("GET", "api/v1/ranking/package/follow") ? Comparator.comparingInt(p -> p.followers.size()) : null;
@@ -509,7 +498,7 @@ public class CommunityRoutes {
             }
             JsonArray users = new JsonArray();
             for (String uuid : s.downloaders) {
-                JsonObject user = userShow(server.users.get(uuid), me);
+                JsonObject user = server.userShow(server.users.get(uuid), me);
                 user.addProperty("isScore", false);
                 users.add(user);
             }
@@ -548,7 +537,7 @@ public class CommunityRoutes {
             Map<String, Long> byOwner = templates.stream().collect(Collectors.groupingBy(t -> t.owner, LinkedHashMap::new, Collectors.counting()));
             List<JsonObject> list = new ArrayList<>();
             byOwner.forEach((uuid, n) -> {
-                JsonObject user = userShow(server.users.get(uuid), c.userOrNull());
+                JsonObject user = server.userShow(server.users.get(uuid), c.userOrNull());
                 user.addProperty("isScore", false);
                 JsonObject row = new JsonObject();
                 row.addProperty("count", n);

@@ -10,7 +10,6 @@ import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
 import java.io.IOException;
-import java.io.OutputStream;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.text.SimpleDateFormat;
@@ -54,7 +53,6 @@ public class ServerStandIn extends StandIn {
     protected final Map<String, byte[]> files = new HashMap<>();
     /** Who follows whom: "followerUuid followedUuid". */
     protected final Set<String> follows = new LinkedHashSet<>();
-    protected String baseUrl;
     private int nextId = 1;
 
     public static class User {
@@ -109,12 +107,6 @@ public class ServerStandIn extends StandIn {
     }
 
     @Override
-    public String start() throws IOException {
-        baseUrl = super.start();
-        return baseUrl;
-    }
-
-    @Override
     protected void routes(HttpServer server) {
         server.createContext("/", this::serve);
     }
@@ -163,7 +155,7 @@ public class ServerStandIn extends StandIn {
         }
         if (c.is("GET", "forgot-password")) {
             String email = c.query("email");
-            if (users.values().stream().noneMatch(u -> u.email.equals(email))) throw new Refused(404, "no such user");
+            userByEmail(email);
             return ok("a reset mail goes to " + email);
         }
         if (c.is("GET", "api/v1/user/info")) {
@@ -209,18 +201,21 @@ public class ServerStandIn extends StandIn {
             return ok(user.memberDate());
         }
         if (c.is("GET", "api/v1/user/{}") && users.containsKey(c.arg(0))) {
-            User user = users.get(c.arg(0));
-            User caller = c.userOrNull();
-            JsonObject data = new JsonObject();
-            data.addProperty("avatar", user.avatar);
-            data.addProperty("description", user.description);
-            data.addProperty("follow", caller != null && follows.contains(caller.uuid + " " + user.uuid));
-            data.addProperty("name", user.name);
-            data.addProperty("score", user.score);
-            data.addProperty("uuid", user.uuid);
-            return ok(data);
+            return ok(userShow(users.get(c.arg(0)), c.userOrNull()));
         }
         return null;
+    }
+
+    /** A user as others see them, with whether the caller follows them. */
+    JsonObject userShow(User user, User caller) {
+        JsonObject data = new JsonObject();
+        data.addProperty("avatar", user.avatar);
+        data.addProperty("description", user.description);
+        data.addProperty("follow", caller != null && follows.contains(caller.uuid + " " + user.uuid));
+        data.addProperty("name", user.name);
+        data.addProperty("score", user.score);
+        data.addProperty("uuid", user.uuid);
+        return data;
     }
 
     private Reply login(Call c) {
@@ -402,10 +397,7 @@ public class ServerStandIn extends StandIn {
             reply = error(400, String.valueOf(e));
         }
         exchange.getResponseHeaders().set("Content-Type", reply.type);
-        exchange.sendResponseHeaders(reply.code, reply.body.length == 0 ? -1 : reply.body.length);
-        try (OutputStream out = exchange.getResponseBody()) {
-            out.write(reply.body);
-        }
+        send(exchange, reply.code, reply.body);
     }
 
     /** One request: method, path (no leading slash), query, body, and the caller by its token. */

@@ -1,8 +1,10 @@
 package stubs;
 
+import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
 import java.io.IOException;
+import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 
@@ -12,6 +14,8 @@ import java.net.InetSocketAddress;
  */
 public abstract class StandIn implements AutoCloseable {
     private HttpServer server;
+    /** The URL that {@link #start()} returned. */
+    protected String baseUrl;
 
     protected abstract void routes(HttpServer server);
 
@@ -20,7 +24,15 @@ public abstract class StandIn implements AutoCloseable {
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         routes(server);
         server.start();
-        return "http://127.0.0.1:" + server.getAddress().getPort();
+        return baseUrl = "http://127.0.0.1:" + server.getAddress().getPort();
+    }
+
+    /** Sends the status and the body (no body when it is empty). */
+    protected static void send(HttpExchange exchange, int code, byte[] body) throws IOException {
+        exchange.sendResponseHeaders(code, body.length == 0 ? -1 : body.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(body);
+        }
     }
 
     @Override

@@ -3,8 +3,6 @@ package stubs;
 import com.google.gson.JsonObject;
 import com.sun.net.httpserver.HttpServer;
 
-import java.io.IOException;
-import java.io.OutputStream;
 import java.nio.charset.StandardCharsets;
 
 /**
@@ -16,18 +14,11 @@ public class UpdateStandIn extends StandIn {
     private final String versionName;
     private final String message;
     private final byte[] apk;
-    private String baseUrl;
 
     public UpdateStandIn(String versionName, String message, byte[] apk) {
         this.versionName = versionName;
         this.message = message;
         this.apk = apk;
-    }
-
-    @Override
-    public String start() throws IOException {
-        baseUrl = super.start();
-        return baseUrl;
     }
 
     @Override
@@ -39,16 +30,8 @@ public class UpdateStandIn extends StandIn {
             release.addProperty("url", baseUrl + "/app.apk");
             byte[] body = release.toString().getBytes(StandardCharsets.UTF_8);
             exchange.getResponseHeaders().set("Content-Type", "application/json");
-            exchange.sendResponseHeaders(200, body.length);
-            try (OutputStream out = exchange.getResponseBody()) {
-                out.write(body);
-            }
+            send(exchange, 200, body);
         });
-        server.createContext("/app.apk", exchange -> {
-            exchange.sendResponseHeaders(200, apk.length == 0 ? -1 : apk.length);
-            try (OutputStream out = exchange.getResponseBody()) {
-                out.write(apk);
-            }
-        });
+        server.createContext("/app.apk", exchange -> send(exchange, 200, apk));
     }
 }

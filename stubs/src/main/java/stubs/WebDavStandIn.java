@@ -4,7 +4,6 @@ import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
 import java.io.IOException;
-import java.io.OutputStream;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.text.SimpleDateFormat;
@@ -160,12 +159,5 @@ public class WebDavStandIn extends StandIn {
             xml.append("<D:getetag>\"").append(Integer.toHexString((path + ":" + java.util.Arrays.hashCode(content)).hashCode())).append("\"</D:getetag>");
         }
         return xml.append("</D:prop><D:status>HTTP/1.1 200 OK</D:status></D:propstat></D:response>").toString();
-    }
-
-    private static void send(HttpExchange exchange, int code, byte[] body) throws IOException {
-        exchange.sendResponseHeaders(code, body.length == 0 ? -1 : body.length);
-        try (OutputStream out = exchange.getResponseBody()) {
-            out.write(body);
-        }
     }
 }
