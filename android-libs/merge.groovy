@@ -33,33 +33,22 @@ def external = { String g, String a ->
 def clean = { String v -> v.replaceAll(/^[\[(]([^,\])]*)[\])]$/, '$1') }
 def newer = { String a, String b -> new ComparableVersion(a).compareTo(new ComparableVersion(b)) > 0 }
 
-def descCache = [:]
+// Both remember their answers, a missing artifact's null too.
 def descriptor = { String g, String a, String v ->
-    def key = "$g:$a:$v"
-    if (!descCache.containsKey(key)) {
-        try {
-            def req = new ArtifactDescriptorRequest(new DefaultArtifact(g, a, 'pom', v), repos, null)
-            descCache[key] = system.readArtifactDescriptor(rs, req)
-        } catch (Exception e) {
-            descCache[key] = null
-        }
+    try {
+        system.readArtifactDescriptor(rs, new ArtifactDescriptorRequest(new DefaultArtifact(g, a, 'pom', v), repos, null))
+    } catch (Exception e) {
+        null
     }
-    descCache[key]
-}
-def fileCache = [:]
+}.memoize()
 def artifactFile = { String g, String a, String v ->
-    def key = "$g:$a:$v"
-    if (!fileCache.containsKey(key)) {
-        fileCache[key] = null
-        for (ext in ['aar', 'jar']) {
-            try {
-                fileCache[key] = system.resolveArtifact(rs, new ArtifactRequest(new DefaultArtifact(g, a, ext, v), repos, null)).artifact.file
-                break
-            } catch (Exception ignored) { }
-        }
+    for (ext in ['aar', 'jar']) {
+        try {
+            return system.resolveArtifact(rs, new ArtifactRequest(new DefaultArtifact(g, a, ext, v), repos, null)).artifact.file
+        } catch (Exception ignored) { }
     }
-    fileCache[key]
-}
+    null
+}.memoize()
 def exists = { String g, String a, String v -> descriptor(g, a, v) != null && artifactFile(g, a, v) != null }
 // A -jvm or -desktop variant of a multiplatform library stands for its -android one where that exists.
 def variant = { String g, String a, String v ->

@@ -86,8 +86,8 @@ def libs = []
 aarRoot.listFiles().sort { it.name }.each { d ->
     def mf = new File(d, 'AndroidManifest.xml')
     if (!mf.exists()) return
-    def pkg = new XmlParser(false, false).parse(mf).@package
-    libs << [dir: d, pkg: pkg, res: new File(d, 'res'), rtxt: new File(d, 'R.txt'), manifest: mf]
+    def manifest = new XmlParser(false, false).parseText(mf.getText('UTF-8').replace('${applicationId}', appPackage))
+    libs << [dir: d, pkg: manifest.@package, res: new File(d, 'res'), rtxt: new File(d, 'R.txt'), manifest: manifest]
 }
 
 // Macros of all libraries, for inlining.
@@ -97,8 +97,9 @@ libs.each { lib ->
     if (!lib.res.exists()) return
     lib.res.eachFileRecurse { f ->
         if (f.name.endsWith('.xml') && f.parentFile.name.startsWith('values')) {
-            (f.getText('UTF-8') =~ /<macro name="([^"]+)">([^<]*)<\/macro>/).each { all, n, v -> macros[n] = v.trim() }
-            (f.getText('UTF-8') =~ /<dimen name="([^"]+)">[-\d.]+%p?<\/dimen>/).each { all, n -> fractions << n }
+            def text = f.getText('UTF-8')
+            (text =~ /<macro name="([^"]+)">([^<]*)<\/macro>/).each { all, n, v -> macros[n] = v.trim() }
+            (text =~ /<dimen name="([^"]+)">[-\d.]+%p?<\/dimen>/).each { all, n -> fractions << n }
         }
     }
 }
@@ -108,6 +109,7 @@ def fwcompat = new TreeSet<String>()
 def fixRefs = { String s ->
     s = s.replaceAll(/@macro\/([\w.]+)/) { all, n -> resolveMacro('@macro/' + n) }
     s = s.replaceAll(/@dimen\/([\w.]+)/) { all, n -> fractions.contains(n) ? '@fraction/' + n : all }
+    s = s.replaceAll(/\?android:attr\/(\w+)/) { all, n -> publicFw['attr'].contains(n) ? all : '@null' }
     // Framework resources newer than API 29 become fixed values: the system_* colours of dynamic
     // theming a tonal palette colour (systemColor), other colours grey, dimens 0dp.
     s.replaceAll(/@android:(color|dimen)\/([\w.]+)/) { all, type, n ->
@@ -118,7 +120,7 @@ def fixValues = { String s ->
     s = s.replaceAll(/<macro name="[^"]+">[^<]*<\/macro>\s*/, '')
     s = s.replaceAll(/<id name="([^"]+)"\s*\/>/, '<item type="id" name="$1"/>')
     s = s.replaceAll(/<id name="([^"]+)"\s*>\s*<\/id>/, '<item type="id" name="$1"/>')
-    s = s.replaceAll(/<dimen name="([^"]+)">([-\d.]+%p?)<\/dimen>/) { all, n, v -> fractions << n; "<item name=\"$n\" type=\"fraction\">$v</item>" }
+    s = s.replaceAll(/<dimen name="([^"]+)">([-\d.]+%p?)<\/dimen>/) { all, n, v -> "<item name=\"$n\" type=\"fraction\">$v</item>" }
     // styleables: android: attrs take no format; those newer than API 29 get an app-level stand-in
     s = s.replaceAll(/<attr\b[^>]*?name="android:(\w+)"[^>]*?(\/?)>/) { all, n, close ->
         if (publicFw['attr'].contains(n)) return "<attr name=\"android:$n\"$close>"
@@ -128,12 +130,10 @@ def fixValues = { String s ->
     // style items naming framework attributes newer than API 29 are dropped
     s = s.replaceAll(/(?s)<item name="android:(\w+)"[^>]*(?<!\/)>.*?<\/item>\s*/) { all, n -> publicFw['attr'].contains(n) ? all : '' }
     s = s.replaceAll(/<item name="android:(\w+)"[^>]*\/>\s*/) { all, n -> publicFw['attr'].contains(n) ? all : '' }
-    s = s.replaceAll(/\?android:attr\/(\w+)/) { all, n -> publicFw['attr'].contains(n) ? all : '@null' }
     fixRefs(s)
 }
 def fixOther = { String s, boolean layout ->
     s = s.replaceAll(/\s(android:(\w+))="[^"]*"/) { all, q, n -> publicFw['attr'].contains(n) ? all : '' }
-    s = s.replaceAll(/\?android:attr\/(\w+)/) { all, n -> publicFw['attr'].contains(n) ? all : '@null' }
     if (layout) s = s.replaceAll(/"@id\//, '"@+id/')
     fixRefs(s)
 }
@@ -177,8 +177,7 @@ stripTools = { Node n ->
     n.children().each { if (it instanceof Node) stripTools(it) }
 }
 libs.each { lib ->
-    def text = lib.manifest.getText('UTF-8').replace('${applicationId}', appPackage)
-    def m = new XmlParser(false, false).parseText(text)
+    def m = lib.manifest
     m.children().each { c ->
         if (!(c instanceof Node)) return
         if (c.name() in ['uses-permission', 'permission'] && c.attribute('tools:node') != 'remove' && perms.add(c.name() + ':' + c.attribute('android:name'))) {
