@@ -10,7 +10,7 @@ object AppRepository {
         val dao = MyApplication.packageDatabase().packageDao
         // The uid column holds the user: 0 for the owner, another for a dual-app copy.
         dao.findPackage(packageName, uid / 100000)?.let { return it }
-        PackageHelper.processPackage(packageName, pm)
+        PackageHelper.processPackage(packageName, pm, uid / 100000)
         return dao.findPackage(packageName, uid / 100000)!!
     }
 }

@@ -8,12 +8,13 @@ import top.quatevik.notificationfilter.MyApplication
 object PackageHelper {
     /**
      * Stores one installed package as a row of the package table. A row of the same package and user
-     * is kept as it is, since rules and groups link to its id.
+     * is kept as it is, since rules and groups link to its id. [user] is the copy's user (a
+     * notification's), by default the user of the installed package.
      */
-    suspend fun processPackage(packageName: String, pm: PackageManager) {
+    suspend fun processPackage(packageName: String, pm: PackageManager, user: Int? = null) {
         val info = pm.getApplicationInfo(packageName, 0)
         // The uid column holds the user: 0 for the owner, another for a dual-app copy (AppInfo.getDisplayName).
-        val user = info.uid / 100000
+        val user = user ?: (info.uid / 100000)
         val packageDao = MyApplication.packageDatabase().packageDao
         if (packageDao.findPackage(packageName, user) != null) return
         // New rows take AppInfo's defaults: notifications recorded, not saved, no channels yet.

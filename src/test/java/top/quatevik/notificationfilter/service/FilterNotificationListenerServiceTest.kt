@@ -7,8 +7,6 @@ import android.appwidget.AppWidgetManager
 import android.appwidget.AppWidgetProviderInfo
 import android.content.ComponentName
 import android.content.pm.ActivityInfo
-import android.view.View
-import android.view.ViewGroup
 import android.view.WindowManager
 import android.widget.TextView
 import org.robolectric.shadow.api.Shadow
@@ -63,6 +61,7 @@ import top.quatevik.notificationfilter.model.rules.actions.configs.RuleBarrageAc
 import top.quatevik.notificationfilter.model.rules.actions.configs.RuleOpenWidgetActionConfigModel
 import top.quatevik.notificationfilter.service.rules.RuleOpenWidgetActionService
 import unnamed.AppInfo
+import top.quatevik.notificationfilter.ui.activity.local.rules.views
 
 /** Notifications posted to the listener as the system posts them run the actions of the rules that match. */
 @RunWith(RobolectricTestRunner::class)
@@ -142,6 +141,19 @@ class FilterNotificationListenerServiceTest {
         waitFor("the history") { FilterNotificationListenerService.notificationHistory.values.any { it.key == sbn.key } }
         Thread.sleep(300)
         assertEquals(listOf(sbn.key), activeKeys())
+    }
+
+    /** A dual-app copy (user 10) gets its own package row, and its notifications are recorded under it. */
+    @Test
+    fun dualAppCopyGetsItsOwnRow() {
+        val notification = Notification.Builder(context, "offers").setContentTitle("Copy").setSmallIcon(R.drawable.ic_baseline_vertical_align_top).build()
+        val sbn = StatusBarNotification(pkg, pkg, nextId++, null, 10 * 100000 + Process.myUid() % 100000, 0, notification, android.os.UserHandle.of(10), null, System.currentTimeMillis())
+        service.onNotificationPosted(sbn)
+        val dao = MyApplication.packageDatabase().packageDao
+        waitFor("the copy's row") { runBlocking { dao.findPackage(pkg, 10) } != null }
+        val copyId = runBlocking { dao.findPackage(pkg, 10)!!.id }
+        waitFor("the record") { runBlocking { MyApplication.notificationDatabase().notificationDao.countByAppId(copyId) } == 1 }
+        assertEquals(appId, runBlocking { dao.findPackage(pkg, 0)!!.id })
     }
 
     @Test
@@ -308,8 +320,6 @@ class FilterNotificationListenerServiceTest {
         assertEquals("Memo: milk", values.getAsString("title"))
         assertEquals(3, values.get("pages"))
     }
-
-    private fun views(v: View): List<View> = listOf(v) + if (v is ViewGroup) (0 until v.childCount).flatMap { views(v.getChildAt(it)) } else emptyList()
 
     @Test
     fun barrageAndFloatingWidgetShowOverOtherApps() {
