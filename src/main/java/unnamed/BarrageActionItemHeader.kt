@@ -40,11 +40,5 @@ fun toggleDisplayTextType(displayTypes: MutableList<Int>, fontStyles: MutableLis
         return
     }
     displayTypes.add(type)
-    val style = when (type) {
-        1 -> appTypography.titleMedium
-        2 -> appTypography.bodyMedium
-        3 -> appTypography.bodySmall
-        else -> return
-    }
-    fontStyles.add(FontStyleState(type).apply { defaults(style) })
+    fontStyles.add(FontStyleState.default(type) ?: return)
 }

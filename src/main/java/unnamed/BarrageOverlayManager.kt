@@ -70,9 +70,13 @@ class BarrageOverlayManager(private val context: Context) {
         val style = data.style
         val density = context.resources.displayMetrics.density
         val lines = LinearLayout(context).apply { orientation = LinearLayout.VERTICAL }
-        val icon = ImageView(context).apply {
-            setImageDrawable(IconLoader(context, packageName).loadIcon())
-            layoutParams = LinearLayout.LayoutParams((24 * density).toInt(), (24 * density).toInt())
+        val app = IconLoader(context, packageName)
+        // The app's icon is loaded only when the app info (display type 0) is shown.
+        val icon by lazy {
+            ImageView(context).apply {
+                setImageDrawable(app.loadIcon())
+                layoutParams = LinearLayout.LayoutParams((24 * density).toInt(), (24 * density).toInt())
+            }
         }
         val card = LinearLayout(context).apply {
             val padding = (16 * density).toInt()
@@ -89,7 +93,7 @@ class BarrageOverlayManager(private val context: Context) {
                     gravity = Gravity.CENTER_VERTICAL
                     addView(icon)
                     addView(TextView(context).apply {
-                        text = IconLoader(context, packageName).loadLabel()
+                        text = app.loadLabel()
                         setPadding((8 * density).toInt(), 0, 0, 0)
                     })
                 })

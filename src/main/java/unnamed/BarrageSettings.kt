@@ -33,15 +33,8 @@ class BarrageSettings {
     val backgroundColor = MutableStateFlow("#00000000")
     val backgroundColorFlow: StateFlow<String> = backgroundColor
 
-    /**
-     * Three default font styles for display types 1, 2 and 3, with the size and colour of the
-     * title, body and small text styles. Weight and types keep the FontStyleState defaults.
-     */
-    val fontStyles = mutableStateListOf(
-        FontStyleState(1).apply { defaults(appTypography.titleMedium) },
-        FontStyleState(2).apply { defaults(appTypography.bodyMedium) },
-        FontStyleState(3).apply { defaults(appTypography.bodySmall) },
-    )
+    /** The default font styles of display types 1, 2 and 3. */
+    val fontStyles = mutableStateListOf(*(1..3).map { FontStyleState.default(it)!! }.toTypedArray())
 
     fun setStyleType(value: Int) { styleType.value = value }
     fun setPosition(value: Int) { position.value = value }
@@ -71,15 +64,7 @@ class BarrageSettings {
             setContent(data.content)
             setBackgroundColor(data.style.background.color)
             fontStyles.clear()
-            fontStyles.addAll(data.style.fontStyle.map { style ->
-                FontStyleState(style.displayType).apply {
-                    setSize(style.size.toFloat())
-                    setTypes(style.types)
-                    setStartColor(style.startColor)
-                    setEndColor(style.endColor)
-                    setWeight(style.weight.toFloat())
-                }
-            })
+            fontStyles.addAll(data.style.fontStyle.map(FontStyleState::of))
         } catch (_: Exception) {
         }
     }

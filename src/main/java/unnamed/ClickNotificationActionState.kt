@@ -18,11 +18,7 @@ open class ClickNotificationActionState {
     fun updateCustomTip(value: String) { customTip.value = value }
 
     fun setType(json: String?) {
-        val data = try {
-            Gson().fromJson(json, RuleClickData::class.java)
-        } catch (e: Exception) {
-            null
-        } ?: return
+        val data = readConfig<RuleClickData>(json) ?: return
         delay.value = data.time.toFloat()
         openBeforeTip.value = data.tip
         floatTip.value = data.suspendedTip
@@ -42,11 +38,7 @@ class ClickNotificationButtonActionState : ClickNotificationActionState() {
     fun updateButtonText(value: String) { buttonText.value = value }
 
     fun load(json: String?) {
-        val data = try {
-            Gson().fromJson(json, RuleButtonData::class.java)
-        } catch (e: Exception) {
-            null
-        } ?: return
+        val data = readConfig<RuleButtonData>(json) ?: return
         buttonText.value = data.buttonGroup.joinToString("|")
         delay.value = data.time.toFloat()
         openBeforeTip.value = data.tip

@@ -10,11 +10,7 @@ class CopyNotificationActionState {
     val customCopyText = MutableStateFlow(RuleCopyData().text)
 
     fun setKey(json: String?) {
-        val data = try {
-            Gson().fromJson(json, RuleCopyData::class.java)
-        } catch (e: Exception) {
-            null
-        } ?: return
+        val data = readConfig<RuleCopyData>(json) ?: return
         tipChecked.value = data.tip
         customCopyText.value = data.text
     }

@@ -37,4 +37,29 @@ class FontStyleState(val displayType: Int) {
     fun toFontStyle() = RuleBarrageFontStyle(
         displayType, fontSize.value.toInt(), fontWeight.value.toInt(), textEffects.value, color.value, gradientColor.value,
     )
+
+    companion object {
+        /** A stored style. */
+        fun of(style: RuleBarrageFontStyle) = FontStyleState(style.displayType).apply {
+            setSize(style.size.toFloat())
+            setTypes(style.types)
+            setStartColor(style.startColor)
+            setEndColor(style.endColor)
+            setWeight(style.weight.toFloat())
+        }
+
+        /**
+         * The default style of display type 1, 2 or 3: the size and colour of the title, body and
+         * small text styles (null for another type). Weight and types keep their defaults.
+         */
+        fun default(type: Int): FontStyleState? {
+            val style = when (type) {
+                1 -> appTypography.titleMedium
+                2 -> appTypography.bodyMedium
+                3 -> appTypography.bodySmall
+                else -> return null
+            }
+            return FontStyleState(type).apply { defaults(style) }
+        }
+    }
 }

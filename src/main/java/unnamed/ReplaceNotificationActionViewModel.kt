@@ -16,11 +16,7 @@ class ReplaceNotificationActionViewModel {
     val channelId = MutableStateFlow(RuleFixedData().channel)
 
     fun load(json: String?) {
-        val data = try {
-            Gson().fromJson(json, RuleFixedData::class.java)
-        } catch (e: Exception) {
-            null
-        } ?: return
+        val data = readConfig<RuleFixedData>(json) ?: return
         title.value = data.title
         subtitle.value = data.subtitle
         content.value = data.content

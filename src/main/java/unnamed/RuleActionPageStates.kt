@@ -14,7 +14,8 @@ import top.quatevik.notificationfilter.data.export_and_import.RuleVibrationData
  * config JSON (an empty or unreadable one keeps the defaults) and writes it back.
  */
 
-private inline fun <reified T> readConfig(json: String?): T? = try {
+/** Reads an action page's stored config JSON; null when it is empty or unreadable. */
+internal inline fun <reified T> readConfig(json: String?): T? = try {
     Gson().fromJson(json, T::class.java)
 } catch (e: Exception) {
     null

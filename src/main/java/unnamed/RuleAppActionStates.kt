@@ -16,12 +16,6 @@ import top.quatevik.notificationfilter.data.export_and_import.RuleShortcutData
  * key/value rows each of them sends are edited in RuleActionShareConfigActivity (ShareConfig JSON).
  */
 
-private inline fun <reified T> readAppConfig(json: String?): T? = try {
-    Gson().fromJson(json, T::class.java)
-} catch (e: Exception) {
-    null
-}
-
 /** An installed app (or one of its activities) that a page lists to pick from. */
 data class InstalledApp(
     val name: String,
@@ -50,7 +44,7 @@ class RuleAppViewModel {
     val config = MutableStateFlow("")
 
     fun setInitial(json: String?) {
-        val data = readAppConfig<RuleAppData>(json) ?: return
+        val data = readConfig<RuleAppData>(json) ?: return
         packageName.value = data.packageName
         uri.value = data.uriAuthority
         path.value = data.sharePath
@@ -77,7 +71,7 @@ class ShareConfigViewModel {
     val shareConfig = MutableStateFlow("")
 
     fun setConfig(json: String?) {
-        val data = readAppConfig<RuleEasyData>(json) ?: return
+        val data = readConfig<RuleEasyData>(json) ?: return
         summaryText.value = data.label
         activityPackage.value = data.packageName
         activityName.value = data.activity
@@ -128,7 +122,7 @@ class RuleActionViewModel {
     private val flags = mutableStateListOf<Int>()
 
     fun setName(json: String?) {
-        val data = readAppConfig<RuleShortcutData>(json) ?: return
+        val data = readConfig<RuleShortcutData>(json) ?: return
         label.value = data.label
         action.value = data.action
         categories.clear()

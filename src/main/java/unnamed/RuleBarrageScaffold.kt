@@ -1,8 +1,6 @@
 package unnamed
 
 import android.content.Context
-import android.content.Intent
-import android.net.Uri
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material.icons.automirrored.filled.HelpOutline
@@ -39,7 +37,7 @@ class RuleBarrageScaffold(
             actions = {
                 IconButton(
                     onClick = {
-                        context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("https://docs.app.example/docs/tutorial-extras/rule-action/barrage-notification/")))
+                        openUrl(context, "https://docs.app.example/docs/tutorial-extras/rule-action/barrage-notification/")
                     },
                     content = { Icon(Icons.AutoMirrored.Filled.HelpOutline, contentDescription = null) }
                 )

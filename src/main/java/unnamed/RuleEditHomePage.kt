@@ -46,6 +46,7 @@ import androidx.compose.ui.unit.dp
 import androidx.navigation.NavController
 import androidx.navigation.NavHostController
 import kotlinx.coroutines.CoroutineScope
+import top.quatevik.notificationfilter.ui.activity.local.rules.RuleActionShareConfigActivity
 import top.quatevik.notificationfilter.MyApplication
 import top.quatevik.notificationfilter.R
 import top.quatevik.notificationfilter.data.RuleEventData
@@ -136,10 +137,7 @@ fun buildVariablesWrapper(viewModel: RuleEditViewModel, variables: Map<String, A
     val map = variables as? MutableMap<String, Any> ?: return
     map.clear()
     listOf("\$t_all", "\$s_all", "\$c_all").forEach { map[it] = it }
-    viewModel.outputInfo.toString().lines().forEach { line ->
-        val name = line.substringBefore("=", "").trim()
-        if (name.startsWith("$")) map[name] = name
-    }
+    map.putAll(RuleActionShareConfigActivity.parseVariables(viewModel.outputInfo.toString()))
 }
 
 @Composable

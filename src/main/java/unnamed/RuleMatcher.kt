@@ -42,7 +42,11 @@ class RuleMatcher {
             return if (matched) checks.filter { it.second }.joinToString("\n") { it.first } else ""
         }
 
-        private fun find(pattern: String, text: String) = pattern.isEmpty() || Regex(pattern).containsMatchIn(text)
+        /** Each rule text compiled once; notifications are matched on several threads at a time. */
+        private val patterns = java.util.concurrent.ConcurrentHashMap<String, Regex>()
+        private val timeSlot = Regex("(20|21|22|23|[0-1]\\d):([0-5]\\d)-(20|21|22|23|[0-1]\\d):([0-5]\\d)")
+
+        private fun find(pattern: String, text: String) = pattern.isEmpty() || patterns.getOrPut(pattern) { Regex(pattern) }.containsMatchIn(text)
 
         private fun buttonTitles(info: NotificationInfo) =
             info.buttons.map { (it as top.quatevik.notificationfilter.model.notifications.NotificationButtonModel).title }
@@ -53,7 +57,7 @@ class RuleMatcher {
          */
         fun isRunTime(dateRanges: String, timeRanges: String, now: LocalDateTime = LocalDateTime.now()): Boolean {
             if (dateRanges.isNotEmpty() && (now.dayOfWeek.value - 1) !in dateRanges.split(", ").map { it.trim().toInt() }) return false
-            val slots = Regex("(20|21|22|23|[0-1]\\d):([0-5]\\d)-(20|21|22|23|[0-1]\\d):([0-5]\\d)").findAll(timeRanges).toList()
+            val slots = timeSlot.findAll(timeRanges).toList()
             if (slots.isEmpty()) return true
             val minute = now.hour * 60 + now.minute
             return slots.any {

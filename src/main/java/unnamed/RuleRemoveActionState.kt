@@ -17,11 +17,7 @@ class RuleRemoveActionState {
 
     /** Fills the form from the stored config JSON; an empty or unreadable one keeps the defaults. */
     fun setRuleName(json: String?) {
-        val data = try {
-            Gson().fromJson(json, RuleRemoveData::class.java)
-        } catch (e: Exception) {
-            null
-        } ?: return
+        val data = readConfig<RuleRemoveData>(json) ?: return
         removeFixedEnabled.value = data.fixed
         delayHours.value = data.hour.toFloat()
         delayMinutes.value = data.minute.toFloat()

@@ -137,6 +137,7 @@ class RuleRepository2(private val ruleDataSource: RuleDataSource) {
      */
     suspend fun getRules(appId: Int): List<FilterRuleData> {
         if (MyApplication.filterRules.isEmpty()) MyApplication.filterRules.addAll(toRules(RuleSource.loadAll()))
+        if (MyApplication.filterRules.isEmpty()) return emptyList()
         val packages = MyApplication.packageDatabase()
         val groupIds = packages.packageGroupWithPackageDao.getGroupIds(listOf(appId))
         val rUids = MyApplication.ruleDatabase().ruleCustomDao.findRuleUidsByPackage(appId).toMutableSet()

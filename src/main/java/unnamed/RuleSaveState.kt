@@ -10,11 +10,7 @@ class RuleSaveState {
     val config = MutableStateFlow("")
 
     fun initConfig(json: String?) {
-        val data = try {
-            Gson().fromJson(json, RuleSaveData::class.java)
-        } catch (e: Exception) {
-            null
-        } ?: return
+        val data = readConfig<RuleSaveData>(json) ?: return
         location.value = data.location
         config.value = data.config
     }

@@ -19,7 +19,7 @@ class WidgetConfigState {
 
     /** Reads a RuleOpenWidgetData JSON config; an empty or unreadable one keeps the defaults. */
     fun init(json: String?) {
-        val config = runCatching { Gson().fromJson(json, RuleOpenWidgetData::class.java) }.getOrNull() ?: return
+        val config = readConfig<RuleOpenWidgetData>(json) ?: return
         data.value = config
         mode.value = config.displayType
         location.value = config.locationType

@@ -72,6 +72,8 @@ class FilterNotificationListenerService : NotificationListenerService() {
     private val shareToAppSender by lazy { ShareToAppSender(this) }
     private val popupViewModel by lazy { PopupViewModel(this) }
     private val barrageManager by lazy { BarrageOverlayManager(this) }
+    private val tipPoster by lazy { TipNotificationPoster(this) }
+    private val excelExporter by lazy { RuleExcelExporter(this) }
     private val textToSpeechLazy = lazy { TextToSpeechUtils(this) }
     private val ringtoneConnection = object : ServiceConnection {
         override fun onServiceConnected(name: ComponentName?, binder: IBinder?) {
@@ -339,12 +341,12 @@ class FilterNotificationListenerService : NotificationListenerService() {
             1 -> shareSender.share(sbn, data.share ?: RuleShareData(), output, content, packageName)
             2 -> clickTipPresenter.showClickTip(rUid, data.click, sbn, historyId, content, output, packageName)
             4 -> fixedSender.postNotification(historyId, data.fixed ?: RuleFixedData(), output, content, packageName)
-            5 -> TipNotificationPoster(this).postNotification(packageName, sbn.notification, historyId, historyId.toInt(), output, data.tip, content)
+            5 -> tipPoster.postNotification(packageName, sbn.notification, historyId, historyId.toInt(), output, data.tip, content)
             6 -> withContext(Dispatchers.Main) { clipboardHelper.copyNotificationText(data.copy, output, content, packageName) }
             7 -> overlayTipManager.showButtonTips(rUid, data.button ?: RuleButtonData(), historyId, sbn.notification.actions, output, content, packageName)
             8 -> data.page?.let { ruleLauncher.launchRule(rUid, historyId, it, output, content, packageName) }
             9 -> (data.broadcast ?: RuleBroadcastData()).let {
-                textToSpeechLazy.value.speakForScenes(it.scenes.toMutableList(), RuleValueResolver.resolve(content, output, it.text, packageName))
+                textToSpeechLazy.value.speakForScenes(it.scenes.toMutableList(), text(it.text))
             }
             10 -> data.barrage?.let { barrage ->
                 // Without the overlay permission the failure is recorded as a missing permission.
@@ -366,9 +368,9 @@ class FilterNotificationListenerService : NotificationListenerService() {
             }
             16 -> data.easy?.let { ruleSender.sendRuleWithRetry(rUid, historyId, it, output, content, packageName) }
             17 -> data.shortcut?.let { shortcutLauncher.launchShortcutWithRetry(rUid, historyId, it, output, content, packageName) }
-            18 -> RuleExcelExporter(this).exportRules(rUid, historyId, data.save, output, content, packageName)
+            18 -> excelExporter.exportRules(rUid, historyId, data.save, output, content, packageName)
             19 -> withContext(Dispatchers.Main) {
-                Toast.makeText(this@FilterNotificationListenerService, RuleValueResolver.resolve(content, output, (data.toast ?: RuleToastData()).text, packageName), Toast.LENGTH_SHORT).show()
+                Toast.makeText(this@FilterNotificationListenerService, text((data.toast ?: RuleToastData()).text), Toast.LENGTH_SHORT).show()
             }
             // Display type 1 floats the widget over other apps; otherwise it opens in its own
             // screen, once while that screen shows it (OpenWidgetRegistry).

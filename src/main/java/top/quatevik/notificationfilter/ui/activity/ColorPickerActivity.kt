@@ -91,13 +91,15 @@ class ColorPickerActivity : ComponentActivity() {
             // a set on each composition would recompose for ever.
             val primary = MaterialTheme.colorScheme.primary
             remember(colorController, primary) { colorController.wheelColor = primary }
+            /** The picked colour as upper-case ARGB hex, without '#'. */
+            fun pickedHex() = Integer.toHexString(colorController.selectedColor.value.toArgb()).uppercase(Locale.getDefault())
 
             // 拦截返回键，将颜色数据传递给上一个 Activity
             mOnBackPressedDispatcher.addCallback(this, object : OnBackPressedCallback(true) {
                 override fun handleOnBackPressed() {
                     val code = intent.getIntExtra("resultCode", 0)
                     val data = Intent()
-                    data.putExtra("color", Integer.toHexString(colorController.selectedColor.value.toArgb()).uppercase(Locale.getDefault()))
+                    data.putExtra("color", pickedHex())
                     setResult(code, data)
                     finish()
                 }
@@ -116,7 +118,7 @@ class ColorPickerActivity : ComponentActivity() {
                             actions = {
                                 IconButton(onClick = {
                                     MyApplication.settings.editor.putString(
-                                        "color", Integer.toHexString(colorController.selectedColor.value.toArgb()).uppercase(Locale.getDefault())
+                                        "color", pickedHex()
                                     ).apply()
                                 }) { Icon(Icons.Filled.Save, contentDescription = null) }
                             },
@@ -150,13 +152,13 @@ class ColorPickerActivity : ComponentActivity() {
                             BrightnessSlider(modifier = Modifier.fillMaxWidth().padding(10.dp).height(35.dp), controller = colorController)
                             AlphaSlider(modifier = Modifier.fillMaxWidth().height(35.dp), controller = colorController)
                             Spacer(Modifier.height(16.dp))
-                            Text("#" + Integer.toHexString(colorController.selectedColor.value.toArgb()).uppercase(Locale.getDefault()))
+                            Text("#" + pickedHex())
                             AlphaTile(modifier = Modifier.size(80.dp).clip(RoundedCornerShape(6.dp)), controller = colorController)
                         }
                     }
                     if (dialogVisible.value) {
                         val hexText = rememberSaveable {
-                            mutableStateOf(Integer.toHexString(colorController.selectedColor.value.toArgb()).uppercase(Locale.getDefault()))
+                            mutableStateOf(pickedHex())
                         }
                         AlertDialog(
                             onDismissRequest = { dialogVisible.value = false },

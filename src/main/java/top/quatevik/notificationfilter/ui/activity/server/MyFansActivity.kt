@@ -36,15 +36,15 @@ class MyFansActivity : BaseActivity() {
             finish()
         }
         
-        val uuid = kotlinx.coroutines.runBlocking { DataStores.getUserDataStore(this@MyFansActivity).data.first()[stringPreferencesKey("uuid")].toString() }
         binding.refreshAndMore.apply {
-            // A fresh FansPagingSource is built for every refresh, since a paging source cannot be
-            // reused once invalidated.
-            var flow = Pager(
-                PagingConfig(10),
-                pagingSourceFactory = { UserListPagingSource<top.quatevik.notificationfilter.http.response.user.UserShowResult.UserShowModel>(uuid, UserListPagingSource.FANS) }
-            ).flow
             lifecycleScope.launch {
+                val uuid = DataStores.getUserDataStore(this@MyFansActivity).data.first()[stringPreferencesKey("uuid")].toString()
+                // A fresh FansPagingSource is built for every refresh, since a paging source cannot be
+                // reused once invalidated.
+                val flow = Pager(
+                    PagingConfig(10),
+                    pagingSourceFactory = { UserListPagingSource<top.quatevik.notificationfilter.http.response.user.UserShowResult.UserShowModel>(uuid, UserListPagingSource.FANS) }
+                ).flow
                 flow.collect {
                     viewModel.submitData(it)
                 }

@@ -35,29 +35,47 @@ class ThirdDropdownContent(
     fun content(menuBoxScope: ExposedDropdownMenuBoxScope) {
         // The selected index must lie within the rules, or the lookup throws.
         val selectedText = activity.rules[selectedIndex.value].name
-        // The field is anchored to the menu box so the menu opens beneath it, and it fills the
-        // width; typing never changes it.
-        OutlinedTextField(
-            value = selectedText,
-            onValueChange = ImportListItemIgnoreAction,
-            modifier = with(columnScope) { with(menuBoxScope) { Modifier.menuAnchor(ExposedDropdownMenuAnchorType.PrimaryNotEditable).fillMaxWidth().weight(1f, false) } },
-            enabled = false,
-            readOnly = true,
-            label = { Text(stringResource(R.string.title_rules)) },
-            trailingIcon = { ExposedDropdownMenuDefaults.TrailingIcon(expanded = expanded.value) },
-            shape = RoundedCornerShape(25.dp),
-        )
-        menuBoxScope.ExposedDropdownMenu(
-            expanded = expanded.value,
-            onDismissRequest = ResetFlagAction(expanded),
-            modifier = Modifier.clip(RoundedCornerShape(25.dp)).fillMaxWidth(),
-        ) {
-            activity.rules.forEachIndexed { index, rule ->
-                DropdownMenuItem(text = { Text(rule.name) }, onClick = {
-                    selectedIndex.value = index
-                    expanded.value = false
-                })
-            }
+        ReadOnlyDropdown(columnScope, menuBoxScope, expanded, selectedIndex, R.string.title_rules, selectedText, activity.rules.map { it.name })
+    }
+}
+
+/**
+ * A read-only field that shows [selectedText] under the label [label], and its menu of [names];
+ * picking one sets [selectedIndex] and closes the menu.
+ */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+internal fun ReadOnlyDropdown(
+    columnScope: ColumnScope,
+    menuBoxScope: ExposedDropdownMenuBoxScope,
+    expanded: MutableState<Boolean>,
+    selectedIndex: MutableState<Int>,
+    label: Int,
+    selectedText: String,
+    names: List<String>,
+) {
+    // The field is anchored to the menu box so the menu opens beneath it, and it fills the
+    // width; typing never changes it.
+    OutlinedTextField(
+        value = selectedText,
+        onValueChange = ImportListItemIgnoreAction,
+        modifier = with(columnScope) { with(menuBoxScope) { Modifier.menuAnchor(ExposedDropdownMenuAnchorType.PrimaryNotEditable).fillMaxWidth().weight(1f, false) } },
+        enabled = false,
+        readOnly = true,
+        label = { Text(stringResource(label)) },
+        trailingIcon = { ExposedDropdownMenuDefaults.TrailingIcon(expanded = expanded.value) },
+        shape = RoundedCornerShape(25.dp),
+    )
+    menuBoxScope.ExposedDropdownMenu(
+        expanded = expanded.value,
+        onDismissRequest = ResetFlagAction(expanded),
+        modifier = Modifier.clip(RoundedCornerShape(25.dp)).fillMaxWidth(),
+    ) {
+        names.forEachIndexed { index, name ->
+            DropdownMenuItem(text = { Text(name) }, onClick = {
+                selectedIndex.value = index
+                expanded.value = false
+            })
         }
     }
 }

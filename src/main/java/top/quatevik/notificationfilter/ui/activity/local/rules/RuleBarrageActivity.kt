@@ -78,7 +78,6 @@ import unnamed.BarragePageDisplaySetType
 import unnamed.BarragePageDisplayType
 import unnamed.FontStyleState
 import unnamed.VariableFormatter
-import unnamed.appTypography
 import unnamed.toggleDisplayTextType
 
 /**
@@ -175,24 +174,8 @@ class RuleBarrageActivity : ComponentActivity() {
             val contentMenu = rememberSaveable { mutableStateOf(false) }
             // Three default font styles from the theme's text styles, unless data has its own.
             val fontStyles = remember {
-                mutableStateListOf(
-                    FontStyleState(1).apply { defaults(appTypography.titleMedium) },
-                    FontStyleState(2).apply { defaults(appTypography.bodyMedium) },
-                    FontStyleState(3).apply { defaults(appTypography.bodySmall) },
-                ).apply {
-                    if (data.style.fontStyle.isNotEmpty()) {
-                        clear()
-                        addAll(data.style.fontStyle.map { fontStyle ->
-                            FontStyleState(fontStyle.displayType).apply {
-                                setSize(fontStyle.size.toFloat())
-                                setTypes(fontStyle.types)
-                                setStartColor(fontStyle.startColor)
-                                setEndColor(fontStyle.endColor)
-                                setWeight(fontStyle.weight.toFloat())
-                            }
-                        })
-                    }
-                }
+                val stored = data.style.fontStyle
+                mutableStateListOf(*(if (stored.isNotEmpty()) stored.map(FontStyleState::of) else (1..3).map { FontStyleState.default(it)!! }).toTypedArray())
             }
             val current = {
                 buildRuleBarrageData(

@@ -3,6 +3,7 @@ package top.quatevik.notificationfilter.ui.activity.local.rules
 import android.appwidget.AppWidgetHost
 import android.appwidget.AppWidgetManager
 import android.appwidget.AppWidgetProviderInfo
+import android.content.ComponentName
 import android.content.Intent
 import android.content.res.Resources
 import android.net.Uri
@@ -165,6 +166,10 @@ class RuleOpenWidgetActivity : ComponentActivity() {
             var widgetHeight by remember { mutableStateOf(300f) }
             // Whether the widget opens once the bind request returns (the test button) or not.
             val confirmed = remember { Ref.BooleanRef() }
+            /** Asks the user to allow binding [provider]'s widget to widgetId. */
+            fun bindIntent(provider: ComponentName) = Intent(AppWidgetManager.ACTION_APPWIDGET_BIND)
+                .putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, widgetId)
+                .putExtra(AppWidgetManager.EXTRA_APPWIDGET_PROVIDER, provider)
 
             val gson = Gson()
 
@@ -200,25 +205,14 @@ class RuleOpenWidgetActivity : ComponentActivity() {
                 }
                 if (confirmed.element) {
                     // Type 1 shows the widget from a service; any other type opens a separate activity.
+                    // Width and height are truncated to whole numbers before being sent as extras.
+                    fun Intent.widget() = putExtra("location", locationType).putExtra("alpha", alpha)
+                        .putExtra("width", widgetWidth.toInt()).putExtra("height", widgetHeight.toInt()).putExtra("id", widgetId)
                     if (displayType == 1) {
-                        startService(Intent(this@RuleOpenWidgetActivity, RuleOpenWidgetActionService::class.java).apply {
-                            putExtra("location", locationType)
-                            putExtra("alpha", alpha)
-                            // Width and height are truncated to whole numbers before being sent as
-                            // extras.
-                            putExtra("width", widgetWidth.toInt())
-                            putExtra("height", widgetHeight.toInt())
-                            putExtra("id", widgetId)
-                        })
+                        startService(Intent(this@RuleOpenWidgetActivity, RuleOpenWidgetActionService::class.java).widget())
                     } else {
-                        startActivity(Intent(this@RuleOpenWidgetActivity, RuleOpenWidgetViewActivity::class.java).also {
-                            it.flags = Intent.FLAG_ACTIVITY_MULTIPLE_TASK
-                            it.putExtra("location", locationType)
-                            it.putExtra("alpha", alpha)
-                            it.putExtra("width", widgetWidth.toInt())
-                            it.putExtra("height", widgetHeight.toInt())
-                            it.putExtra("id", widgetId)
-                        })
+                        startActivity(Intent(this@RuleOpenWidgetActivity, RuleOpenWidgetViewActivity::class.java).widget()
+                            .addFlags(Intent.FLAG_ACTIVITY_MULTIPLE_TASK))
                     }
                 }
             }
@@ -265,11 +259,7 @@ class RuleOpenWidgetActivity : ComponentActivity() {
                                         scope.launch { scaffoldState.bottomSheetState.collapse() }
                                     } else {
                                         // The user has to allow binding before the widget can be shown
-                                        launcher.launch(
-                                            Intent(AppWidgetManager.ACTION_APPWIDGET_BIND)
-                                                .putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, widgetId)
-                                                .putExtra(AppWidgetManager.EXTRA_APPWIDGET_PROVIDER, info.provider)
-                                        )
+                                        launcher.launch(bindIntent(info.provider))
                                     }
                                 }
                             }
@@ -450,11 +440,7 @@ class RuleOpenWidgetActivity : ComponentActivity() {
                                     // button opens it when the request returns.
                                     Button(
                                         onClick = {
-                                            launcher.launch(
-                                                Intent(AppWidgetManager.ACTION_APPWIDGET_BIND)
-                                                    .putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, widgetId)
-                                                    .putExtra(AppWidgetManager.EXTRA_APPWIDGET_PROVIDER, widgetInfo!!.provider)
-                                            )
+                                            launcher.launch(bindIntent(widgetInfo!!.provider))
                                             confirmed.element = false
                                         },
                                         enabled = widgetInfo != null,
@@ -462,11 +448,7 @@ class RuleOpenWidgetActivity : ComponentActivity() {
                                     Spacer(Modifier.width(16.dp))
                                     Button(
                                         onClick = {
-                                            launcher.launch(
-                                                Intent(AppWidgetManager.ACTION_APPWIDGET_BIND)
-                                                    .putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, widgetId)
-                                                    .putExtra(AppWidgetManager.EXTRA_APPWIDGET_PROVIDER, widgetInfo!!.provider)
-                                            )
+                                            launcher.launch(bindIntent(widgetInfo!!.provider))
                                             confirmed.element = true
                                         },
                                         enabled = widgetInfo != null,
