@@ -4,7 +4,6 @@ import android.content.Intent
 import android.os.Looper
 import android.provider.Settings
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.navigation.fragment.NavHostFragment
@@ -37,6 +36,7 @@ import top.quatevik.notificationfilter.ui.fragment.CommunityFragment
 import top.quatevik.notificationfilter.ui.fragment.NotificationFragment
 import top.quatevik.notificationfilter.ui.fragment.PackageFragment
 import unnamed.AppInfo
+import top.quatevik.notificationfilter.ui.activity.local.rules.views
 
 /** The home screen as a user meets it: its tabs, drawer rows, toolbar, tips and update check. */
 @RunWith(RobolectricTestRunner::class)
@@ -94,9 +94,6 @@ class MainActivityTest {
         assertTrue(shown("Buy now"))
         assertFalse(shown("Lunch at noon"))
     }
-
-    private fun views(v: View): List<View> =
-        listOf(v) + if (v is ViewGroup) (0 until v.childCount).flatMap { views(v.getChildAt(it)) } else emptyList()
 
     @Test
     fun theCommunityTabGoesWhenSwitchedOff() {

@@ -5,7 +5,6 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import com.google.android.material.appbar.MaterialToolbar
@@ -32,6 +31,7 @@ import top.quatevik.notificationfilter.MyApplication
 import top.quatevik.notificationfilter.R
 import top.quatevik.notificationfilter.model.DatabasesTest
 import unnamed.AppInfo
+import top.quatevik.notificationfilter.ui.activity.local.rules.views
 
 /** Settings as reached from the home screen's toolbar, and the clear-data screen it opens. */
 @RunWith(RobolectricTestRunner::class)
@@ -145,7 +145,4 @@ class SettingsActivityTest {
     }
 
     private fun texts(activity: Activity) = views(activity.window.decorView).mapNotNull { (it as? TextView)?.text?.toString() }
-
-    private fun views(v: View): List<View> =
-        listOf(v) + if (v is ViewGroup) (0 until v.childCount).flatMap { views(v.getChildAt(it)) } else emptyList()
 }

@@ -1,5 +1,6 @@
 package top.quatevik.notificationfilter.ui.activity.local
 
+import android.content.Context
 import android.content.Intent
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
@@ -12,6 +13,7 @@ import androidx.test.core.app.ApplicationProvider
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Rule
@@ -57,8 +59,15 @@ class StartTest {
 
         lateinit var init: InitActivity
         ActivityScenario.launch<InitActivity>(first).onActivity { init = it }
+        rule.onNodeWithText("Privacy policy").assertExists()
+        rule.onNodeWithText("Next step").assertDoesNotExist()
         rule.onNodeWithText("Exit").performClick()
+        assertTrue(MyApplication.settings.preferences.getBoolean("isPrivacyPolicy", false))
+        rule.onNodeWithText("Notification access").assertExists()
+        // The package scan ends with this app's row stored; then "Next step" shows.
         rule.waitUntil(10000) { rule.onAllNodesWithText("Next step").fetchSemanticsNodes().size == 1 }
+        assertFalse(init.getSharedPreferences("config", Context.MODE_PRIVATE).getBoolean("loadPackage", true))
+        assertEquals("Notification Filter", runBlocking { MyApplication.packageDatabase().packageDao.findPackage(init.packageName, 0) }?.name)
         rule.onNodeWithText("Next step").performClick()
         rule.waitUntil(5000) { ShadowLooper.idleMainLooper(); init.isFinishing }
         val main = shadowOf(init).nextStartedActivity

@@ -77,7 +77,7 @@ class CommunityRuleInfoTest {
             CommunityRuleInfoActivity::class.java,
             Intent(MyApplication.instance, CommunityRuleInfoActivity::class.java).putExtra("rUid", "r1")
         ).setup().get()
-        val binding = androidx.databinding.DataBindingUtil.getBinding<RuleInfoBinding>(activity.findViewById<View>(android.R.id.content).let { (it as android.view.ViewGroup).getChildAt(0) })!!
+        val binding = bindingOf<RuleInfoBinding>(activity)
         until { binding.buyFab.visibility == View.VISIBLE && binding.maskPage.visibility == View.GONE }
 
         // Balance 0: the server refuses, nothing can be downloaded.

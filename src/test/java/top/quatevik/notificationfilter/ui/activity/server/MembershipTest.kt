@@ -12,7 +12,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import top.quatevik.notificationfilter.R
 import top.quatevik.notificationfilter.databinding.ActivityUserMemberBinding
-import androidx.databinding.DataBindingUtil
 import unnamed.MoneyChangerBinding
 
 @RunWith(RobolectricTestRunner::class)
@@ -23,7 +22,7 @@ class MembershipTest {
         val activity = Robolectric.buildActivity(UserMemberActivity::class.java).setup().get()
         val balance = UserMemberActivity::class.java.getDeclaredField("balance").apply { isAccessible = true }
         waitFor { balance.getLong(activity) == expected && (expected > 0 || activity.findViewById<android.widget.TextView>(R.id.sponsorButton).text == "Get balance") }
-        return activity to DataBindingUtil.findBinding(activity.findViewById<android.view.ViewGroup>(android.R.id.content).getChildAt(0))!!
+        return activity to bindingOf(activity)
     }
 
     @Test
@@ -60,7 +59,7 @@ class MembershipTest {
         signIn("dan@mail.test")
         val code = server.createCode(50, 3)
         val activity = Robolectric.buildActivity(MoneyChangerActivity::class.java).setup().get()
-        val binding = DataBindingUtil.findBinding<MoneyChangerBinding>(activity.findViewById<android.view.ViewGroup>(android.R.id.content).getChildAt(0))!!
+        val binding = bindingOf<MoneyChangerBinding>(activity)
         binding.amountField.editText!!.setText(code)
         binding.exchangeButton.performClick()
         waitFor { ShadowToast.getTextOfLatestToast() == "Code redeemed" }

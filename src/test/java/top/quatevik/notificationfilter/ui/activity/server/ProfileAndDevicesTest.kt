@@ -1,9 +1,7 @@
 package top.quatevik.notificationfilter.ui.activity.server
 
-import android.view.ViewGroup
 import android.widget.Button
 import androidx.appcompat.app.AppCompatActivity
-import androidx.databinding.DataBindingUtil
 import androidx.preference.Preference
 import com.google.android.material.textfield.TextInputLayout
 import kotlinx.coroutines.runBlocking
@@ -51,7 +49,7 @@ class ProfileAndDevicesTest {
         MyApplication.settings.editor.putString("deviceUuid", "tablet").commit()
         signIn("gus@mail.test")
         val activity = Robolectric.buildActivity(MyDevicesActivity::class.java).setup().get()
-        val binding = DataBindingUtil.findBinding<MyDevicesBinding>(activity.findViewById<ViewGroup>(android.R.id.content).getChildAt(0))!!
+        val binding = bindingOf<MyDevicesBinding>(activity)
         waitFor { binding.countText.text.toString() == "2/5" }
         assertEquals(2, binding.refreshAndMore.recyclerView.adapter!!.itemCount)
         server.close()

@@ -1,8 +1,6 @@
 package top.quatevik.notificationfilter.ui.activity.server
 
 import android.view.View
-import android.view.ViewGroup
-import androidx.databinding.DataBindingUtil
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -31,7 +29,7 @@ class UserCloudActivityTest {
         val url = dav.start() + "/"
 
         val activity = Robolectric.buildActivity(UserCloudActivity::class.java).setup().get()
-        val binding = DataBindingUtil.findBinding<ActivityUserCloudBinding>(activity.findViewById<ViewGroup>(android.R.id.content).getChildAt(0))!!
+        val binding = bindingOf<ActivityUserCloudBinding>(activity)
         binding.urlInput.setText(url)
         binding.usernameInput.setText("eve")
         binding.passwordInput.setText("pw")

@@ -5,7 +5,6 @@ import android.content.Intent
 import android.content.pm.ApplicationInfo
 import android.content.pm.PackageInfo
 import android.view.View
-import android.view.ViewGroup
 import android.widget.CheckBox
 import android.widget.EditText
 import android.widget.TextView
@@ -40,6 +39,7 @@ import top.quatevik.notificationfilter.ui.activity.local.MainActivity
 import top.quatevik.notificationfilter.ui.activity.local.notifications.NotificationActivity
 import unnamed.AppInfo
 import unnamed.PackageGroup
+import top.quatevik.notificationfilter.ui.activity.local.rules.views
 
 /** Packages as a user reaches them: the package tab of MainActivity, package info, package groups. */
 @RunWith(RobolectricTestRunner::class)
@@ -166,7 +166,4 @@ class PackagesTest {
 
     private fun waitForView(activity: Activity, match: (View) -> Boolean): View =
         waitFor { views(activity.window.decorView).firstOrNull(match) }
-
-    private fun views(v: View): List<View> =
-        listOf(v) + if (v is ViewGroup) (0 until v.childCount).flatMap { views(v.getChildAt(it)) } else emptyList()
 }

@@ -6,18 +6,12 @@ import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ApplicationProvider
-import com.google.android.material.navigation.NavigationView
-import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
-import top.quatevik.notificationfilter.MyApplication
 import top.quatevik.notificationfilter.R
-import top.quatevik.notificationfilter.ui.activity.local.MainActivity
 import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
@@ -31,14 +25,8 @@ class RuleSaveNotificationActivityTest {
         val dir = File(context.filesDir, "action/save").apply { mkdirs() }
         File(dir, "first.xlsx").writeText("1")
         File(dir, "second.xlsx").writeText("2")
-        MyApplication.settings.editor.putBoolean("isNewbieTips", true).putBoolean("ignoreUpdate", true).commit()
 
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        shadowOf(main).clearNextStartedActivities()
-        main.findViewById<NavigationView>(R.id.navigationView).menu.performIdentifierAction(R.id.save_notification, 0)
-        val intent = shadowOf(main).nextStartedActivity
-        assertEquals(RuleSaveNotificationActivity::class.java.name, intent.component?.className)
-        Robolectric.buildActivity(RuleSaveNotificationActivity::class.java, intent).setup()
+        openFromDrawer(R.id.save_notification, RuleSaveNotificationActivity::class.java)
         rule.onNodeWithText("first.xlsx").assertExists()
         rule.onNodeWithText("second.xlsx").assertExists()
 

@@ -40,9 +40,11 @@ fun waitUntil(done: () -> Boolean) {
     assertTrue("condition not reached", done())
 }
 
+/** [v] and every view under it. */
+fun views(v: View): List<View> = listOf(v) + if (v is ViewGroup) (0 until v.childCount).flatMap { views(v.getChildAt(it)) } else emptyList()
+
 /** The semantics nodes of a Compose screen (and its dialogs' windows are left out). */
 fun composeNodes(activity: Activity): List<SemanticsNode> {
-    fun views(v: View): List<View> = listOf(v) + if (v is ViewGroup) (0 until v.childCount).flatMap { views(v.getChildAt(it)) } else emptyList()
     return views(activity.window.decorView).filterIsInstance<ViewRootForTest>()
         .flatMap { it.semanticsOwner.getAllSemanticsNodes(mergingEnabled = false) }
 }
