@@ -52,6 +52,7 @@ import unnamed.RuleLauncher
 import unnamed.RuleMatcher
 import unnamed.RuleSender
 import unnamed.RuleValueResolver
+import unnamed.ScheduleFilter
 import unnamed.ShareNotificationSender
 import unnamed.ShareToAppSender
 import unnamed.ShortcutLauncher
@@ -256,6 +257,10 @@ class FilterNotificationListenerService : NotificationListenerService() {
                     channelSet.clear()
                 }
                 notificationHistory[historyId] = sbn
+                // The due tasks switch rules or broadcast mode before the rules run.
+                val tasks = MyApplication.taskDatabase().taskDao.let { it.findByType(0) + it.findByType(1) }
+                tasks.forEach { ScheduleFilter.processRule(it) }
+                ScheduleFilter.updateRules(tasks)
                 // Only the enabled rules of the app and its groups whose conditions hold run.
                 val rules = MyApplication.ruleRepository.getRules(appId).filter { RuleMatcher.matches(it, content) }
                 Log.d(TAG, "规则：" + rules.size)

@@ -62,6 +62,12 @@ import top.quatevik.notificationfilter.model.rules.actions.configs.RuleOpenWidge
 import top.quatevik.notificationfilter.service.rules.RuleOpenWidgetActionService
 import unnamed.AppInfo
 import top.quatevik.notificationfilter.ui.activity.local.rules.views
+import top.quatevik.notificationfilter.ui.activity.local.rules.RuleBroadcastModeActivity
+import top.quatevik.notificationfilter.ui.activity.local.rules.openFromDrawer
+import top.quatevik.notificationfilter.ui.activity.local.rules.tapText
+import top.quatevik.notificationfilter.ui.activity.local.task.openTaskEditor
+import top.quatevik.notificationfilter.ui.activity.local.task.pick
+import com.google.android.material.textfield.MaterialAutoCompleteTextView
 
 /** Notifications posted to the listener as the system posts them run the actions of the rules that match. */
 @RunWith(RobolectricTestRunner::class)
@@ -141,6 +147,32 @@ class FilterNotificationListenerServiceTest {
         waitFor("the history") { FilterNotificationListenerService.notificationHistory.values.any { it.key == sbn.key } }
         Thread.sleep(300)
         assertEquals(listOf(sbn.key), activeKeys())
+    }
+
+    /** A rule task made on the task screen switches its rule off in its time range; the rule then no longer acts. */
+    @Test
+    fun ruleOffTaskStopsTheRuleInItsTimeRange() {
+        storeRule("r1", "Sale", 0)
+        openTaskEditor().run {
+            taskName.editText!!.setText("Quiet hours")
+            pick(taskType, 0); pick(operate, 1)
+            waitFor("the rules") { (rule.editText as MaterialAutoCompleteTextView).adapter?.count == 1 }
+            pick(rule, 0)
+            // Out of its time range (two hours from now) the task does nothing.
+            val hour = (java.time.LocalTime.now().hour + 2) % 24
+            runTimeRanges.setText("%02d:00-%02d:59".format(hour, hour))
+            save.performClick()
+        }
+        val tasks = MyApplication.taskDatabase().taskDao
+        waitFor("the task") { runBlocking { tasks.findByType(0) }.size == 1 }
+        val first = post("Big Sale")
+        waitFor("the removal") { first.key !in activeKeys() }
+        openTaskEditor("Quiet hours").run { runTimeRanges.setText("00:00-23:59"); save.performClick() }
+        waitFor("the new range") { runBlocking { tasks.findByType(0) }.single().runTimeRanges == "00:00-23:59" }
+        val second = post("Sale ends today")
+        waitFor("the rule off") { runBlocking { MyApplication.ruleDatabase().ruleDao.getRuleByRUid("r1") }?.isUse == false }
+        Thread.sleep(300)
+        assertTrue(second.key in activeKeys())
     }
 
     /** A dual-app copy (user 10) gets its own package row, and its notifications are recorded under it. */
@@ -255,6 +287,37 @@ class FilterNotificationListenerServiceTest {
         val vibrator = shadowOf(context.getSystemService(android.os.Vibrator::class.java))
         waitFor("the vibration") { vibrator.isVibrating }
         waitFor("the ringtone") { FilterNotificationListenerService.ringtoneController?.isPlaying() == true }
+    }
+
+    /** A broadcast-mode task speaks the events the broadcast-mode screen replaces, in its scenes, until a task turns it off. */
+    @Test
+    fun broadcastModeTaskSpeaksReplacedEventsUntilTurnedOff() {
+        storeRule("r1", "Code", 6, 19) {
+            ruleTitleDao.insert(RuleCopyActionConfigModel(rUid = "r1", tip = false, text = "\$t_all!"))
+            ruleMatchDao.insert(RuleToastActionConfigModel(rUid = "r1", text = "got \$c_all"))
+            ruleRemoveConfigDao.insert(RuleBroadcastActionConfigModel(rUid = "r1", scenes = "", text = ""))
+        }
+        // The copy is no longer replaced, and do not disturb leaves the scenes (vibrate only stays).
+        openFromDrawer(R.id.rule_broadcast_mode, RuleBroadcastModeActivity::class.java).run {
+            tapText(this, getString(R.string.copy)); tapText(this, getString(R.string.do_not_disturb_mode))
+        }
+        context.getSystemService(android.media.AudioManager::class.java).ringerMode = android.media.AudioManager.RINGER_MODE_VIBRATE
+        openTaskEditor().run {
+            taskName.editText!!.setText("Speak")
+            pick(taskType, 1); pick(operate, 0)
+            runTimeRanges.setText("00:00-23:59")
+            save.performClick()
+        }
+        val tasks = MyApplication.taskDatabase().taskDao
+        waitFor("the task") { runBlocking { tasks.findByType(1) }.size == 1 }
+        post("Code 1234", "from bank")
+        waitFor("the speech") { ShadowTextToSpeech.getLastTextToSpeechInstance()?.let { shadowOf(it).lastSpokenText } == "got from bank" }
+        waitFor("the copy") { context.getSystemService(ClipboardManager::class.java).primaryClip?.getItemAt(0)?.text == "Code 1234!" }
+        // Turned off by the task, the toast shows again.
+        openTaskEditor("Speak").run { pick(operate, 1); save.performClick() }
+        waitFor("the task off") { runBlocking { tasks.findByType(1) }.single().operate == 1 }
+        post("Code 5678", "from bank")
+        waitFor("the toast") { ShadowToast.getTextOfLatestToast() == "got from bank" }
     }
 
     @Test

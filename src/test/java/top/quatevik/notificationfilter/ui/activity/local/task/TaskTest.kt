@@ -17,9 +17,34 @@ import top.quatevik.notificationfilter.R
 import top.quatevik.notificationfilter.model.DatabasesTest
 import top.quatevik.notificationfilter.model.rules.RuleModel
 import top.quatevik.notificationfilter.ui.fragment.RulesFragment
+import top.quatevik.notificationfilter.ui.activity.local.rules.waitUntil
 import unnamed.ActivityTaskEditBinding
 import unnamed.Task
 import androidx.databinding.DataBindingUtil
+
+private fun rows(list: RecyclerView): List<String> {
+    list.measure(0, 0); list.layout(0, 0, 1080, 4000)
+    return (0 until list.childCount).mapNotNull { list.getChildAt(it).findViewById<TextView>(R.id.resources)?.text?.toString() }
+}
+
+fun pick(field: com.google.android.material.textfield.TextInputLayout, position: Int) =
+    (field.editText as MaterialAutoCompleteTextView).run { setText(adapter.getItem(position).toString(), false); onItemClickListener.onItemClick(null, null, position, 0) }
+
+/** The task editor as a user opens it: the rules tab's tasks button, then the list's add button or the row named [name]. */
+fun openTaskEditor(name: String? = null): ActivityTaskEditBinding {
+    val host = Robolectric.buildActivity(androidx.fragment.app.FragmentActivity::class.java).setup().get()
+    host.supportFragmentManager.beginTransaction().add(android.R.id.content, RulesFragment()).commitNow()
+    waitUntil { host.findViewById<android.view.View>(R.id.tasksButton) != null }
+    host.findViewById<android.view.View>(R.id.tasksButton).performClick()
+    val list = Robolectric.buildActivity(TaskActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
+    val recycler = list.findViewById<RecyclerView>(R.id.recyclerView)
+    if (name == null) list.findViewById<android.view.View>(R.id.add).performClick() else {
+        waitUntil { rows(recycler).contains(name) }
+        recycler.getChildAt(rows(recycler).indexOf(name)).performClick()
+    }
+    val editor = Robolectric.buildActivity(TaskEditActivity::class.java, shadowOf(list).nextStartedActivity).setup().get()
+    return DataBindingUtil.findBinding(editor.findViewById(R.id.save))!!
+}
 
 /** Tasks: the list shows the stored tasks; the editor creates one (after refusing an empty name) and edits one. */
 @RunWith(RobolectricTestRunner::class)
@@ -36,14 +61,6 @@ class TaskTest {
         }
         throw AssertionError("timed out waiting for $what")
     }
-
-    private fun rows(list: RecyclerView): List<String> {
-        list.measure(0, 0); list.layout(0, 0, 1080, 4000)
-        return (0 until list.childCount).mapNotNull { list.getChildAt(it).findViewById<TextView>(R.id.resources)?.text?.toString() }
-    }
-
-    private fun pick(field: com.google.android.material.textfield.TextInputLayout, position: Int) =
-        (field.editText as MaterialAutoCompleteTextView).run { setText(adapter.getItem(position).toString(), false); onItemClickListener.onItemClick(null, null, position, 0) }
 
     @Test
     fun tasksAreListedCreatedAndEdited() {
