@@ -220,6 +220,7 @@ object NotificationRepository {
             "android.app.Notification\$DecoratedCustomViewStyle" -> {
                 if (notification.contentView.apply(context,null) is ViewGroup){
                     val view = notification.contentView.apply(context,null) as ViewGroup
+                    view.setup()
                     // A custom view carries its texts in its own views, not in the extras.
                     content = content.ifEmpty { view.texts().joinToString(" ") }
                 }
@@ -272,6 +273,9 @@ object NotificationRepository {
             )
         )
     }
+
+    /** Logs each text of a custom content view, as each extra is logged above. */
+    private fun ViewGroup.setup() = texts().forEach { Log.d("NotificationRepository", it) }
 
     private fun android.view.View.texts(): List<String> = when (this) {
         is TextView -> listOf(text.toString())

@@ -13,7 +13,8 @@ import top.quatevik.notificationfilter.data.export_and_import.RuleShortcutData
 
 /*
  * The forms of the pages that work with another app: share to app, easy share and shortcut. The
- * key/value rows each of them sends are edited in RuleActionShareConfigActivity (ShareConfig JSON).
+ * key/value rows each of them sends are edited in RuleActionShareConfigActivity
+ * (RuleActionShareConfigViewModel JSON).
  */
 
 /** An installed app (or one of its activities) that a page lists to pick from. */
@@ -22,7 +23,12 @@ data class InstalledApp(
     val packageName: String,
     val activity: String = "",
     val label: String = name,
+    val uid: Int = 0,
 )
+
+/** An app of the easy share page's list: the label, the activity (name), its package and user (uid). */
+fun AppInfo(label: String, name: String, packageName: String, uid: Int) =
+    InstalledApp(name, packageName, label = label, uid = uid)
 
 /** An app's icon and label, read from the package manager. */
 class ApplicationUtils(context: Context, packageName: String) {
@@ -155,9 +161,10 @@ class RuleActionViewModel {
     fun data(): String = if (className.value.isEmpty()) "" else Gson().toJson(toShortcutData())
 }
 
-/** An extra of a shortcut's intent: name, type and value, stored as a ShareConfig row. */
+/** An extra of a shortcut's intent: name, type and value, stored as a RuleActionShareConfigViewModel row. */
 data class ExtraItem(val key: String, val type: String, val value: String)
 
 object ExtrasCodec {
-    fun encode(items: List<ExtraItem>): String = ShareConfig.toJson(items.map { ShareConfigItem(it.key, it.type, it.value) })
+    fun encode(items: List<ExtraItem>): String =
+        RuleActionShareConfigViewModel.serializeConfigs(items.map { RuleActionShareConfigViewModel(it.key, it.type, it.value) })
 }

@@ -110,10 +110,11 @@ fun RuleEasyShareActionPage(
         // The uid is fixed at 0 here because only label, activity name and package name are used
         // below.
         val appInfoList = pm.queryIntentActivities(intent, 0).map {
-            InstalledApp(
+            AppInfo(
                 label = (it.activityInfo.loadLabel(context.packageManager).toString()),
                 name = (it.activityInfo.name),
                 packageName = it.activityInfo.packageName,
+                uid = 0,
             )
         }.sortedBy {
             // Sorting by label gives a stable alphabetical grid order that does not depend on the

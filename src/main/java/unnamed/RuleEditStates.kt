@@ -115,6 +115,21 @@ class ActionSettingsViewModel(val event: Short = -1) : BaseViewModel() {
     fun setFailExec(value: Boolean) { failExec.value = value }
     fun setTimePeriod(value: String) { timePeriod.value = value }
 
+    // The names that the rule editor's view model and RuleActionSettingsModel.toViewModel use.
+    val delayRun get() = delay
+    val runRandomCount get() = runCount
+    val runRandomCountFail get() = failureCount
+    val runTimeRanges get() = timePeriod
+    val screenTypes get() = deviceStatuses
+    val runDateRanges get() = execDates
+    val runDays get() = execDates
+    fun updateDelay(value: Int) = setDelay(value.toFloat())
+    fun updateDelayRun(value: Int) = setDelay(value.toFloat())
+    fun updateRunRandomCount(value: Int) = setRunCount(value.toFloat())
+    fun updateRunRandomCountFail(value: Int) = setFailureCount(value.toFloat())
+    fun updateFailedExec(value: Boolean) = setFailExec(value)
+    fun updateRunTimeRanges(value: String) = setTimePeriod(value)
+
     fun toData() = RuleActionSettingsData(
         event = event,
         delay = delay.value.toInt(),
@@ -125,6 +140,17 @@ class ActionSettingsViewModel(val event: Short = -1) : BaseViewModel() {
         runTimeRanges = timePeriod.value,
         screenType = deviceStatuses.toList()
     )
+}
+
+/** The run settings of one action in the view-based rule editor (RuleActionSettingsModel.toModuleList). */
+class ActionSettingsState(val event: Short) {
+    val delay = mutableStateOf(0f)
+    val runRandomCount = mutableStateOf(0f)
+    val runRandomCountFail = mutableStateOf(0f)
+    val isFailedExec = mutableStateOf(false)
+    var runDateRanges = ""
+    var runTimeRanges = ""
+    val screenTypes = mutableStateListOf(0, 1, 2, 3, 4)
 }
 
 /** Joins run days to the stored form "0, 1, 2" that loadRule splits again. */

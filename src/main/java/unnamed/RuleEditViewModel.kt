@@ -149,14 +149,14 @@ class RuleEditViewModel(private val context: Context) : BaseViewModel() {
         channelInfo.updateButtonType(rule.ruleButtonType)
         channelInfo.updateButton(rule.ruleButton)
 
-        runSettings.setDelay(rule.delayRun.toFloat())
-        runSettings.setRunCount(rule.runRandomCount.toFloat())
-        runSettings.setFailureCount(rule.runRandomCountFail.toFloat())
-        runSettings.execDates.clear()
+        runSettings.updateDelayRun(rule.delayRun)
+        runSettings.updateRunRandomCount(rule.runRandomCount)
+        runSettings.updateRunRandomCountFail(rule.runRandomCountFail)
+        runSettings.runDateRanges.clear()
         // The stored value must be a non-empty list of integers joined by ", ". For example, "1,
         // 3, 5" becomes [1, 3, 5]. An empty or non-numeric part makes toInt throw.
-        runSettings.execDates.addAll(rule.runDateRanges.split(", ").map { it.toInt() })
-        runSettings.setTimePeriod(rule.runTimeRanges)
+        runSettings.runDateRanges.addAll(rule.runDateRanges.split(", ").map { it.toInt() })
+        runSettings.updateRunTimeRanges(rule.runTimeRanges)
 
         // The events are cleared for the same reason, so the list holds only the loaded rule's
         // events.
@@ -317,21 +317,21 @@ class RuleEditViewModel(private val context: Context) : BaseViewModel() {
         )
         // These values are text fields converted with toInt. Non-numeric text throws, and saveRule
         // does not catch it.
-        rule.delayRun = runSettings.delay.value.toInt()
-        rule.runRandomCount = runSettings.runCount.value.toInt()
+        rule.delayRun = runSettings.delayRun.value.toInt()
+        rule.runRandomCount = runSettings.runRandomCount.value.toInt()
         // runCount starts equal to runRandomCount on every save.
-        rule.runCount = runSettings.runCount.value.toInt()
-        rule.runRandomCountFail = runSettings.failureCount.value.toInt()
+        rule.runCount = runSettings.runRandomCount.value.toInt()
+        rule.runRandomCountFail = runSettings.runRandomCountFail.value.toInt()
         // The fail count is built from both the fail and the run count, so both must parse before
         // this line.
         rule.runCountFail = RuleActionSettingsModel.buildFailCount(
-            runSettings.failureCount.value.toInt(),
-            runSettings.runCount.value.toInt()
+            runSettings.runRandomCountFail.value.toInt(),
+            runSettings.runRandomCount.value.toInt()
         )
         // DateRangeConverter.join turns the list back into the single string that loadRule splits
         // on ", ".
-        rule.runDateRanges = DateRangeConverter.join(runSettings.execDates.toList())
-        rule.runTimeRanges = runSettings.timePeriod.value
+        rule.runDateRanges = DateRangeConverter.join(runSettings.runDateRanges.toList())
+        rule.runTimeRanges = runSettings.runTimeRanges.value
         // The price is narrowed to Short. Values outside -32768..32767 wrap, for example 40000
         // becomes -25536.
         rule.price = basicInfo.price.value.toInt().toShort()
@@ -609,5 +609,12 @@ class RuleEditViewModel(private val context: Context) : BaseViewModel() {
         var save: String = "",
         var toast: String = "",
         var openWidget: String = ""
-    )
+    ) {
+        /** The share-to-server config that its page (RuleServerConfigContent) opens with. */
+        val serverId: String get() = server
+
+        fun setServerConfig(config: String) {
+            server = config
+        }
+    }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.google.gson.Gson;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
@@ -98,10 +99,12 @@ public final class RuleShareViewModel extends BaseViewModel {
 
     public final String toJson() {
         String json = (new Gson()).toJson(this.toData());
-                return json;
+        Intrinsics.checkNotNullExpressionValue(json, "Gson().toJson(toData())");
+        return json;
     }
 
     public final void setContent(String value) {
+        Intrinsics.checkNotNullParameter(value, "value");
         this.contentState.setValue(value);
     }
 
@@ -114,10 +117,12 @@ public final class RuleShareViewModel extends BaseViewModel {
     }
 
     public final void setSubtitle(String value) {
+        Intrinsics.checkNotNullParameter(value, "value");
         this.subtitleState.setValue(value);
     }
 
     public final void setTitle(String value) {
+        Intrinsics.checkNotNullParameter(value, "value");
         this.titleState.setValue(value);
     }
 

@@ -3,8 +3,6 @@ package unnamed
 import android.content.ContentValues
 import android.content.Context
 import android.net.Uri
-import org.json.JSONArray
-import org.json.JSONObject
 import top.quatevik.notificationfilter.data.export_and_import.RuleAppData
 import top.quatevik.notificationfilter.data.export_and_import.RuleOutputData
 
@@ -18,13 +16,10 @@ class ShareToAppSender(private val context: Context) : NotificationActionHandler
         try {
             val values = ContentValues()
             if (app.shareConfig.isNotEmpty()) {
-                val entries = JSONArray(app.shareConfig)
-                for (i in 0..<entries.length()) {
-                    val entry = entries.getJSONObject(i)
-                    val key = entry.keys().next()
-                    val typed = JSONObject(entry.getString(key))
-                    val type = typed.keys().next()
-                    val value = RuleValueResolver.resolve(info, output, typed.getString(type), packageName)
+                for (entry in RuleActionShareConfigViewModel.parseConfigs(app.shareConfig)) {
+                    val key = entry.keyFlow.value.text
+                    val type = entry.valueTypeFlow.value
+                    val value = RuleValueResolver.resolve(info, output, entry.valueFlow.value.text, packageName)
                     when (type) {
                         "short" -> values.put(key, value.toShort())
                         "int" -> values.put(key, value.toInt())

@@ -100,7 +100,10 @@ class RuleRingtoneRepository(private val context: Context) {
 class RuleAppDataStore(private val context: Context) {
     fun save(data: RuleAppData) {
         val values = android.content.ContentValues()
-        ShareConfig.fromJson(data.shareConfig).forEach { values.put(it.key, it.value) }
+        if (data.shareConfig.isNotEmpty()) {
+            RuleActionShareConfigViewModel.parseConfigs(data.shareConfig)
+                .forEach { values.put(it.keyFlow.value.text, it.valueFlow.value.text) }
+        }
         try {
             context.contentResolver.insert(android.net.Uri.parse("content://${data.uriAuthority}/${data.sharePath}"), values)
         } catch (e: Exception) {

@@ -1,7 +1,7 @@
 package top.quatevik.notificationfilter.model.rules
 
-// Conversions of the rule models to the view models of the view-based rule editor (#8: toModuleList,
-// the test notifications) and the screen check of the action settings at run time (#4:
+// Conversions of the rule models to the view models of the view-based rule editor (#8: the test
+// notifications) and the screen check of the action settings at run time (#4:
 // checkScreenType, MyApplication.screenState). They wait here with what they use; the Compose
 // editor's conversion, RuleActionSettingsModel.toViewModel, is back in its model.
 
@@ -13,7 +13,6 @@ import top.quatevik.notificationfilter.model.rules.actions.RuleActionSettingsMod
 import top.quatevik.notificationfilter.model.rules.actions.configs.RuleEasyShareActionConfigModel
 import top.quatevik.notificationfilter.model.rules.actions.configs.RuleOpenAppActionConfigModel
 import top.quatevik.notificationfilter.model.rules.actions.configs.RuleStartShortcutActionConfigModel
-import unnamed.ActionSettingsState
 import unnamed.ActionSettingsViewModel
 import unnamed.ActionViewModel
 import unnamed.AppInfo
@@ -53,35 +52,6 @@ fun RuleActionSettingsModel.checkScreenType(): Boolean {
     ) true
     else screenTypeSp.any { it in lastScreenStateList } && isOnlyPortait &&
             MyApplication.screenState.appContext().resources.configuration.orientation == Configuration.ORIENTATION_PORTRAIT
-}
-
-fun RuleActionSettingsModel.Companion.toModuleList(
-    rUid: String,
-    list: List<ActionSettingsState>
-): List<RuleActionSettingsModel> {
-    val actionSettings = mutableListOf<RuleActionSettingsModel>()
-    list.forEach {
-        actionSettings.add(
-            RuleActionSettingsModel(
-                id = 0,
-                rUid = rUid,
-                event = it.event,
-                delay = it.delay.value.toInt(),
-                runRandomCount = it.runRandomCount.value.toInt(),
-                runCount = it.runRandomCount.value.toInt(),
-                runRandomCountFail = it.runRandomCountFail.value.toInt(),
-                runCountFail = buildFailCount(
-                    it.runRandomCountFail.value.toInt(),
-                    it.runRandomCount.value.toInt()
-                ),
-                isFailedExec = it.isFailedExec.value,
-                runDateRanges = it.runDateRanges,
-                runTimeRanges = it.runTimeRanges,
-                screenType = it.screenTypes.toList().toUnitString()
-            )
-        )
-    }
-    return actionSettings
 }
 
 /**

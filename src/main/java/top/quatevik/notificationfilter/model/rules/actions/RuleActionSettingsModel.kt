@@ -2,6 +2,7 @@ package top.quatevik.notificationfilter.model.rules.actions
 
 import com.google.gson.annotations.Expose
 import top.quatevik.notificationfilter.data.export_and_import.RuleActionSettingsData
+import unnamed.ActionSettingsState
 import unnamed.ActionSettingsViewModel
 import unnamed.toUnitString
 
@@ -82,21 +83,49 @@ data class RuleActionSettingsModel(
             return resultList
         }
 
+        fun toModuleList(
+            rUid: String,
+            list: List<ActionSettingsState>
+        ): List<RuleActionSettingsModel> {
+            val actionSettings = mutableListOf<RuleActionSettingsModel>()
+            list.forEach {
+                actionSettings.add(
+                    RuleActionSettingsModel(
+                        id = 0,
+                        rUid = rUid,
+                        event = it.event,
+                        delay = it.delay.value.toInt(),
+                        runRandomCount = it.runRandomCount.value.toInt(),
+                        runCount = it.runRandomCount.value.toInt(),
+                        runRandomCountFail = it.runRandomCountFail.value.toInt(),
+                        runCountFail = buildFailCount(
+                            it.runRandomCountFail.value.toInt(),
+                            it.runRandomCount.value.toInt()
+                        ),
+                        isFailedExec = it.isFailedExec.value,
+                        runDateRanges = it.runDateRanges,
+                        runTimeRanges = it.runTimeRanges,
+                        screenType = it.screenTypes.toList().toUnitString()
+                    )
+                )
+            }
+            return actionSettings
+        }
     }
 
     fun toViewModel(): ActionSettingsViewModel {
         return ActionSettingsViewModel(event).also {
-            it.setDelay(this.delay.toFloat())
+            it.updateDelay(this.delay)
             // The defaults are cleared first so stored values replace them rather than merging.
-            it.deviceStatuses.clear()
-            it.deviceStatuses.addAll(this.screenType.split(", ").map { it2 -> it2.toInt() })
-            it.setRunCount(this.runRandomCount.toFloat())
-            it.setFailureCount(this.runRandomCountFail.toFloat())
-            it.setFailExec(this.isFailedExec)
-            it.execDates.clear()
+            it.screenTypes.clear()
+            it.screenTypes.addAll(this.screenType.split(", ").map { it2 -> it2.toInt() })
+            it.updateRunRandomCount(this.runRandomCount)
+            it.updateRunRandomCountFail(this.runRandomCountFail)
+            it.updateFailedExec(this.isFailedExec)
+            it.runDays.clear()
             // With an empty runDateRanges, which toModels can produce, toInt() throws here.
-            it.execDates.addAll(runDateRanges.split(", ").map { it2 -> it2.toInt() })
-            it.setTimePeriod(runTimeRanges)
+            it.runDays.addAll(runDateRanges.split(", ").map { it2 -> it2.toInt() })
+            it.updateRunTimeRanges(runTimeRanges)
 
         }
     }

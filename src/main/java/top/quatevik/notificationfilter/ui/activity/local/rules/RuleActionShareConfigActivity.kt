@@ -35,6 +35,7 @@ import androidx.compose.material3.TextButton
 import androidx.compose.material3.TopAppBar
 import androidx.compose.material3.TopAppBarDefaults
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.runtime.mutableStateOf
@@ -44,17 +45,17 @@ import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.input.nestedscroll.nestedScroll
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.unit.dp
 import top.quatevik.notificationfilter.MyApplication
 import top.quatevik.notificationfilter.R
 import unnamed.AppTheme
-import unnamed.ShareConfig
-import unnamed.ShareConfigItem
+import unnamed.RuleActionShareConfigViewModel
 
 /**
  * Edits the key/value rows (key/type/value with `isUseType`) that an action sends: the share to
  * app, easy share and shortcut extras, the save action's table cells. Started for a result with
- * `resultCode` (Short), `position`, `config` (ShareConfig JSON), `variable` (the rule's variable
+ * `resultCode` (Short), `position`, `config` (RuleActionShareConfigViewModel JSON), `variable` (the rule's variable
  * texts), `keyLabel`, `valueLabel` and `isUseType`; back returns `config` and `position` under that
  * result code.
  */
@@ -66,12 +67,12 @@ class RuleActionShareConfigActivity : ComponentActivity() {
         super.onCreate(savedInstanceState)
         onBackDispatcher = onBackPressedDispatcher
         variables = parseVariables(intent.getStringExtra("variable") ?: "")
-        val items = mutableStateListOf<ShareConfigItem>()
-        items.addAll(ShareConfig.fromJson(intent.getStringExtra("config") ?: ""))
+        val items = mutableStateListOf<RuleActionShareConfigViewModel>()
+        items.addAll(RuleActionShareConfigViewModel.parseConfigs(intent.getStringExtra("config") ?: ""))
         onBackDispatcher.addCallback(this, object : OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {
                 val result = Intent()
-                result.putExtra("config", ShareConfig.toJson(items))
+                result.putExtra("config", RuleActionShareConfigViewModel.serializeConfigs(items))
                 result.putExtra("position", intent.getIntExtra("position", 0))
                 setResult(intent.getShortExtra("resultCode", 0).toInt(), result)
                 finish()
@@ -86,7 +87,7 @@ class RuleActionShareConfigActivity : ComponentActivity() {
 
     @OptIn(ExperimentalMaterial3Api::class)
     @Composable
-    private fun RuleActionScreen(items: SnapshotStateList<ShareConfigItem>) {
+    private fun RuleActionScreen(items: SnapshotStateList<RuleActionShareConfigViewModel>) {
         val scrollBehavior = TopAppBarDefaults.pinnedScrollBehavior()
         val keyLabel = intent.getStringExtra("keyLabel") ?: "Key"
         val valueLabel = intent.getStringExtra("valueLabel") ?: "Value"
@@ -108,7 +109,7 @@ class RuleActionShareConfigActivity : ComponentActivity() {
                 )
             },
             floatingActionButton = {
-                FloatingActionButton(onClick = { items.add(ShareConfigItem(keyLabel + (items.size + 1))) }) {
+                FloatingActionButton(onClick = { items.add(RuleActionShareConfigViewModel(keyLabel + (items.size + 1))) }) {
                     Icon(Icons.Default.Add, stringResource(R.string.add_item))
                 }
             }
@@ -138,39 +139,42 @@ class RuleActionShareConfigActivity : ComponentActivity() {
     /** One row: key, type (with `isUseType`), value with the variable menu; insert, move, remove. */
     @Composable
     private fun SaveActionItem(
-        items: SnapshotStateList<ShareConfigItem>,
+        items: SnapshotStateList<RuleActionShareConfigViewModel>,
         index: Int,
-        item: ShareConfigItem,
+        item: RuleActionShareConfigViewModel,
         keyLabel: String,
         valueLabel: String,
         isUseType: Boolean,
     ) {
         var menuExpanded by remember { mutableStateOf(false) }
+        val itemKey by item.keyFlow.collectAsState()
+        val itemType by item.valueTypeFlow.collectAsState()
+        val itemValue by item.valueFlow.collectAsState()
         Card(modifier = Modifier.fillMaxWidth().padding(vertical = 4.dp)) {
             Column(modifier = Modifier.padding(8.dp)) {
                 OutlinedTextField(
-                    value = item.key,
-                    onValueChange = { items[index] = item.copy(key = it) },
+                    value = itemKey,
+                    onValueChange = { item.setKey(it) },
                     label = { Text(keyLabel) },
                     modifier = Modifier.fillMaxWidth()
                 )
                 if (isUseType) {
                     OutlinedTextField(
-                        value = item.type,
-                        onValueChange = { items[index] = item.copy(type = it) },
+                        value = itemType,
+                        onValueChange = { item.setValueType(it) },
                         label = { Text(stringResource(R.string.value_type)) },
                         modifier = Modifier.fillMaxWidth()
                     )
                 }
                 OutlinedTextField(
-                    value = item.value,
-                    onValueChange = { items[index] = item.copy(value = it) },
+                    value = itemValue,
+                    onValueChange = { item.setValue(it) },
                     label = { Text(valueLabel) },
                     modifier = Modifier.fillMaxWidth(),
                     trailingIcon = {
                         Row {
-                            if (item.value.isNotEmpty()) {
-                                IconButton(onClick = { items[index] = item.copy(value = "") }) {
+                            if (itemValue.text.isNotEmpty()) {
+                                IconButton(onClick = { item.setValue(TextFieldValue("")) }) {
                                     Icon(Icons.Default.Clear, null)
                                 }
                             }
@@ -181,7 +185,7 @@ class RuleActionShareConfigActivity : ComponentActivity() {
                                         getVariables(this@RuleActionShareConfigActivity).keys.forEach { key ->
                                             DropdownMenuItem(text = { Text(key) }, onClick = {
                                                 menuExpanded = false
-                                                items[index] = item.copy(value = item.value + variables[key])
+                                                item.setValue(TextFieldValue(itemValue.text + variables[key]))
                                             })
                                         }
                                     }
@@ -191,7 +195,7 @@ class RuleActionShareConfigActivity : ComponentActivity() {
                     }
                 )
                 Row {
-                    IconButton(onClick = { items.add(index + 1, ShareConfigItem(keyLabel + (items.size + 1))) }) {
+                    IconButton(onClick = { items.add(index + 1, RuleActionShareConfigViewModel(keyLabel + (items.size + 1))) }) {
                         Icon(Icons.Default.Add, stringResource(R.string.add_item))
                     }
                     if (index > 0) {

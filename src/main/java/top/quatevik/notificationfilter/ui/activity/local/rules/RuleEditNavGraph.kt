@@ -154,7 +154,9 @@ class RuleEditNavGraph(
         navGraphBuilder.composable("app") {
             RuleAppConfigContent(navController, viewModel, appNames).render(this, it)
         }
-        // "server" (share to server) has no page in the Compose editor: its route stays out (README).
+        navGraphBuilder.composable("server") {
+            RuleServerConfigContent(navController, viewModel, appNames).render(this, it)
+        }
         navGraphBuilder.composable("popup") {
             RulePopupConfigContent(navController, viewModel).render(this, it)
         }

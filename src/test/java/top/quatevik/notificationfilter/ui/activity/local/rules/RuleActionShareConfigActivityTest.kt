@@ -16,8 +16,7 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import unnamed.ShareConfig
-import unnamed.ShareConfigItem
+import unnamed.RuleActionShareConfigViewModel
 
 @RunWith(RobolectricTestRunner::class)
 class RuleActionShareConfigActivityTest {
@@ -30,7 +29,7 @@ class RuleActionShareConfigActivityTest {
         val intent = Intent(ApplicationProvider.getApplicationContext<Context>(), RuleActionShareConfigActivity::class.java)
             .putExtra("resultCode", 17.toShort())
             .putExtra("position", 3)
-            .putExtra("config", ShareConfig.toJson(listOf(ShareConfigItem("title", value = "\$t_all"))))
+            .putExtra("config", RuleActionShareConfigViewModel.serializeConfigs(listOf(RuleActionShareConfigViewModel("title", valueString = "\$t_all"))))
             .putExtra("keyLabel", "Cell")
             .putExtra("variable", "\$t_all = .+")
         val scenario = ActivityScenario.launchActivityForResult<RuleActionShareConfigActivity>(intent)
@@ -42,7 +41,7 @@ class RuleActionShareConfigActivityTest {
         assertEquals(3, result.resultData.getIntExtra("position", 0))
         // Stored in the form the action handlers read: each key holds {type: value}.
         assertEquals(
-            "[{\"title\":\"{\\\"string\\\":\\\"\$t_all\\\"}\"},{\"Cell2\":\"{\\\"string\\\":\\\"\$c_all\\\"}\"}]",
+            "[{\"title\":{\"string\":\"\$t_all\"}},{\"Cell2\":{\"string\":\"\$c_all\"}}]",
             result.resultData.getStringExtra("config")
         )
     }
