@@ -35,6 +35,15 @@ import top.quatevik.notificationfilter.data.export_and_import.PackageData
 import top.quatevik.notificationfilter.data.export_and_import.RuleCopyData
 import top.quatevik.notificationfilter.data.export_and_import.RuleRemoveData
 import top.quatevik.notificationfilter.model.rules.RuleModel
+import android.app.Notification
+import android.os.Process
+import android.service.notification.StatusBarNotification
+import com.sun.net.httpserver.HttpServer
+import java.net.InetSocketAddress
+import java.util.concurrent.LinkedBlockingQueue
+import org.robolectric.Robolectric
+import top.quatevik.notificationfilter.R
+import top.quatevik.notificationfilter.service.FilterNotificationListenerService
 
 @RunWith(RobolectricTestRunner::class)
 class RuleEditActivityTest {
@@ -173,6 +182,50 @@ class RuleEditActivityTest {
     }
 
     private fun hasSetProgress() = SemanticsMatcher.keyIsDefined(SemanticsActions.SetProgress)
+
+    /**
+     * A rule of an app with the share-to-server action, set on its page (the rules tab's "create
+     * rule" of the app opens the editor so), sends its request when the listener gets a matching
+     * notification of the app.
+     */
+    @Test
+    fun shareToServerRuleSendsItsRequest() {
+        val received = LinkedBlockingQueue<String>()
+        val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
+        server.createContext("/hook") { exchange ->
+            received.add(exchange.requestMethod + " " + exchange.requestHeaders.getFirst("X-Rule") + " " + exchange.requestBody.readBytes().decodeToString())
+            exchange.sendResponseHeaders(200, 2)
+            exchange.responseBody.use { it.write("ok".toByteArray()) }
+        }
+        server.start()
+        try {
+            val packageId = runBlocking {
+                MyApplication.packageDatabase().packageDao.insertPackage(PackageData("Self", context.packageName, 0).toModel()).toInt()
+            }
+            launch("type" to 0, "packageId" to packageId)
+            setField("name", "Door alarm")
+            setField("description", "Tells the server")
+            rule.onAllNodes(hasSetTextAction() and hasText("Include"))[1].performScrollTo().performTextReplacement("Alarm")
+            openPageOf("Share to server")
+            rule.onNodeWithText("PUT").performScrollTo().performClick()
+            setField("URL", "http://127.0.0.1:${server.address.port}/hook")
+            setField("Headers (JSON object of names to values)", "{\"X-Rule\":\"\$t_all\"}")
+            setField("Body", "title=\$t_all")
+            back()
+            rule.onNodeWithText("Save", useUnmergedTree = true).performClick()
+            waitForText("Rule created")
+
+            val service = Robolectric.buildService(FilterNotificationListenerService::class.java).create().get()
+            val notification = Notification.Builder(context, "alarms").setContentTitle("Alarm at door")
+                .setSmallIcon(R.drawable.ic_baseline_vertical_align_top).build()
+            service.onNotificationPosted(StatusBarNotification(context.packageName, context.packageName, 1, null,
+                Process.myUid(), 0, notification, Process.myUserHandle(), null, System.currentTimeMillis()))
+            rule.waitUntil(10_000) { ShadowLooper.idleMainLooper(); received.isNotEmpty() }
+            assertEquals("PUT Alarm at door title=Alarm at door", received.poll())
+        } finally {
+            server.stop(0)
+        }
+    }
 
     /** A saved rule opens from its rUid (type 2); a changed title is saved over it. */
     @Test
