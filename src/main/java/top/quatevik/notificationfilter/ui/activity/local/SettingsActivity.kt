@@ -77,7 +77,7 @@ class SettingsActivity : BaseActivity(), PreferenceFragmentCompat.OnPreferenceSt
         super.onCreate(savedInstanceState)
         setTitle(R.string.settings)
         setContentView(R.layout.settings_activity)
-        val headerFragment = HeaderFragment(this)
+        val headerFragment = HeaderFragment()
         if (savedInstanceState == null) {
             supportFragmentManager
                 .beginTransaction()
@@ -165,28 +165,28 @@ class SettingsActivity : BaseActivity(), PreferenceFragmentCompat.OnPreferenceSt
         }
     }
 
-    class HeaderFragment(activity: SettingsActivity) : PreferenceFragmentCompat() {
+    class HeaderFragment : PreferenceFragmentCompat() {
         private val files = arrayListOf<File>()
         private val selectFiles = arrayListOf<File>()
         private val fileBooleans = arrayListOf<Boolean>()
 
-        private val exportSettings: ActivityResultLauncher<Intent> = activity
-            .registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { onResult ->
+        private val exportSettings: ActivityResultLauncher<Intent> =
+            registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { onResult ->
                 onResult.data?.data?.let { uri ->
                     val tempFile = File(
                         requireContext().cacheDir,
                         "export_settings.zip"
                     )
                     ZipHelper(tempFile).compress(selectFiles)
-                    activity.contentResolver.openOutputStream(uri, "w")?.use {
+                    requireActivity().contentResolver.openOutputStream(uri, "w")?.use {
                         it.write(tempFile.readBytes())
                     }
                     tempFile.delete()
                 }
             }
 
-        private val importSettings: ActivityResultLauncher<Intent> = activity
-            .registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { onResult ->
+        private val importSettings: ActivityResultLauncher<Intent> =
+            registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { onResult ->
                 onResult.data?.data?.let { uri ->
                     requireActivity().contentResolver.openInputStream(uri)?.readBytes()?.let {
                         val settingsFile = File(requireContext().cacheDir.absolutePath, "import_settings.zip")

@@ -7,6 +7,7 @@ import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
+import androidx.appcompat.app.AppCompatDelegate
 import com.google.android.material.appbar.MaterialToolbar
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
@@ -20,6 +21,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
@@ -46,10 +48,12 @@ class SettingsActivityTest {
         MyApplication.settings.editor.clear().putBoolean("isNewbieTips", true).putBoolean("ignoreUpdate", true).commit()
     }
 
-    private fun openSettings(): SettingsActivity {
+    private fun openSettings(): SettingsActivity = settingsScreen().get()
+
+    private fun settingsScreen(): ActivityController<SettingsActivity> {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         main.findViewById<MaterialToolbar>(R.id.toolbar).menu.performIdentifierAction(R.id.settings, 0)
-        return Robolectric.buildActivity(SettingsActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
+        return Robolectric.buildActivity(SettingsActivity::class.java, shadowOf(main).nextStartedActivity).setup()
     }
 
     @Test
@@ -68,6 +72,23 @@ class SettingsActivityTest {
 
         tap(settings, "About")
         assertEquals(AboutActivity::class.java.name, shadowOf(settings).nextStartedActivity.component?.className)
+    }
+
+    /** A picked theme re-creates the screen (as a rotation does), and the settings come back. */
+    @Test
+    fun aPickedThemeReCreatesTheScreen() {
+        val screen = settingsScreen()
+        tap(screen.get(), "Theme")
+        (ShadowDialog.getLatestDialog() as AlertDialog).listView.performItemClick(null, 2, 2)
+        idle()
+        try {
+            assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode())
+            screen.recreate()
+            idle()
+            assertTrue(texts(screen.get()).contains("Dark"))
+        } finally {
+            AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_UNSPECIFIED)
+        }
     }
 
     @Test
