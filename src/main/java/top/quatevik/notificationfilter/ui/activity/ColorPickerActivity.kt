@@ -149,8 +149,8 @@ class ColorPickerActivity : ComponentActivity() {
                                 initialColor = selectedColor[0],
                             )
                             Spacer(Modifier.height(16.dp))
-                            BrightnessSlider(modifier = Modifier.fillMaxWidth().padding(10.dp).height(35.dp), controller = colorController)
-                            AlphaSlider(modifier = Modifier.fillMaxWidth().height(35.dp), controller = colorController)
+                            BrightnessSlider(modifier = Modifier.fillMaxWidth().padding(10.dp).height(35.dp), controller = colorController, initialColor = selectedColor[0])
+                            AlphaSlider(modifier = Modifier.fillMaxWidth().height(35.dp), controller = colorController, initialColor = selectedColor[0])
                             Spacer(Modifier.height(16.dp))
                             Text("#" + pickedHex())
                             AlphaTile(modifier = Modifier.size(80.dp).clip(RoundedCornerShape(6.dp)), controller = colorController)

@@ -2,6 +2,8 @@ package top.quatevik.notificationfilter.ui.activity
 
 import android.app.Activity
 import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
@@ -40,5 +42,21 @@ class ColorPickerActivityTest {
         scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }
         assertEquals(Activity.RESULT_OK, scenario.result.resultCode)
         assertTrue(scenario.result.resultData.getStringExtra("color")!!.matches(Regex("[0-9A-F]{8}")))
+    }
+
+    /** A colour handed in as the barrage page hands it (its background chip) and left untouched comes back unchanged. */
+    @Test
+    fun anUntouchedColourComesBackUnchanged() {
+        val scenario = ActivityScenario.launchActivityForResult<ColorPickerActivity>(
+            Intent(ApplicationProvider.getApplicationContext(), ColorPickerActivity::class.java)
+                .putExtra("colorHex", "#FF00897B").putExtra("resultCode", 40)
+        )
+        rule.waitForIdle()
+        // The sliders take their initial colour when they are drawn, as on a screen.
+        scenario.onActivity { val screen = it.window.decorView; screen.draw(Canvas(Bitmap.createBitmap(screen.width, screen.height, Bitmap.Config.ARGB_8888))) }
+        rule.waitForIdle()
+        scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }
+        assertEquals(40, scenario.result.resultCode)
+        assertEquals("FF00897B", scenario.result.resultData.getStringExtra("color"))
     }
 }
