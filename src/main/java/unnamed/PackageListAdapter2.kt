@@ -80,13 +80,14 @@ class PackageListAdapter2 :
             holder.packageItem.root.alpha = 0.5f
         }
 
-        // Assigned before the launch so the pending bindings flushed afterwards show the refreshed
-        // counts.
+        // Assigned before the launch so the row shows its name at once; the binding is marked
+        // changed again once the counts are refreshed, so the flush shows them.
         holder.packageItem.viewModel = item
         item.viewModelScope.launch {
             item.refreshCounts()
             // Bindings are flushed on the main thread after the counts are refreshed.
             withContext(Dispatchers.Main) {
+                holder.packageItem.invalidateAll()
                 holder.packageItem.executePendingBindings()
             }
         }

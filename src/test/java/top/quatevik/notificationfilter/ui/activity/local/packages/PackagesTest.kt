@@ -35,6 +35,7 @@ import org.robolectric.shadows.ShadowToast
 import top.quatevik.notificationfilter.MyApplication
 import top.quatevik.notificationfilter.R
 import top.quatevik.notificationfilter.model.DatabasesTest
+import top.quatevik.notificationfilter.model.notifications.NotificationModel
 import top.quatevik.notificationfilter.ui.activity.local.MainActivity
 import top.quatevik.notificationfilter.ui.activity.local.notifications.NotificationActivity
 import unnamed.AppInfo
@@ -84,6 +85,16 @@ class PackagesTest {
         assertEquals(NotificationActivity::class.java.name, history.component?.className)
         assertEquals(intent.getIntExtra("id", 0), history.getIntExtra("packageId", -1))
         assertEquals(false, history.getBooleanExtra("isFilter", true))
+    }
+
+    @Test
+    fun aRowShowsItsCounts() {
+        runBlocking(Dispatchers.IO) {
+            MyApplication.notificationDatabase().clearAllTables()
+            val mail = MyApplication.packageDatabase().packageDao.findPackageId("com.example.mail", 0)!!
+            MyApplication.notificationDatabase().notificationDao.insert(NotificationModel(packageId = mail, title = "Hi"))
+        }
+        waitForView(packageTab()) { it is TextView && it.text.startsWith("1 notifications · 0 rules · 0 groups") }
     }
 
     @Test
