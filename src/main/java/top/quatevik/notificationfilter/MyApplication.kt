@@ -22,6 +22,9 @@ class MyApplication : Application() {
     override fun onCreate() {
         super.onCreate()
         instance = this
+        // The app's notification channels exist from the start (the rule editor's channel pickers
+        // read them); creating an existing channel again changes nothing.
+        notificationHelper.createNotificationChannels()
     }
 
     /** Every BaseActivity registers itself here when it is created. */

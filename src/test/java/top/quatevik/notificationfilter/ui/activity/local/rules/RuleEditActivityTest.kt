@@ -6,6 +6,7 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isToggleable
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithContentDescription
 import androidx.compose.ui.test.onAllNodesWithText
@@ -170,6 +171,15 @@ class RuleEditActivityTest {
         assertEquals(0, saved.save!!.toData().location)
         assertEquals("\$t_all", saved.barrage!!.toData().title)
         assertEquals(4, saved.actionSettings.first { it.event == 1.toShort() }.delay)
+    }
+
+    /** On a fresh install the tip page's switch shows the default tip channel: the app's channels exist from the start. */
+    @Test
+    fun theTipPageShowsTheDefaultChannel() {
+        launch("type" to 0)
+        openPageOf("Tip notification")
+        rule.onNode(isToggleable()).performClick()
+        rule.onNodeWithText("Default - Tip notification").assertExists()
     }
 
     private fun hasSetProgress() = SemanticsMatcher.keyIsDefined(SemanticsActions.SetProgress)

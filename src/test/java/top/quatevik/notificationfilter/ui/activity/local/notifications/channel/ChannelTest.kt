@@ -46,7 +46,7 @@ class ChannelTest {
         manager.createNotificationChannel(NotificationChannel("tip_news", "News - Tip notification", NotificationManager.IMPORTANCE_LOW))
         manager.createNotificationChannel(NotificationChannel("tip_chat", "Chat - Tip notification", NotificationManager.IMPORTANCE_HIGH))
         manager.createNotificationChannel(NotificationChannel("fixed_music", "Music - Fixed notification", NotificationManager.IMPORTANCE_LOW))
-        manager.createNotificationChannel(NotificationChannel("tip_default", "Default - Tip notification", NotificationManager.IMPORTANCE_DEFAULT))
+        val channels = manager.notificationChannels.size
         // The rule editor's tip-notification page opens the manager of the tip channels.
         MyApplication.settings.editor.putBoolean("tip_action_show_status", true).commit()
         val editor = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
@@ -61,7 +61,7 @@ class ChannelTest {
         val name = create.findViewById<TextInputLayout>(R.id.name)
         create.findViewById<android.view.View>(R.id.saveButton).performClick()
         assertEquals(create.getString(R.string.not_null), name.error)
-        assertEquals(4, manager.notificationChannels.size)
+        assertEquals(channels, manager.notificationChannels.size)
 
         name.editText!!.setText("Mail")
         create.findViewById<TextInputLayout>(R.id.channel).editText!!.setText("mail")
