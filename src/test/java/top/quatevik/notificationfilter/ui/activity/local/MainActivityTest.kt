@@ -1,6 +1,8 @@
 package top.quatevik.notificationfilter.ui.activity.local
 
 import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.os.Looper
 import android.provider.Settings
 import android.view.View
@@ -24,6 +26,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import stubs.UpdateStandIn
 import top.quatevik.notificationfilter.MyApplication
@@ -93,6 +96,19 @@ class MainActivityTest {
         repeat(100) { if (!shown("Buy now")) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(50) } }
         assertTrue(shown("Buy now"))
         assertFalse(shown("Lunch at noon"))
+    }
+
+    /** Each bottom tab has its own icon: their shapes (the bar tints them all alike) differ. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun eachTabHasItsOwnIcon() {
+        val menu = start().findViewById<NavigationBarView>(R.id.navView).menu
+        val shapes = (0 until menu.size()).map { i ->
+            val bitmap = Bitmap.createBitmap(24, 24, Bitmap.Config.ARGB_8888)
+            menu.getItem(i).icon!!.apply { setBounds(0, 0, 24, 24) }.draw(Canvas(bitmap))
+            IntArray(24 * 24).also { bitmap.getPixels(it, 0, 24, 0, 0, 24, 24) }.map { it ushr 24 }
+        }
+        assertEquals(menu.size(), shapes.distinct().size)
     }
 
     @Test
