@@ -4,20 +4,26 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
+import androidx.paging.LoadState
+import androidx.paging.Pager
+import androidx.paging.PagingConfig
+import androidx.paging.PagingData
+import androidx.paging.PagingDataAdapter
+import androidx.paging.PagingSource
 import androidx.recyclerview.widget.RecyclerView
 import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import top.quatevik.notificationfilter.MyApplication
 import top.quatevik.notificationfilter.R
 import top.quatevik.notificationfilter.base.WrapContentLinearLayoutManager
 import top.quatevik.notificationfilter.http.response.packageData.PackageListResult
 import top.quatevik.notificationfilter.http.response.packageData.PackageShowResult
-import top.quatevik.notificationfilter.http.response.rule.RuleShowResult
-import top.quatevik.notificationfilter.http.response.user.UserShowResult
 
 /**
  * Pages of lists about a user, one item_view_pager_user_info page each: [pages] loads a page's
- * items (the first page of the server's list) and turns them into the page's adapter.
+ * items (the first page of the server's list, or the pages of a paging source) and turns them
+ * into the page's adapter.
  */
 open class UserListPagerAdapter(private val pages: List<suspend () -> Pair<RecyclerView.Adapter<*>, Int>>) :
     RecyclerView.Adapter<UserListPagerAdapter.PageHolder>() {
@@ -47,10 +53,10 @@ open class UserListPagerAdapter(private val pages: List<suspend () -> Pair<Recyc
     }
 }
 
-/** A community user's page: their rules, the users they follow, and their fans. */
+/** A community user's page: their rules and the users they follow (paged), and their fans. */
 class UserPagerAdapter(uuid: String) : UserListPagerAdapter(listOf(
-    { MyApplication.userRepository.loadNotificationList(uuid, 1).let { CommunityRuleAdapter2(it.map { r -> r as RuleShowResult }) to it.size } },
-    { users(MyApplication.userRepository.loadBlockedList(uuid, 1)) },
+    paged(CommunityRuleAdapter()) { NotificationPageSource(uuid) },
+    paged(CommunityUserAdapter()) { PagingRuleSource(uuid) },
     { users(MyApplication.userRepository.loadFollowers(uuid, 1)) },
 ))
 
@@ -67,3 +73,14 @@ class FollowPagerAdapter(uuid: String) : UserListPagerAdapter(listOf(
 ))
 
 private fun users(list: List<*>): Pair<RecyclerView.Adapter<*>, Int> = usersAdapter(list) to list.size
+
+/** A page that [source] pages into [adapter], shown once its first page is in (or failed). */
+private fun <T : Any> paged(adapter: PagingDataAdapter<T, *>, source: () -> PagingSource<Int, Any>): suspend () -> Pair<RecyclerView.Adapter<*>, Int> = {
+    MainScope().launch {
+        @Suppress("UNCHECKED_CAST")
+        Pager(PagingConfig(10), pagingSourceFactory = source).flow.collect { adapter.submitData(it as PagingData<T>) }
+    }
+    val refresh = adapter.loadStateFlow.first { it.refresh !is LoadState.Loading }.refresh
+    if (refresh is LoadState.Error) throw refresh.error
+    adapter to adapter.itemCount
+}

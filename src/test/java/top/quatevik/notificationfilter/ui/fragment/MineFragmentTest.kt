@@ -2,7 +2,8 @@ package top.quatevik.notificationfilter.ui.fragment
 
 import android.view.View
 import androidx.databinding.DataBindingUtil
-import androidx.appcompat.app.AppCompatActivity
+import androidx.navigation.fragment.NavHostFragment
+import com.google.android.material.navigation.NavigationBarView
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -11,14 +12,29 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import top.quatevik.notificationfilter.MyApplication
+import top.quatevik.notificationfilter.R
+import top.quatevik.notificationfilter.ui.activity.local.MainActivity
 import top.quatevik.notificationfilter.ui.activity.server.MyRuleActivity
 import top.quatevik.notificationfilter.ui.activity.server.signIn
 import top.quatevik.notificationfilter.ui.activity.server.startServer
 import top.quatevik.notificationfilter.ui.activity.server.userStore
 import top.quatevik.notificationfilter.ui.activity.server.waitFor
 import unnamed.UserInfoBinding
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
+import kotlinx.coroutines.runBlocking
+import top.quatevik.notificationfilter.ui.activity.server.CommunityUserInfoActivity
+import top.quatevik.notificationfilter.ui.activity.server.MyFollowActivity
+import top.quatevik.notificationfilter.ui.activity.server.bindingOf
+import top.quatevik.notificationfilter.ui.activity.server.clickText
+import top.quatevik.notificationfilter.ui.activity.server.showsText
+import unnamed.ActivityCommunityUserInfoBinding
+import unnamed.ActivityMyFollowBinding
+import unnamed.CommunityRuleAdapter
+import unnamed.CommunityUserAdapter
+import unnamed.ItemViewPagerUserInfoBinding
 
-/** The mine page: the signed-in user's profile and counters, and the screens its cards open. */
+/** The mine tab: the signed-in user's profile and counters, and the screens its cards open. */
 @RunWith(RobolectricTestRunner::class)
 class MineFragmentTest {
     private val server = startServer()
@@ -26,13 +42,20 @@ class MineFragmentTest {
     @After
     fun stop() = server.close()
 
+    /** The mine tab of MainActivity, as the signed-in user sees it. */
+    private fun openTab(): UserInfoBinding {
+        MyApplication.settings.editor.putBoolean("isNewbieTips", true).putBoolean("ignoreUpdate", true).commit()
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        main.findViewById<NavigationBarView>(R.id.navView).selectedItemId = R.id.navigation_mine
+        waitFor { true }
+        val host = main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment_activity_main2) as NavHostFragment
+        return DataBindingUtil.getBinding(host.childFragmentManager.primaryNavigationFragment!!.requireView())!!
+    }
+
     @Test
     fun showsTheSignedInUserAndOpensTheirRules() {
         signIn("mine@example.org")
-        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
-        val fragment = MineFragment()
-        host.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
-        val binding = DataBindingUtil.getBinding<UserInfoBinding>(fragment.requireView())!!
+        val binding = openTab()
 
         waitFor { binding.titleText.text.toString() == userStore("name") }
         assertEquals(View.GONE, binding.profileCard.visibility)
@@ -42,5 +65,54 @@ class MineFragmentTest {
         val started = shadowOf(MyApplication.instance).nextStartedActivity
         assertEquals(MyRuleActivity::class.java.name, started.component?.className)
         assertEquals(userStore("uuid"), started.getStringExtra("uuid"))
+    }
+
+    /**
+     * dave publishes 12 rules and follows 11 users (more than a server page of 10 each); the
+     * signed-in user follows dave. Returns My follows, opened from the mine tab.
+     */
+    private fun openFollows(): MyFollowActivity {
+        val followed = (1..11).map { signIn("user$it@example.org"); userStore("uuid")!! }
+        signIn("dave@example.org")
+        val dave = userStore("uuid")!!
+        runBlocking {
+            followed.forEach { MyApplication.userRepository.queryUser(it) }
+            for (i in 1..12) MyApplication.apiClient.post("api/v1/rule", """{"simple":{"detailed":{"rUid":"d$i","name":"Dave rule $i",""" +
+                """"description":"","price":0,"matchType":0,"versionCode":0},"ranges":[],"events":[]},"packageIds":[],"ruleInfo":{"rules":[]}}""")
+        }
+        signIn("mine@example.org")
+        runBlocking { MyApplication.userRepository.queryUser(dave) }
+        openTab().cardEighth.performClick()
+        return Robolectric.buildActivity(MyFollowActivity::class.java, shadowOf(MyApplication.instance).nextStartedActivity).setup().get()
+    }
+
+    /** My follows opens (its tabs are joined once its pages are in) and lists the followed user. */
+    @Test
+    fun myFollowsListsTheFollowedUsers() {
+        val follows = bindingOf<ActivityMyFollowBinding>(openFollows())
+        assertEquals(listOf("Apps", "Users"), (0 until follows.tabLayout.tabCount).map { follows.tabLayout.getTabAt(it)!!.text.toString() })
+        follows.viewPager.setCurrentItem(1, false)
+        waitFor { showsText(follows.viewPager, "dave") }
+    }
+
+    /** A followed user's page pages through all their rules and all the users they follow. */
+    @Test
+    fun aUsersPageListsAllTheirRulesAndFollows() {
+        val follows = openFollows()
+        val pager = bindingOf<ActivityMyFollowBinding>(follows).viewPager
+        pager.setCurrentItem(1, false)
+        waitFor { clickText(pager, "dave") }
+        val user = Robolectric.buildActivity(CommunityUserInfoActivity::class.java, shadowOf(follows).nextStartedActivity).setup().get()
+        val userPager = bindingOf<ActivityCommunityUserInfoBinding>(user).pager
+        waitFor { lists(userPager).firstOrNull()?.adapter?.itemCount == 12 }
+        assertEquals((1..12).map { "Dave rule $it" }, (lists(userPager).first().adapter as CommunityRuleAdapter).snapshot().map { it!!.ruleName })
+        userPager.setCurrentItem(1, false)
+        waitFor { lists(userPager).any { it.adapter is CommunityUserAdapter && it.adapter!!.itemCount == 11 } }
+    }
+
+    /** The lists of a user page's shown pages. */
+    private fun lists(pager: ViewPager2): List<RecyclerView> {
+        val inner = pager.getChildAt(0) as RecyclerView
+        return (0 until inner.childCount).mapNotNull { DataBindingUtil.getBinding<ItemViewPagerUserInfoBinding>(inner.getChildAt(it))?.list }
     }
 }

@@ -30,19 +30,21 @@ class MyFollowActivity : BaseActivity() {
         }
         
         lifecycleScope.launch {
+            var mediator: TabLayoutMediator? = null
             DataStores.getUserDataStore(this@MyFollowActivity).apply {
                 data.collect {
                     // Rebuilt on every data store emission, so each change to user data replaces
                     // the adapter and resets the pager. A missing uuid becomes the string "null".
                     binding.viewPager.adapter = FollowPagerAdapter(it.get(stringPreferencesKey("uuid")).toString())
+                    // The mediator needs the pager's adapter: attached (again) to each new one.
+                    // Tab positions index tabTitles, so the adapter must have no more pages than
+                    // its two entries.
+                    mediator?.detach()
+                    mediator = TabLayoutMediator(binding.tabLayout, binding.viewPager) { tab, position ->
+                        tab.text = getString(tabTitles[position])
+                    }.also { it.attach() }
                 }
             }
         }
-        
-        // Tab positions index tabTitles, so the adapter must have no more pages than its two
-        // entries.
-        TabLayoutMediator(binding.tabLayout, binding.viewPager) { tab, position ->
-            tab.text = getString(tabTitles[position])
-        }.attach()
     }
 }

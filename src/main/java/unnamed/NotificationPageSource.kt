@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.paging.PagingSource
 import androidx.paging.PagingState
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import top.quatevik.notificationfilter.MyApplication
 
@@ -23,8 +24,8 @@ class NotificationPageSource(
         // larger number.
         loadCount++
         val result = try {
-            withContext(nib.b()) {
-                MyApplication.notificationDao().loadNotificationList(uuid, loadCount)
+            withContext(Dispatchers.IO) {
+                MyApplication.userRepository.loadNotificationList(uuid, loadCount)
             }
         } catch (e: Exception) {
             return LoadResult.Error(e)

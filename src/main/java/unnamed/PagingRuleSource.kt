@@ -12,7 +12,7 @@ class PagingRuleSource(
 
     private var attempts = 0
 
-    companion object
+    companion object {}
 
 
     override suspend fun load(params: LoadParams<Int>): LoadResult<Int, Any> {
@@ -23,7 +23,7 @@ class PagingRuleSource(
         attempts++
         return try {
             val data = withContext(Dispatchers.IO) {
-                MyApplication.getBlockedDao().loadBlockedList(uuid, attempts)
+                MyApplication.userRepository.loadBlockedList(uuid, attempts)
             }
 
             LoadResult.Page(
