@@ -26,8 +26,8 @@ import stubs.ServerStandIn.User;
  * The community area of {@link ServerStandIn} (part of the app's own server, which cannot be had
  * here): packages, published rules with their purchases and scores, follows, rankings and
  * recommendations, shares of rule files and regex templates, kept in memory. A priced rule is
- * bought with the balance (which only a test's own call credits); its source is given only to the
- * buyer and the author.
+ * bought with the balance (which only a test's own call credits); its whole source (what a download
+ * imports) is given only to the buyer and the author, others get what its page shows.
  */
 public class CommunityRoutes {
     private final ServerStandIn server;
@@ -411,9 +411,27 @@ public class CommunityRoutes {
         JsonObject data = new JsonObject();
         data.add("packages", rulePackages(r));
         data.add("rule", rule);
-        data.addProperty("source", open(r, caller) ? r.source : "");
+        data.addProperty("source", open(r, caller) ? r.source : preview(r));
         data.add("user", user);
         return data;
+    }
+
+    /**
+     * A priced rule's source as its page shows it before the purchase: each rule's own fields (name,
+     * description, matching), ranges and events; its actions, tests and settings come with the purchase.
+     */
+    private String preview(Rule r) {
+        JsonObject source = JsonParser.parseString(r.source).getAsJsonObject();
+        JsonArray shown = new JsonArray();
+        for (JsonElement e : source.getAsJsonArray("rules")) {
+            JsonObject rule = new JsonObject();
+            for (String key : new String[]{"rule", "range", "event"}) {
+                if (e.getAsJsonObject().has(key)) rule.add(key, e.getAsJsonObject().get(key));
+            }
+            shown.add(rule);
+        }
+        source.add("rules", shown);
+        return source.toString();
     }
 
     // ---- rankings and recommendations ----

@@ -10,6 +10,7 @@ import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
 import java.io.IOException;
+import java.net.InetAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.text.SimpleDateFormat;
@@ -252,7 +253,7 @@ public class ServerStandIn extends StandIn {
         device.deviceName = body.has("deviceName") ? body.get("deviceName").getAsString() : "";
         device.date = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
         device.locationIp = c.remoteIp;
-        device.location = "loopback";
+        device.location = location(c.remote);
         device.token = UUID.randomUUID().toString();
         tokens.put(device.token, user.uuid);
         JsonObject data = new JsonObject();
@@ -262,6 +263,12 @@ public class ServerStandIn extends StandIn {
         data.addProperty("token", device.token);
         data.addProperty("uuid", user.uuid);
         return ok(data);
+    }
+
+    /** Where a device is, as far as its address tells (no geo-IP data here): loopback, the local network or the Internet. */
+    static String location(InetAddress address) {
+        if (address.isLoopbackAddress()) return "loopback";
+        return address.isSiteLocalAddress() || address.isLinkLocalAddress() ? "local network" : "Internet";
     }
 
     /** Drops a device's token (it is signed out); true, for removeIf. */
@@ -403,6 +410,7 @@ public class ServerStandIn extends StandIn {
     /** One request: method, path (no leading slash), query, body, and the caller by its token. */
     public class Call {
         public final String method, path, remoteIp;
+        public final InetAddress remote;
         public final Map<String, String> query = new HashMap<>();
         public final byte[] body;
         private final String token, contentType;
@@ -421,7 +429,8 @@ public class ServerStandIn extends StandIn {
             body = exchange.getRequestBody().readAllBytes();
             token = exchange.getRequestHeaders().getFirst("token");
             contentType = exchange.getRequestHeaders().getFirst("Content-Type");
-            remoteIp = exchange.getRemoteAddress().getAddress().getHostAddress();
+            remote = exchange.getRemoteAddress().getAddress();
+            remoteIp = remote.getHostAddress();
         }
 
         /** Whether this call is method on pattern, where each "{}" segment takes any value (read with arg). */

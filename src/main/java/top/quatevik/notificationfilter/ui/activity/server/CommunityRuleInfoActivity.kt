@@ -54,7 +54,7 @@ class CommunityRuleInfoActivity : BaseActivity() {
             info = data
             binding.setRule(data.rule)
             binding.setUser(data.user)
-            // The source is given only to those who may download the rule.
+            // Before the purchase the source holds only what the page shows of the rule (no actions).
             binding.setData(Gson().fromJson(data.source, ImOrExportModelData::class.java)?.rules?.firstOrNull())
             binding.avatar.load(data.user.avatar) {
                 placeholder(R.drawable.ic_baseline_account_circle)

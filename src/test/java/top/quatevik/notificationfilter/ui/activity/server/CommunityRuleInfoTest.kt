@@ -55,7 +55,7 @@ class CommunityRuleInfoTest {
     /** The author publishes a local rule priced 5 and leaves the buyer an empty database. */
     private fun publishPricedRule() = runBlocking {
         UserAuthRepository().login("author@example.org", "secret")
-        MyApplication.ruleDatabase().ruleDao.insertRule(RuleModel(rUid = "r1", ruleName = "Paid rule", price = 5))
+        MyApplication.ruleDatabase().ruleDao.insertRule(RuleModel(rUid = "r1", ruleName = "Paid rule", ruleDescription = "For sale", price = 5))
         val detailed = JsonObject().apply {
             addProperty("rUid", "r1"); addProperty("name", "Paid rule"); addProperty("description", "")
             addProperty("price", 5); addProperty("matchType", 0); addProperty("versionCode", 0)
@@ -79,6 +79,12 @@ class CommunityRuleInfoTest {
         ).setup().get()
         val binding = bindingOf<RuleInfoBinding>(activity)
         until { binding.buyFab.visibility == View.VISIBLE && binding.maskPage.visibility == View.GONE }
+        // Before the purchase the page shows the rule's name and description, but it cannot be downloaded.
+        assertEquals("Paid rule" to "For sale", binding.ruleNameText.text.toString() to binding.ruleDescriptionText.text.toString())
+        binding.importFab.performClick()
+        Thread.sleep(300)
+        ShadowLooper.idleMainLooper()
+        assertNull(runBlocking { MyApplication.ruleDatabase().ruleDao.getRuleByRUid("r1") })
 
         // Balance 0: the server refuses, nothing can be downloaded.
         binding.buyFab.performClick()
