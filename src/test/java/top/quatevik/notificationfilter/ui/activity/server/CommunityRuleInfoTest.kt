@@ -81,6 +81,7 @@ class CommunityRuleInfoTest {
         until { binding.buyFab.visibility == View.VISIBLE && binding.maskPage.visibility == View.GONE }
         // Before the purchase the page shows the rule's name and description, but it cannot be downloaded.
         assertEquals("Paid rule" to "For sale", binding.ruleNameText.text.toString() to binding.ruleDescriptionText.text.toString())
+        assertEquals("Buy", binding.buyFab.text.toString())
         binding.importFab.performClick()
         Thread.sleep(300)
         ShadowLooper.idleMainLooper()
