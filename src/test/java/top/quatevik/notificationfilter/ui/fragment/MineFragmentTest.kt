@@ -104,15 +104,17 @@ class MineFragmentTest {
         waitFor { clickText(pager, "dave") }
         val user = Robolectric.buildActivity(CommunityUserInfoActivity::class.java, shadowOf(follows).nextStartedActivity).setup().get()
         val userPager = bindingOf<ActivityCommunityUserInfoBinding>(user).pager
-        waitFor { lists(userPager).firstOrNull()?.adapter?.itemCount == 12 }
-        assertEquals((1..12).map { "Dave rule $it" }, (lists(userPager).first().adapter as CommunityRuleAdapter).snapshot().map { it!!.ruleName })
+        waitFor { pages(userPager).firstOrNull()?.list?.adapter?.itemCount == 12 }
+        val rules = pages(userPager).first()
+        assertEquals((1..12).map { "Dave rule $it" }, (rules.list.adapter as CommunityRuleAdapter).snapshot().map { it!!.ruleName })
+        assertEquals(View.GONE, rules.maskPage.visibility)
         userPager.setCurrentItem(1, false)
-        waitFor { lists(userPager).any { it.adapter is CommunityUserAdapter && it.adapter!!.itemCount == 11 } }
+        waitFor { pages(userPager).any { it.list.adapter is CommunityUserAdapter && it.list.adapter!!.itemCount == 11 } }
     }
 
-    /** The lists of a user page's shown pages. */
-    private fun lists(pager: ViewPager2): List<RecyclerView> {
+    /** The shown pages of a user page. */
+    private fun pages(pager: ViewPager2): List<ItemViewPagerUserInfoBinding> {
         val inner = pager.getChildAt(0) as RecyclerView
-        return (0 until inner.childCount).mapNotNull { DataBindingUtil.getBinding<ItemViewPagerUserInfoBinding>(inner.getChildAt(it))?.list }
+        return (0 until inner.childCount).mapNotNull { DataBindingUtil.getBinding<ItemViewPagerUserInfoBinding>(inner.getChildAt(it)) }
     }
 }
