@@ -13,6 +13,8 @@ object ImportContent {
     fun setSelectedOption(option: MutableState<String>, value: String) { option.value = value }
     fun isExpandedState(expanded: MutableState<Boolean>) = expanded.value
     fun setExpandedState(expanded: MutableState<Boolean>, value: Boolean) { expanded.value = value }
+    fun switchState(switch: MutableState<Boolean>) = switch.value
+    fun setSwitchState(switch: MutableState<Boolean>, value: Boolean) { switch.value = value }
     fun setFraction(fraction: MutableState<Float>, value: Float) { fraction.value = value }
     fun progressFraction(fraction: State<Float>) = fraction.value
     fun setTotal(total: MutableState<Int>, value: Int) { total.value = value }

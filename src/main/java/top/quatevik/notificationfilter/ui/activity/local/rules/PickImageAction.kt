@@ -27,3 +27,7 @@ internal class PickImageAction(
         launcher.launch(intent)
     }
 }
+
+fun getCacheFile(state: MutableState<File?>): File? = state.value
+
+fun setCacheFile(state: MutableState<File?>, file: File?) { state.value = file }

@@ -2,7 +2,7 @@ package top.quatevik.notificationfilter.model;
 
 import android.content.Context;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.TaskDao;
 
 /**

@@ -56,7 +56,7 @@ fun WidgetRow(widgets: List<AppWidgetProviderInfo>, context: Context, onSelect: 
                     }
                     Spacer(modifier = Modifier.height(8.dp))
                     val label = widget.loadLabel(context.packageManager)
-                    Text(text = label, style = Typography.titleSmall)
+                    Text(text = label, style = appTypography.titleSmall)
                 }
             }
         }

@@ -2,8 +2,8 @@ package top.quatevik.notificationfilter.model;
 
 import android.content.Context;
 
-import unnamed.Intrinsics;
-import unnamed.PackageDao;
+import kotlin.jvm.internal.Intrinsics;
+import unnamed.PackageDao3;
 import unnamed.PackageGroupDao;
 import unnamed.PackageGroupWithPackageDao;
 
@@ -12,7 +12,7 @@ import unnamed.PackageGroupWithPackageDao;
  */
 public final class PackageStore {
 
-    public final PackageDao packageDao;
+    public final PackageDao3 packageDao;
     public final PackageGroupDao packageGroupDao;
     /**
      * The field name does not match its type or source, which is the package-group-with-package
@@ -22,7 +22,7 @@ public final class PackageStore {
 
     public final PackageDatabase database;
 
-    public final PackageDao getPackageDao() {
+    public final PackageDao3 getPackageDao() {
         return this.packageDao;
     }
 

@@ -9,6 +9,6 @@ class OpenChannelDocAction(
     private val context: Context,
 ) {
     fun openChannelDocs() {
-        UrlOpener.openUrl(context, "http://docs.rulehelp.example/docs/tutorial-basics/rule/information/rule_notification_channel")
+        openUrl(context, "http://docs.rulehelp.example/docs/tutorial-basics/rule/information/rule_notification_channel")
     }
 }

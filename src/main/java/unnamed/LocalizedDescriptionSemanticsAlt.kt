@@ -1,16 +1,17 @@
 package unnamed
 
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.compose.ui.semantics.contentDescription
 
 /**
  * 语义属性设置（替代）
  */
 object LocalizedDescriptionSemanticsAlt : Function1<SemanticsPropertyReceiver, Unit> {
     /**
-     * Delegates to qwg.O exactly as LocalizedDescriptionSemantics does, with the same arguments.
+     * Sets the content description exactly as LocalizedDescriptionSemantics does, with the same arguments.
      */
     private fun setLocalizedDescription(semantics: SemanticsPropertyReceiver, value: String) {
-        qwg.O(semantics, value)
+        semantics.contentDescription = value
     }
 
     /**

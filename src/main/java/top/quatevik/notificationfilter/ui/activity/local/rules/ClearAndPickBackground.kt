@@ -18,3 +18,7 @@ class ClearAndPickBackground(
      */
     override fun invoke() { backgroundFile(backgroundState)?.delete(); setBackgroundFile(backgroundState, null); launcher.launch(Intent(Intent.ACTION_OPEN_DOCUMENT).setType("image/*")) }
 }
+
+fun backgroundFile(state: MutableState<File?>): File? = state.value
+
+fun setBackgroundFile(state: MutableState<File?>, file: File?) { state.value = file }

@@ -9,7 +9,7 @@ class OpenRuleInfoDocAction(
     val context: Context,
 ) : () -> Unit {
     override fun invoke() {
-        LinkOpener.open(
+        openUrl(
             context = context,
             url = "http://docs.app.example/docs/tutorial-basics/rule/information/rule_information",
         )

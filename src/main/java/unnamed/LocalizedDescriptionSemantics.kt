@@ -1,17 +1,18 @@
 package unnamed
 
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.compose.ui.semantics.contentDescription
 
 /**
  * 语义属性设置
  */
 object LocalizedDescriptionSemantics : Function1<SemanticsPropertyReceiver, Unit> {
     /**
-     * Delegates to qwg.O with the receiver and text unchanged; no other semantics properties are
+     * Sets the content description to the text unchanged; no other semantics properties are
      * set here.
      */
     private fun setLocalizedDescription(semantics: SemanticsPropertyReceiver, value: String) {
-        qwg.O(semantics, value)
+        semantics.contentDescription = value
     }
 
     /**

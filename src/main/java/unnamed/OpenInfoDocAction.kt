@@ -9,6 +9,6 @@ class OpenInfoDocAction(
     private val context: Context,
 ) {
     fun openInfoDocs() {
-        UrlOpener.openUrl(context, "http://docs.rulehelp.example/docs/tutorial-basics/rule/information/rule_information")
+        openUrl(context, "http://docs.rulehelp.example/docs/tutorial-basics/rule/information/rule_information")
     }
 }

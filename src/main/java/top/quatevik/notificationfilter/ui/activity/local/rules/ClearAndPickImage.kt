@@ -18,3 +18,7 @@ class ClearAndPickImage(
      */
     override fun invoke() { imageFile(imageState)?.delete(); setImageFile(imageState, null); launcher.launch(Intent(Intent.ACTION_OPEN_DOCUMENT).setType("image/*")) }
 }
+
+fun imageFile(state: MutableState<File?>): File? = state.value
+
+fun setImageFile(state: MutableState<File?>, file: File?) { state.value = file }
