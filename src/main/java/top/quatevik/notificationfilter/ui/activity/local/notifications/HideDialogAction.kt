@@ -1,8 +1,8 @@
 package top.quatevik.notificationfilter.ui.activity.local.notifications
 
-import unnamed.rpe
+import androidx.compose.runtime.MutableState
 
-class HideDialogAction(private val visible: rpe<Boolean>) {
+class HideDialogAction(private val visible: MutableState<Boolean>) {
     /**
      * This only ever hides the dialog. Showing it again is done elsewhere.
      */

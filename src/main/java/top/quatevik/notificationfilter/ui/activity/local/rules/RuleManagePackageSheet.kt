@@ -6,11 +6,11 @@ import com.google.android.material.chip.ChipGroup
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.cancel
 import unnamed.addPackageChips
-import unnamed.Package
+import unnamed.AppInfo
 
 internal class RuleManagePackageSheet(
     private val dialog: BottomSheetDialog,
-    private val packages: List<Package>,
+    private val packages: List<AppInfo>,
 ) {
     /**
      * The caller's scope is cancelled before show(); show() does not suspend, so the sheet still

@@ -8,7 +8,7 @@ import androidx.compose.ui.unit.dp
 import coil.compose.AsyncImage
 
 /**
- * App icon at 24dp. Coil loads it asynchronously from a request that IconLoader builds for the
+ * App icon at 24dp. Coil draws the icon drawable that IconLoader loads for the
  * package name.
  */
 class AppIconImage(
@@ -22,7 +22,7 @@ class AppIconImage(
                 context = context,
                 packageName = appInfo.packageName,
             )
-                .build(),
+                .loadIcon(),
             contentDescription = null,
             modifier = Modifier.size(24.dp),
         )
