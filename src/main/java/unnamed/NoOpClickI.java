@@ -1,9 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Empty click handler for the delay slider's finished callback.
  */
-public final class NoOpClickI extends jxd implements buc {
+public final class NoOpClickI extends Lambda implements Function0 {
     public static final NoOpClickI INSTANCE = new NoOpClickI();
 
     public NoOpClickI() {
@@ -14,8 +18,8 @@ public final class NoOpClickI extends jxd implements buc {
     }
 
     @Override
-    public Object o() {
+    public Object invoke() {
         Invoke();
-        return g7i.a;
+        return Unit.INSTANCE;
     }
 }

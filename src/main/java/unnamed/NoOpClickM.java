@@ -1,9 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Empty click handler for the run count slider's finished callback.
  */
-public final class NoOpClickM extends jxd implements buc {
+public final class NoOpClickM extends Lambda implements Function0 {
     public static final NoOpClickM INSTANCE = new NoOpClickM();
 
     public NoOpClickM() {
@@ -14,8 +18,8 @@ public final class NoOpClickM extends jxd implements buc {
     }
 
     @Override
-    public Object o() {
+    public Object invoke() {
         Invoke();
-        return g7i.a;
+        return Unit.INSTANCE;
     }
 }

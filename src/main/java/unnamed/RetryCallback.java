@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.paging.compose.LazyPagingItems;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Retries the failed paging load for the items held here when invoked.
  */
@@ -12,12 +17,12 @@ public final class RetryCallback extends Lambda implements Function0 {
     }
 
     public final void retry() {
-        this.lazyPagingItems.j();
+        this.lazyPagingItems.retry();
     }
 
     @Override
-    public Object o() {
+    public Object invoke() {
         retry();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Click handler that does nothing; one shared instance.
  */
-public final class EmptyAction extends jxd implements buc {
+public final class EmptyAction extends Lambda implements Function0 {
     public static final EmptyAction instance = new EmptyAction();
 
     public EmptyAction() {
@@ -14,8 +18,8 @@ public final class EmptyAction extends jxd implements buc {
     }
 
     @Override
-    public Object o() {
+    public Object invoke() {
         doNothing();
-        return g7i.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import top.quatevik.notificationfilter.model.rules.actions.configs.RuleBarrageActionConfigModel;
 
 /**

@@ -1,9 +1,14 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Text listener that does nothing except reject null text.
  */
-public final class EmptyStringConsumer extends jxd implements duc {
+public final class EmptyStringConsumer extends Lambda implements Function1 {
     public static final EmptyStringConsumer instance = new EmptyStringConsumer();
 
     public EmptyStringConsumer() {
@@ -11,12 +16,12 @@ public final class EmptyStringConsumer extends jxd implements duc {
     }
 
     public final void acceptText(String it) {
-        kpd.g(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
     }
 
     @Override
-    public Object p(Object it) {
+    public Object invoke(Object it) {
         acceptText((String) it);
-        return g7i.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * A second click handler that does nothing; also a shared instance.
  */
-public final class EmptyClickAction extends jxd implements buc {
+public final class EmptyClickAction extends Lambda implements Function0 {
     public static final EmptyClickAction instance = new EmptyClickAction();
 
     public EmptyClickAction() {
@@ -14,8 +18,8 @@ public final class EmptyClickAction extends jxd implements buc {
     }
 
     @Override
-    public Object o() {
+    public Object invoke() {
         doNothing();
-        return g7i.a;
+        return Unit.INSTANCE;
     }
 }

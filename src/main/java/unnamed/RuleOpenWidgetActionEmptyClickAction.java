@@ -1,9 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Click action that does nothing and returns Unit.
  */
-public final class RuleOpenWidgetActionEmptyClickAction extends LambdaBase implements ThunkFunction {
+public final class RuleOpenWidgetActionEmptyClickAction extends Lambda implements Function0 {
 
     public static final RuleOpenWidgetActionEmptyClickAction INSTANCE = new RuleOpenWidgetActionEmptyClickAction();
 
@@ -18,6 +22,6 @@ public final class RuleOpenWidgetActionEmptyClickAction extends LambdaBase imple
     @Override
     public Object invoke() {
         onClick();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Empty click handler for the failure slider's finished callback.
  */
-public final class NoOpClick extends jxd implements buc {
+public final class NoOpClick extends Lambda implements Function0 {
     public static final NoOpClick INSTANCE = new NoOpClick();
 
     public NoOpClick() {
@@ -14,8 +18,8 @@ public final class NoOpClick extends jxd implements buc {
     }
 
     @Override
-    public Object o() {
+    public Object invoke() {
         Invoke();
-        return g7i.a;
+        return Unit.INSTANCE;
     }
 }

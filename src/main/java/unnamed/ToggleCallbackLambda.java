@@ -1,10 +1,14 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
- * Zero-argument click handler that does nothing. invoke always returns UnitValue.INSTANCE.
+ * Zero-argument click handler that does nothing. invoke always returns Unit.INSTANCE.
  */
 public final class ToggleCallbackLambda
-        extends LambdaBase implements ThunkFunction {
+        extends Lambda implements Function0 {
     public static final ToggleCallbackLambda instance = new ToggleCallbackLambda();
 
     public ToggleCallbackLambda() {
@@ -17,6 +21,6 @@ public final class ToggleCallbackLambda
     @Override
     public Object invoke() {
         noOp();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Listener that takes a boolean and ignores it; one shared instance serves every caller.
  */
-public final class NoOpBooleanAction extends jxd implements duc {
+public final class NoOpBooleanAction extends Lambda implements Function1 {
     public static final NoOpBooleanAction instance = new NoOpBooleanAction();
 
     public NoOpBooleanAction() {
@@ -14,8 +18,8 @@ public final class NoOpBooleanAction extends jxd implements duc {
     }
 
     @Override
-    public Object p(Object bool) {
+    public Object invoke(Object bool) {
         onValueChanged(((Boolean) bool).booleanValue());
-        return g7i.a;
+        return Unit.INSTANCE;
     }
 }
