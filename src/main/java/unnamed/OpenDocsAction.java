@@ -1,12 +1,16 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 import android.content.Context;
 
 /**
  * Click handler that opens the rule action settings tutorial through UrlUtils with the captured
  * context.
  */
-public final class OpenDocsAction extends jxd implements buc {
+public final class OpenDocsAction extends Lambda implements Function0 {
     public final Context $context;
 
     public OpenDocsAction(Context context) {
@@ -20,8 +24,8 @@ public final class OpenDocsAction extends jxd implements buc {
     }
 
     @Override
-    public Object o() {
+    public Object invoke() {
         Invoke();
-        return g7i.a;
+        return Unit.INSTANCE;
     }
 }
