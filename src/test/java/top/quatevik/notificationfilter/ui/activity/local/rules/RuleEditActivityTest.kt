@@ -268,7 +268,11 @@ class RuleEditActivityTest {
         runBlocking {
             MyApplication.ruleDatabase().ruleDao.insertRule(RuleModel(rUid = rUid, uuid = "someone-else", ruleName = "Paid", price = 5))
         }
-        val activity = launch("type" to 2, "rUid" to rUid)
+        // The screen may finish before a scenario hands it to the test: hold it from its creation.
+        val activity = Robolectric.buildActivity(
+            RuleEditActivity::class.java,
+            Intent(context, RuleEditActivity::class.java).putExtra("type", 2).putExtra("rUid", rUid)
+        ).setup().get()
         rule.waitUntil(5000) { ShadowLooper.idleMainLooper(); activity.isFinishing }
     }
 
