@@ -249,8 +249,11 @@ object NotificationRepository {
         )
     }
 
-    /** Stores the notification in the history of app and returns its row id; status is the saved icon's path. */
-    suspend fun saveSimpleNotification(app: Int, simpleNotificationModel: NotificationInfo, status: String): Long {
+    /**
+     * Stores the notification in the history of app and returns its row id; status is the saved icon's
+     * path, [isFilter] whether rules act on it.
+     */
+    suspend fun saveSimpleNotification(app: Int, simpleNotificationModel: NotificationInfo, status: String, isFilter: Boolean): Long {
         // Buttons and progress are stored as Gson JSON strings in the entry.
         return MyApplication.notificationDatabase().notificationDao.insert(
             NotificationModel(
@@ -268,6 +271,7 @@ object NotificationRepository {
                 picture = simpleNotificationModel.picture,
                 channelId = simpleNotificationModel.channelId,
                 createDate = simpleNotificationModel.createDate,
+                isFilter = isFilter,
                 sourcePath = status
             )
         )

@@ -71,7 +71,7 @@ class NotificationRuleHandler(private val context: Context) : NotificationAction
                 if (sbn.isOngoing && removeRule.fixed) {
                     service.snoozeNotification(sbn.key, 1000L * 60 * 60 * 24 * 365)
                 } else {
-                    service.cancelNotification(sbn.key)
+                    service.cancelNotificationDelayed(0, service, sbn)
                 }
             }
 

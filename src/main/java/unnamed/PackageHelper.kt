@@ -2,6 +2,8 @@ package unnamed
 
 import android.content.pm.ApplicationInfo
 import android.content.pm.PackageManager
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import top.quatevik.notificationfilter.MyApplication
 
 /** Keeps the package database (packages.db, table `package`) in step with the installed apps. */
@@ -16,14 +18,19 @@ object PackageHelper {
         // The uid column holds the user: 0 for the owner, another for a dual-app copy (AppInfo.getDisplayName).
         val user = user ?: (info.uid / 100000)
         val packageDao = MyApplication.packageDatabase().packageDao
-        if (packageDao.findPackage(packageName, user) != null) return
-        // New rows take AppInfo's defaults: notifications recorded, not saved, no channels yet.
-        packageDao.insertPackage(
-            AppInfo(
-                0, info.loadLabel(pm).toString(), packageName, "", user,
-                pm.getLaunchIntentForPackage(packageName) != null,
-                info.flags and ApplicationInfo.FLAG_SYSTEM != 0, false, true
+        // One check-then-insert at a time: notifications of a new app arrive together.
+        insertLock.withLock {
+            if (packageDao.findPackage(packageName, user) != null) return
+            // New rows take AppInfo's defaults: notifications recorded, not saved, no channels yet.
+            packageDao.insertPackage(
+                AppInfo(
+                    0, info.loadLabel(pm).toString(), packageName, "", user,
+                    pm.getLaunchIntentForPackage(packageName) != null,
+                    info.flags and ApplicationInfo.FLAG_SYSTEM != 0, false, true
+                )
             )
-        )
+        }
     }
+
+    private val insertLock = Mutex()
 }

@@ -3,8 +3,9 @@ package unnamed
 import top.quatevik.notificationfilter.MyApplication
 import top.quatevik.notificationfilter.data.RuleInfoData
 import top.quatevik.notificationfilter.data.export_and_import.PackageData
+import top.quatevik.notificationfilter.service.FilterNotificationListenerService
 
-/** Stores a whole rule (an imported one, for example) in rules.db. */
+/** Stores a whole rule (an imported one, for example) in rules.db; the listener reads the rules again. */
 object RuleApplier {
 
     /**
@@ -53,6 +54,7 @@ object RuleApplier {
             if (id == null) db.ruleBackupDao.insertAndReturnId(widget)
             else db.ruleBackupDao.update(widget.apply { this.id = id })
         }
+        FilterNotificationListenerService.reloadRules()
     }
 
     private suspend fun <T> RuleRowDao<T>.replace(rUid: String, rows: List<T>) {

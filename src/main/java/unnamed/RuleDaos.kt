@@ -100,7 +100,13 @@ interface RuleErrorDao {
     suspend fun selectByErrorTypes(errorTypes: List<Short>, offset: Int, limit: Int): List<RuleErrorModel>
     suspend fun selectByUidAndErrorTypes(errorTypes: List<Short>, rUid: String, offset: Int, limit: Int): List<RuleErrorModel>
     suspend fun count(): Long
+
+    /** The rules tab's name for [count]. */
+    suspend fun loadErrors(): Long = count()
 }
+
+/** The rule errors' DAO, which the database holds under ruleBarrageConfigDao. */
+val top.quatevik.notificationfilter.model.RuleDatabase.ruleErrorDao: RuleErrorDao get() = ruleBarrageConfigDao
 
 /** `shareToServerLog`: ShareToServerLogDao_Impl. */
 interface ShareToServerLogDao {

@@ -1,8 +1,6 @@
 package unnamed
 
-import android.content.res.Configuration
 import java.time.LocalDateTime
-import top.quatevik.notificationfilter.MyApplication
 import top.quatevik.notificationfilter.data.export_and_import.FilterRuleData
 
 /**
@@ -64,19 +62,6 @@ class RuleMatcher {
                 val (h1, m1, h2, m2) = it.destructured
                 h1.toInt() * 60 + m1.toInt() <= minute && minute <= h2.toInt() * 60 + m2.toInt()
             }
-        }
-
-        /**
-         * Screen types of an action: 0 screen off, 1 screen on and locked, 2 unlocked (the flags
-         * that ScreenBroadcastReceiver sets); with 3 (portrait) or 4 (landscape) also the orientation.
-         */
-        fun isScreenType(screenType: String): Boolean {
-            val types = screenType.split(",").mapNotNull { it.trim().toIntOrNull() }
-            val state = if (MyApplication.screenOff) 0 else if (MyApplication.isUnlocked) 2 else 1
-            if (state !in types) return false
-            if (3 !in types && 4 !in types) return true
-            val landscape = MyApplication.instance.resources.configuration.orientation == Configuration.ORIENTATION_LANDSCAPE
-            return (if (landscape) 4 else 3) in types
         }
     }
 }

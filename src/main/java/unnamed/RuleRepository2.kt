@@ -132,7 +132,7 @@ class RuleRepository2(private val ruleDataSource: RuleDataSource) {
     suspend fun toRules(rules: List<RuleModel>): List<FilterRuleData> = rules.map { it.toRuleInfoData().toFilterRuleData() }
 
     /**
-     * The enabled rules of the package and of its package groups (and groups of all packages).
+     * The enabled rules of the package, of all packages and of its package groups (and groups of all packages).
      * MyApplication.filterRules is loaded on first use and after FilterNotificationListenerService.reloadRules().
      */
     suspend fun getRules(appId: Int): List<FilterRuleData> {
@@ -140,7 +140,11 @@ class RuleRepository2(private val ruleDataSource: RuleDataSource) {
         if (MyApplication.filterRules.isEmpty()) return emptyList()
         val packages = MyApplication.packageDatabase()
         val groupIds = packages.packageGroupWithPackageDao.getGroupIds(listOf(appId))
-        val rUids = MyApplication.ruleDatabase().ruleCustomDao.findRuleUidsByPackage(appId).toMutableSet()
+        // A rule applies to the apps it includes (type 0), to every app when it is global (package 0),
+        // and to every app that its exclude list (type 1) does not hold.
+        val links = MyApplication.ruleDatabase().ruleCustomDao
+        val rUids = (links.findRuleUidsByPackageId(appId) + links.findGlobalRuleUids()).toMutableSet()
+        links.findAllTypeOne().forEach { if (links.findTypeByPackageAndRuleUid(appId, it.rUid) == null) rUids.add(it.rUid) }
         packages.packageGroupDao.getAllPackageGroups().filter { it.isAllPackage || it.id in groupIds }.forEach { group ->
             rUids.addAll(group.rUIDs.split(",").map { it.trim() }.filter { it.isNotEmpty() })
         }

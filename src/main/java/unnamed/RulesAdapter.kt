@@ -120,8 +120,8 @@ class RulesAdapter(
                 // Rule errors are loaded into shared state before paging starts. collectLatest
                 // drops an unfinished submit when the pager emits newer data.
                 scope.launch {
-                    // [pending #8] MyApplication.screenState.mutableState.value =
-                        // [pending #8] MyApplication.screenState.database.ruleErrorDao.loadErrors()
+                    MyApplication.screenState.mutableState.value =
+                        MyApplication.screenState.database.ruleErrorDao.loadErrors()
                     flow.collectLatest {
                         pagingAdapter.submitData(it)
                     }

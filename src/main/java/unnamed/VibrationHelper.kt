@@ -6,6 +6,7 @@ import android.os.VibrationEffect
 import android.os.Vibrator
 import android.provider.Settings
 import top.quatevik.notificationfilter.MyApplication
+import top.quatevik.notificationfilter.data.export_and_import.RuleVibrationData
 
 class VibrationHelper(
     private val context: Context,
@@ -56,6 +57,25 @@ class VibrationHelper(
             ) {
                 vibrateWaveform(pattern)
             }
+        }
+    }
+
+    /**
+     * A rule's own vibration: its pattern (ms off and on, "," between them) played [RuleVibrationData.count]
+     * times in a row, in the rule's scenes as the ringtone reads them (0 do not disturb, 1 silent
+     * with it off, 2 vibrate only, 3 normal; three or more scenes vibrate in any).
+     */
+    fun vibrateForScenes(vibration: RuleVibrationData) {
+        val scenes = vibration.scenes
+        val zenMode = Settings.Global.getInt(context.contentResolver, "zen_mode", 0)
+        val ringerMode = audioManager.ringerMode
+        if (scenes.size >= 3 || 0 in scenes && zenMode > 0 ||
+            1 in scenes && ringerMode == AudioManager.RINGER_MODE_SILENT && zenMode == 0 ||
+            2 in scenes && ringerMode == AudioManager.RINGER_MODE_VIBRATE ||
+            3 in scenes && ringerMode == AudioManager.RINGER_MODE_NORMAL && zenMode == 0
+        ) {
+            val pattern = vibration.times.split(",").mapNotNull { it.trim().toLongOrNull() }
+            if (pattern.isNotEmpty()) vibrateWaveform(List(vibration.count.coerceAtLeast(1)) { pattern }.flatten().toLongArray())
         }
     }
 

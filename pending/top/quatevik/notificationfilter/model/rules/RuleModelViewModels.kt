@@ -1,13 +1,11 @@
 package top.quatevik.notificationfilter.model.rules
 
 // Conversions of the rule models to the view models of the view-based rule editor (#8: toModuleList,
-// the test notifications) and the screen check of the action settings at run time (#4:
-// checkScreenType, MyApplication.screenState). They wait here with what they use; the Compose
-// editor's conversion, RuleActionSettingsModel.toViewModel, is back in its model.
+// the test notifications). They wait here with what they use; the Compose editor's conversion,
+// RuleActionSettingsModel.toViewModel, and the screen check, checkScreenType, are back in its model.
 
 import android.content.ComponentName
 import android.content.Intent
-import android.content.res.Configuration
 import top.quatevik.notificationfilter.MyApplication
 import top.quatevik.notificationfilter.model.rules.actions.RuleActionSettingsModel
 import top.quatevik.notificationfilter.model.rules.actions.configs.RuleEasyShareActionConfigModel
@@ -22,38 +20,6 @@ import unnamed.OpenAppViewModel
 import unnamed.RuleStartShortcutActionConfigView2Model
 import unnamed.StateFactory
 import unnamed.toUnitString
-
-fun RuleActionSettingsModel.checkScreenType(): Boolean {
-    // Split uses ", " exactly, so the stored string must keep that separator. An empty
-    // screenType makes toInt() throw.
-    val screenTypeSp = screenType.split(", ").map { it.toInt() }
-    var isOnlyPortait = false
-    if (3 in screenTypeSp || 4 in screenTypeSp) isOnlyPortait = true
-    val lastScreenStateList = mutableListOf<Int>()
-    val lastScreenState = MyApplication.screenState
-    // The checks are independent, so more than one state code can be collected at once.
-    if (lastScreenState.isLocked()) {
-        lastScreenStateList.add(0)
-    }
-    if (lastScreenState.isUnlocked()) {
-        lastScreenStateList.add(1)
-    }
-    if (lastScreenState.isDozing()) {
-        lastScreenStateList.add(2)
-    }
-    // Without 3 or 4, matching any current screen state is enough. With 3 or 4 present, the
-    // orientation must also be landscape or portrait.
-    return if (screenTypeSp.any {
-            it in lastScreenStateList
-        } && !isOnlyPortait) true
-    else if (screenTypeSp.any {
-            it in lastScreenStateList
-        } && isOnlyPortait &&
-        MyApplication.screenState.appContext().resources.configuration.orientation == Configuration.ORIENTATION_LANDSCAPE
-    ) true
-    else screenTypeSp.any { it in lastScreenStateList } && isOnlyPortait &&
-            MyApplication.screenState.appContext().resources.configuration.orientation == Configuration.ORIENTATION_PORTRAIT
-}
 
 fun RuleActionSettingsModel.Companion.toModuleList(
     rUid: String,

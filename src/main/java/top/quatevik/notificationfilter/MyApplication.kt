@@ -110,6 +110,21 @@ class MyApplication : Application() {
         var screenOff = false
         var isUnlocked = true
 
+        /** The screen state as the rules' action settings read it (RuleActionSettingsModel.checkScreenType). */
+        val screenState by lazy { ScreenState() }
+
+        /** Dozing: the screen is off (ScreenBroadcastReceiver, or the power manager). */
+        class ScreenState {
+            fun isDozing() = screenOff || !powerManager.isInteractive
+            fun isLocked() = !isDozing() && !MyApplication.isUnlocked
+            fun isUnlocked() = !isDozing() && MyApplication.isUnlocked
+            fun appContext(): Context = instance
+            val database get() = ruleDatabase()
+
+            /** The number of rule errors, loaded by the rules tab. */
+            val mutableState = kotlinx.coroutines.flow.MutableStateFlow(0L)
+        }
+
         // Home screen, settings and packages (#5)
 
         // Notification history, channels and tasks (#6)

@@ -173,7 +173,7 @@ class FilterNotificationListenerService : NotificationListenerService() {
      * Returns at once. The removal runs in its own scope, not the caller's, so cancelling the rule
      * coroutines does not stop a pending removal.
      */
-    private suspend fun cancelNotificationDelayed(
+    internal suspend fun cancelNotificationDelayed(
         delayByTime: Int,
         service: FilterNotificationListenerService,
         sbn: StatusBarNotification,
@@ -231,10 +231,13 @@ class FilterNotificationListenerService : NotificationListenerService() {
                 }
                 // Cleared only once a notification passes the filter.
                 service.isFirstNotification = false
+                // Only the enabled rules of the app and its groups whose conditions hold run.
+                val rules = MyApplication.ruleRepository.getRules(appId).filter { RuleMatcher.matches(it, content) }
                 // With recording off, every notification uses id 0, so notificationHistory holds
-                // only the latest of them under that key.
+                // only the latest of them under that key. A notification that rules act on is
+                // recorded as filtered.
                 val historyId = if (app.isRecordNotification) {
-                    NotificationRepository.saveSimpleNotification(appId, content, iconPath)
+                    NotificationRepository.saveSimpleNotification(appId, content, iconPath, rules.isNotEmpty())
                 } else {
                     0L
                 }
@@ -256,8 +259,6 @@ class FilterNotificationListenerService : NotificationListenerService() {
                     channelSet.clear()
                 }
                 notificationHistory[historyId] = sbn
-                // Only the enabled rules of the app and its groups whose conditions hold run.
-                val rules = MyApplication.ruleRepository.getRules(appId).filter { RuleMatcher.matches(it, content) }
                 Log.d(TAG, "规则：" + rules.size)
                 if (historyId != 0L) rules.forEach {
                     MyApplication.notificationDatabase().notificationUseRuleDao.insert(NotificationUseRuleModel(notificationId = historyId, rUid = it.rule.rUid))
@@ -286,7 +287,7 @@ class FilterNotificationListenerService : NotificationListenerService() {
         // action only schedules its removal.
         rules.forEach { rule ->
             rule.actionSettings.filter {
-                RuleMatcher.isRunTime(it.runDateRanges, it.runTimeRanges) && RuleMatcher.isScreenType(it.screenType)
+                RuleMatcher.isRunTime(it.runDateRanges, it.runTimeRanges) && it.checkScreenType()
             }.forEach { settings ->
                 launchRuleAction(this, settings.delay, settings, rule, sbn, packageName, content, historyId)
             }
@@ -357,10 +358,7 @@ class FilterNotificationListenerService : NotificationListenerService() {
                 }
             }
             11 -> data.ringtone?.let { ringtoneController?.playForScenes(it) }
-            12 -> data.vibration?.let { vibration ->
-                // The pattern is ", "-joined off and on times in ms.
-                MyApplication.vibrationController.vibrateSelectedTypes(vibration.times.split(",").mapNotNull { it.trim().toLongOrNull() }.toLongArray())
-            }
+            12 -> data.vibration?.let { MyApplication.vibrationController.vibrateForScenes(it) }
             13 -> data.app?.let { shareToAppSender.share(rUid, historyId, it, output, content, packageName) }
             14 -> data.server?.let { requestSender.sendRequest(rUid, historyId, content, it, output, packageName) }
             15 -> (data.popup ?: RulePopupData()).let { popup ->

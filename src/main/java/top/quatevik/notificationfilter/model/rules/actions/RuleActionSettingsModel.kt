@@ -1,6 +1,8 @@
 package top.quatevik.notificationfilter.model.rules.actions
 
+import android.content.res.Configuration
 import com.google.gson.annotations.Expose
+import top.quatevik.notificationfilter.MyApplication
 import top.quatevik.notificationfilter.data.export_and_import.RuleActionSettingsData
 import unnamed.ActionSettingsViewModel
 import unnamed.toUnitString
@@ -29,6 +31,37 @@ data class RuleActionSettingsModel(
     var screenType: String = "0, 1, 2, 3, 4"
 ) {
     // 0、1、2 对应当前屏幕状态；包含 3 或 4 时还需判断屏幕方向
+    fun checkScreenType(): Boolean {
+        // Split uses ", " exactly, so the stored string must keep that separator. An empty
+        // screenType makes toInt() throw.
+        val screenTypeSp = screenType.split(", ").map { it.toInt() }
+        var isOnlyPortait = false
+        if (3 in screenTypeSp || 4 in screenTypeSp) isOnlyPortait = true
+        val lastScreenStateList = mutableListOf<Int>()
+        val lastScreenState = MyApplication.screenState
+        // The checks are independent, so more than one state code can be collected at once.
+        if (lastScreenState.isLocked()) {
+            lastScreenStateList.add(0)
+        }
+        if (lastScreenState.isUnlocked()) {
+            lastScreenStateList.add(1)
+        }
+        if (lastScreenState.isDozing()) {
+            lastScreenStateList.add(2)
+        }
+        // Without 3 or 4, matching any current screen state is enough. With 3 or 4 present, the
+        // orientation must also be landscape or portrait.
+        return if (screenTypeSp.any {
+                it in lastScreenStateList
+            } && !isOnlyPortait) true
+        else if (screenTypeSp.any {
+                it in lastScreenStateList
+            } && isOnlyPortait &&
+            MyApplication.screenState.appContext().resources.configuration.orientation == Configuration.ORIENTATION_LANDSCAPE
+        ) true
+        else screenTypeSp.any { it in lastScreenStateList } && isOnlyPortait &&
+                MyApplication.screenState.appContext().resources.configuration.orientation == Configuration.ORIENTATION_PORTRAIT
+    }
 
     companion object {
         fun buildFailCount(runRandomCountFailTimes: Int, runRandomCount: Int): String {

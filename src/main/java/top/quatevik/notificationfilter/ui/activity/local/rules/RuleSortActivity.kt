@@ -55,6 +55,7 @@ import top.quatevik.notificationfilter.model.rules.RuleModel
 import top.quatevik.notificationfilter.model.rules.RuleOtherConfigModel
 import top.quatevik.notificationfilter.model.rules.RuleSortModel
 import top.quatevik.notificationfilter.ui.fragment.RulesFragment
+import top.quatevik.notificationfilter.service.FilterNotificationListenerService
 import unnamed.AppTheme
 import unnamed.appTypography
 import java.util.Collections
@@ -260,6 +261,7 @@ class RuleSortActivity : ComponentActivity() {
                             with(MyApplication) {
                                 ruleDatabase().ruleDao.setUseByRUid(model.rUid, model.isUse)
                             }
+                            FilterNotificationListenerService.reloadRules()
                             // The scope cancels itself after the single update, so any other job
                             // launched from this item's scope is cancelled too.
                             cancel()
