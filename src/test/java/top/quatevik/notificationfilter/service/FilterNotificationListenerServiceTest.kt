@@ -61,6 +61,7 @@ import top.quatevik.notificationfilter.model.rules.actions.configs.RuleBarrageAc
 import top.quatevik.notificationfilter.model.rules.actions.configs.RuleOpenWidgetActionConfigModel
 import top.quatevik.notificationfilter.service.rules.RuleOpenWidgetActionService
 import unnamed.AppInfo
+import unnamed.RuleImportExport
 import top.quatevik.notificationfilter.ui.activity.local.rules.views
 
 /** Notifications posted to the listener as the system posts them run the actions of the rules that match. */
@@ -131,6 +132,68 @@ class FilterNotificationListenerServiceTest {
         }
         assertEquals(listOf(listOf("r1"), listOf("r1")), recorded)
         assertTrue(first.key !in activeKeys() && second.key !in activeKeys())
+        // The history's "Filtered" list holds what the rule acted on.
+        assertEquals(2 to 1, runBlocking { notifications.notificationDao.run { countByPackage(appId, true) to countByPackage(appId, false) } })
+    }
+
+    /** A rule imported (the import screen's call) while the listener runs on other rules acts on the next notification. */
+    @Test
+    fun importedRuleActsAtOnce() {
+        storeRule("r0", "Weather", 19) { ruleMatchDao.insert(RuleToastActionConfigModel(rUid = "r0", text = "weather")) }
+        storeRule("r1", "Sale", 0)
+        val json = runBlocking {
+            RuleImportExport.exportToJson(RuleImportExport.loadAndCollectRulesFor("r1")).also {
+                MyApplication.ruleDatabase().run { ruleDao.deleteByRUid("r1"); ruleCustomDao.deleteByRuleUid("r1") }
+            }
+        }
+        post("Weather")
+        waitFor("the weather rule") { ShadowToast.getTextOfLatestToast() == "weather" }
+        assertEquals(listOf(1, 1, 0), runBlocking { RuleImportExport.importFromJson(json) })
+        val sale = post("Big Sale")
+        waitFor("the removal") { sale.key !in activeKeys() }
+    }
+
+    /** Four notifications of an app not yet known, posted at once: each is recorded and each meets the rule for all apps. */
+    @Test
+    fun burstFromANewAppIsRecordedWhole() {
+        val fresh = "com.fresh"
+        shadowOf(context.packageManager).installPackage(android.content.pm.PackageInfo().apply {
+            packageName = fresh
+            applicationInfo = android.content.pm.ApplicationInfo().apply { packageName = fresh; uid = 10_200 }
+        })
+        storeRule("r1", "Deal", 0) {
+            ruleCustomDao.deleteByRuleUid("r1")
+            ruleCustomDao.insertAllModels(RuleWithPackageModel(rUid = "r1", packageId = 0))
+        }
+        val notification = Notification.Builder(context, "offers").setContentTitle("Deal").setSmallIcon(R.drawable.ic_baseline_vertical_align_top).build()
+        val burst = (1..4).map { StatusBarNotification(fresh, fresh, it, null, 10_200, 0, notification, Process.myUserHandle(), null, 0L) }
+        burst.forEach { shadowOf(service).addActiveNotification(it) }
+        burst.forEach { service.onNotificationPosted(it) }
+        waitFor("the removals") { activeKeys().none { key -> burst.any { it.key == key } } }
+        val freshId = runBlocking { MyApplication.packageDatabase().packageDao.findPackage(fresh, 0)!!.id }
+        assertEquals(4, runBlocking { MyApplication.notificationDatabase().notificationDao.countByPackage(freshId, true) })
+    }
+
+    /** An action for an unlocked screen waits while the screen is off (ScreenBroadcastReceiver) and runs once it is unlocked. */
+    @Test
+    fun actionRunsOnlyInItsScreenState() {
+        storeRule("r1", "Sale", 0) {
+            ruleActionSettingsDao.deleteByRUid("r1")
+            ruleActionSettingsDao.insert(RuleActionSettingsModel(rUid = "r1", event = 0, delay = 0, screenType = "1"))
+        }
+        try {
+            context.sendBroadcast(Intent(Intent.ACTION_SCREEN_OFF))
+            shadowOf(Looper.getMainLooper()).idle()
+            val dark = post("Sale 1")
+            waitFor("the record") { FilterNotificationListenerService.notificationHistory.values.any { it.key == dark.key } }
+            Thread.sleep(300)
+            assertTrue(dark.key in activeKeys())
+        } finally {
+            context.sendBroadcast(Intent(Intent.ACTION_USER_PRESENT))
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        val lit = post("Sale 2")
+        waitFor("the removal") { lit.key !in activeKeys() }
     }
 
     @Test
@@ -247,13 +310,15 @@ class FilterNotificationListenerServiceTest {
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("/ring.ogg"), ShadowMediaPlayer.MediaInfo(1000, 0))
         storeRule("r1", "Doorbell", 9, 11, 12) {
             ruleRemoveConfigDao.insert(RuleBroadcastActionConfigModel(rUid = "r1", scenes = "0, 1, 2", text = "ring \$c_all"))
-            ruleSortDao.insert(RuleVibrationActionConfigModel(rUid = "r1", scenes = "0, 1, 2", times = "0, 300, 100, 300"))
+            ruleSortDao.insert(RuleVibrationActionConfigModel(rUid = "r1", scenes = "0, 1, 2", times = "0, 300, 100, 300", count = 2))
             ruleDateDao.insert(RuleRingtoneActionConfigModel(rUid = "r1", scenes = "0, 1, 2", path = "/ring.ogg"))
         }
         post("Doorbell", "front door")
         waitFor("the speech") { ShadowTextToSpeech.getLastTextToSpeechInstance()?.let { shadowOf(it).lastSpokenText } == "ring front door" }
         val vibrator = shadowOf(context.getSystemService(android.os.Vibrator::class.java))
         waitFor("the vibration") { vibrator.isVibrating }
+        // The rule's own pattern, played its count of times.
+        assertEquals(listOf(0L, 300, 100, 300, 0, 300, 100, 300), vibrator.pattern.toList())
         waitFor("the ringtone") { FilterNotificationListenerService.ringtoneController?.isPlaying() == true }
     }
 
