@@ -3,9 +3,8 @@ package unnamed
 import top.quatevik.notificationfilter.MyApplication
 import top.quatevik.notificationfilter.data.RuleInfoData
 import top.quatevik.notificationfilter.data.export_and_import.PackageData
-import top.quatevik.notificationfilter.service.FilterNotificationListenerService
 
-/** Stores a whole rule (an imported one, for example) in rules.db; the listener reads the rules again. */
+/** Stores a whole rule (an imported one, for example) in rules.db. */
 object RuleApplier {
 
     /**
@@ -54,7 +53,6 @@ object RuleApplier {
             if (id == null) db.ruleBackupDao.insertAndReturnId(widget)
             else db.ruleBackupDao.update(widget.apply { this.id = id })
         }
-        FilterNotificationListenerService.reloadRules()
     }
 
     private suspend fun <T> RuleRowDao<T>.replace(rUid: String, rows: List<T>) {

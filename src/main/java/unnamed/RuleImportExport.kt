@@ -9,6 +9,7 @@ import top.quatevik.notificationfilter.data.export_and_import.NotificationChanne
 import top.quatevik.notificationfilter.data.export_and_import.PackageData
 import top.quatevik.notificationfilter.model.rules.RuleModel
 import top.quatevik.notificationfilter.model.rules.RuleWithPackageModel
+import top.quatevik.notificationfilter.service.FilterNotificationListenerService
 
 /**
  * Helper for building, serializing, and importing rule + package bundles.
@@ -162,6 +163,7 @@ object RuleImportExport {
                 MyApplication.ruleDatabase().ruleCustomDao.insertAllModels(RuleWithPackageModel(0, imports.rules[0].rule.rUid, 0, pack))
             }
         }
+        FilterNotificationListenerService.reloadRules()
     }
 
     /**
@@ -210,6 +212,8 @@ object RuleImportExport {
             val ruleInfo = rule.toRuleInfoData()
             RuleApplier.applyRule(ruleInfo)
         }
+        // The running listener reads the rules again.
+        FilterNotificationListenerService.reloadRules()
         val sizeRules = imports.rules.size
 
         // On Android, creating a channel whose ID already exists only updates some fields, such as

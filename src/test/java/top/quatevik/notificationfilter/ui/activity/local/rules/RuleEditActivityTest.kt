@@ -1,6 +1,9 @@
 package top.quatevik.notificationfilter.ui.activity.local.rules
 
+import android.app.Notification
 import android.content.Context
+import android.os.Process
+import android.service.notification.StatusBarNotification
 import android.content.Intent
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.SemanticsMatcher
@@ -31,6 +34,8 @@ import org.robolectric.RobolectricTestRunner
 import top.quatevik.notificationfilter.model.DatabasesTest
 import org.robolectric.shadows.ShadowLooper
 import top.quatevik.notificationfilter.MyApplication
+import top.quatevik.notificationfilter.R
+import top.quatevik.notificationfilter.service.FilterNotificationListenerService
 import top.quatevik.notificationfilter.data.export_and_import.PackageData
 import top.quatevik.notificationfilter.data.export_and_import.RuleCopyData
 import top.quatevik.notificationfilter.data.export_and_import.RuleRemoveData
@@ -111,6 +116,43 @@ class RuleEditActivityTest {
         assertEquals(listOf(packageId), runBlocking {
             MyApplication.ruleDatabase().ruleCustomDao.findPackageIdsByRuleUid(saved.rule.rUid)
         })
+    }
+
+    /** A rule made to leave out one app runs on the others; a rule with no app runs on every app. */
+    @Test
+    fun excludeAndAllAppsRulesRunOnTheListener() {
+        val other = "com.other"
+        org.robolectric.Shadows.shadowOf(context.packageManager).installPackage(android.content.pm.PackageInfo().apply {
+            packageName = other
+            applicationInfo = android.content.pm.ApplicationInfo().apply { packageName = other; uid = 10_300 }
+        })
+        // A fresh process: no rules read yet (earlier tests' rules stay in the static list).
+        FilterNotificationListenerService.reloadRules()
+        val otherId = runBlocking { MyApplication.packageDatabase().packageDao.insertPackage(PackageData("Other", other, 0).toModel()).toInt() }
+        for ((title, extras) in listOf("Promo" to arrayOf<Pair<String, Any>>("type" to 0, "packageId" to otherId), "Sale" to arrayOf<Pair<String, Any>>("type" to 0))) {
+            launch(*extras)
+            // The package mode chips come first: "Exclude" also labels text fields further down.
+            if (extras.size == 2) rule.onAllNodesWithText("Exclude").onFirst().performClick()
+            rule.onAllNodes(hasSetTextAction() and hasText("name")).onFirst().performTextReplacement(title)
+            rule.onAllNodes(hasSetTextAction() and hasText("description")).onFirst().performTextReplacement("Removes $title")
+            rule.onAllNodes(hasSetTextAction() and hasText("Include"))[1].performScrollTo().performTextReplacement(title)
+            // The title is the part the rule reads (its chip comes before the title's fields).
+            rule.onAllNodesWithText("Title").onFirst().performScrollTo().performClick()
+            rule.onNodeWithText("Remove notification").performScrollTo().performClick()
+            rule.onNodeWithText("Save", useUnmergedTree = true).performClick()
+            waitForText("Rule created")
+            scenario.close()
+        }
+        val service = org.robolectric.Robolectric.buildService(FilterNotificationListenerService::class.java).create().get()
+        val posted = listOf(context.packageName, other).flatMap { pkg -> listOf("Promo day", "Sale now").map { title ->
+            val notification = Notification.Builder(context, "offers").setContentTitle(title).setSmallIcon(R.drawable.ic_baseline_vertical_align_top).build()
+            StatusBarNotification(pkg, pkg, title.length, null, if (pkg == other) 10_300 else Process.myUid(), 0, notification, Process.myUserHandle(), null, 0L)
+        } }
+        posted.forEach { org.robolectric.Shadows.shadowOf(service).addActiveNotification(it); service.onNotificationPosted(it) }
+        val end = System.currentTimeMillis() + 10_000
+        while (service.activeNotifications.size > 1 && System.currentTimeMillis() < end) Thread.sleep(20)
+        Thread.sleep(500)
+        assertEquals(listOf("$other:Promo day"), service.activeNotifications.map { it.packageName + ":" + it.notification.extras.getString(Notification.EXTRA_TITLE) })
     }
 
     /** A rule without a description is not saved; the editor says what is missing. */
