@@ -1,6 +1,9 @@
 package top.quatevik.notificationfilter.ui.activity.local.rules
 
+import android.app.Notification
 import android.content.Context
+import android.os.Process
+import android.service.notification.StatusBarNotification
 import android.content.Intent
 import androidx.compose.runtime.snapshots.Snapshot
 import androidx.compose.ui.test.hasClickAction
@@ -28,6 +31,13 @@ import top.quatevik.notificationfilter.data.export_and_import.PackageData
 import top.quatevik.notificationfilter.model.rules.RuleConfig
 import top.quatevik.notificationfilter.model.rules.RuleModel
 import top.quatevik.notificationfilter.model.rules.RuleWithPackageModel
+import top.quatevik.notificationfilter.model.rules.RuleEventModel
+import top.quatevik.notificationfilter.model.rules.RuleRangeModel
+import top.quatevik.notificationfilter.model.rules.actions.RuleActionSettingsModel
+import top.quatevik.notificationfilter.R
+import top.quatevik.notificationfilter.service.FilterNotificationListenerService
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class RuleSortActivityTest {
@@ -76,5 +86,39 @@ class RuleSortActivityTest {
         rule.waitUntil(5000) { idle(); sortOf("first", packageId) != null && sortOf("second", packageId) != null }
         assertEquals(0, sortOf("second", packageId))
         assertEquals(1, sortOf("first", packageId))
+    }
+
+    /** A rule switched off on this screen stops removing at once: the running listener reads the rules again. */
+    @Test
+    fun switchedOffRuleStopsOnTheRunningListener() {
+        val context = ApplicationProvider.getApplicationContext<Context>()
+        val packageId = runBlocking {
+            val id = MyApplication.packageDatabase().packageDao.insertPackage(PackageData("Self", context.packageName, 0).toModel()).toInt()
+            val rules = MyApplication.ruleDatabase()
+            rules.ruleDao.insertRule(RuleModel(rUid = "ads", ruleName = "No ads", ruleTitle = "ad"))
+            rules.ruleRuntimeDao.insert(RuleRangeModel(rUid = "ads", range = 0))
+            rules.ruleToastConfigDao.insert(RuleEventModel(rUid = "ads", event = 0))
+            rules.ruleActionSettingsDao.insert(RuleActionSettingsModel(rUid = "ads", event = 0, delay = 0))
+            rules.ruleCustomDao.insertAllModels(RuleWithPackageModel(rUid = "ads", packageId = id))
+            id
+        }
+        FilterNotificationListenerService.reloadRules()
+        val service = Robolectric.buildService(FilterNotificationListenerService::class.java).create().get()
+        val post = { id: Int ->
+            val notification = Notification.Builder(context, "offers").setContentTitle("an ad").setSmallIcon(R.drawable.ic_baseline_vertical_align_top).build()
+            StatusBarNotification(context.packageName, context.packageName, id, null, Process.myUid(), 0, notification, Process.myUserHandle(), null, 0L)
+                .also { shadowOf(service).addActiveNotification(it); service.onNotificationPosted(it) }
+        }
+        val first = post(1)
+        rule.waitUntil(5000) { service.activeNotifications.none { it.key == first.key } }
+
+        ActivityScenario.launch<RuleSortActivity>(Intent(context, RuleSortActivity::class.java).putExtra("packageId", packageId))
+        rule.waitUntil(10000) { idle(); rule.onAllNodesWithText("No ads").fetchSemanticsNodes().isNotEmpty() }
+        rule.onAllNodes(hasClickAction())[0].performClick()
+        rule.waitUntil(5000) { idle(); runBlocking { MyApplication.ruleDatabase().ruleDao.getRuleByRUid("ads")!!.isUse } == false }
+        val second = post(2)
+        rule.waitUntil(5000) { FilterNotificationListenerService.notificationHistory.values.any { it.key == second.key } }
+        Thread.sleep(300)
+        assertEquals(listOf(second.key), service.activeNotifications.map { it.key })
     }
 }
