@@ -8,6 +8,8 @@ import top.quatevik.notificationfilter.MyApplication
 
 /** Keeps the package database (packages.db, table `package`) in step with the installed apps. */
 object PackageHelper {
+    private val insertLock = Mutex()
+
     /**
      * Stores one installed package as a row of the package table. A row of the same package and user
      * is kept as it is, since rules and groups link to its id. [user] is the copy's user (a
@@ -31,6 +33,4 @@ object PackageHelper {
             )
         }
     }
-
-    private val insertLock = Mutex()
 }

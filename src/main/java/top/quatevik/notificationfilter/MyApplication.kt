@@ -113,7 +113,10 @@ class MyApplication : Application() {
         /** The screen state as the rules' action settings read it (RuleActionSettingsModel.checkScreenType). */
         val screenState by lazy { ScreenState() }
 
-        /** Dozing: the screen is off (ScreenBroadcastReceiver, or the power manager). */
+        /**
+         * From ScreenBroadcastReceiver's flags and the power manager: dozing while the screen is off,
+         * otherwise locked or unlocked.
+         */
         class ScreenState {
             fun isDozing() = screenOff || !powerManager.isInteractive
             fun isLocked() = !isDozing() && !MyApplication.isUnlocked
