@@ -41,15 +41,10 @@ import top.quatevik.notificationfilter.data.export_and_import.PackageData
 import top.quatevik.notificationfilter.data.export_and_import.RuleCopyData
 import top.quatevik.notificationfilter.data.export_and_import.RuleRemoveData
 import top.quatevik.notificationfilter.model.rules.RuleModel
-import android.app.Notification
-import android.os.Process
-import android.service.notification.StatusBarNotification
 import com.sun.net.httpserver.HttpServer
 import java.net.InetSocketAddress
 import java.util.concurrent.LinkedBlockingQueue
 import org.robolectric.Robolectric
-import top.quatevik.notificationfilter.R
-import top.quatevik.notificationfilter.service.FilterNotificationListenerService
 
 @RunWith(RobolectricTestRunner::class)
 class RuleEditActivityTest {
