@@ -8,6 +8,7 @@ import top.quatevik.notificationfilter.data.export_and_import.RulePopupData
 import top.quatevik.notificationfilter.data.export_and_import.RuleRingtoneData
 import top.quatevik.notificationfilter.data.export_and_import.RuleToastData
 import top.quatevik.notificationfilter.data.export_and_import.RuleVibrationData
+import kotlin.math.roundToInt
 
 /*
  * The forms of the ringtone, vibration, broadcast, popup and toast pages. Each reads the action's
@@ -41,7 +42,7 @@ class RuleRingtoneViewModel {
     fun getPlayCount() = playCount
     fun setPlayCount(value: Float) { playCount.value = value }
 
-    fun toRuleRingtoneData() = RuleRingtoneData(runConfigs.toList(), ringtonePath.value, playCount.value.toInt())
+    fun toRuleRingtoneData() = RuleRingtoneData(runConfigs.toList(), ringtonePath.value, playCount.value.roundToInt())
 
     /** The config JSON the page hands back; without an audio file there is no ringtone to play. */
     fun getBackResult(): String = if (ringtonePath.value.isEmpty()) "" else Gson().toJson(toRuleRingtoneData())
@@ -67,7 +68,7 @@ class RuleVibrationConfig {
     fun duration() = count
     fun setDuration(value: Float) { count.value = value }
 
-    fun toVibrationData() = RuleVibrationData(modes.toList(), text.value, count.value.toInt())
+    fun toVibrationData() = RuleVibrationData(modes.toList(), text.value, count.value.roundToInt())
 
     /** The config JSON the page hands back; without a pattern there is nothing to vibrate. */
     fun export(): String = if (text.value.isEmpty()) "" else Gson().toJson(toVibrationData())

@@ -230,6 +230,35 @@ class RuleEditActivityTest {
 
     private fun hasSetProgress() = SemanticsMatcher.keyIsDefined(SemanticsActions.SetProgress)
 
+    /** Saves a rule of every app that vibrates "0,500", set on its page by [page]; returns the listener, started as Android starts it. */
+    private fun vibrationRule(page: () -> Unit): FilterNotificationListenerService {
+        FilterNotificationListenerService.reloadRules()
+        launch("type" to 0)
+        setField("name", "Buzz"); setField("description", "Vibrates")
+        openPageOf("Custom vibration"); setField("Vibration pattern", "0,500"); page(); back()
+        rule.onNodeWithText("Save", useUnmergedTree = true).performClick()
+        waitForText("Rule created")
+        return Robolectric.buildService(FilterNotificationListenerService::class.java).create().get()
+    }
+
+    private fun FilterNotificationListenerService.post(title: String) = onNotificationPosted(StatusBarNotification(context.packageName, context.packageName, title.length,
+        null, Process.myUid(), 0, Notification.Builder(context, "alarms").setContentTitle(title).setSmallIcon(R.drawable.ic_baseline_vertical_align_top).build(),
+        Process.myUserHandle(), null, System.currentTimeMillis()))
+
+    private val vibrator get() = org.robolectric.Shadows.shadowOf(context.getSystemService(android.os.Vibrator::class.java))
+
+    /** The vibration page's count label is the count that the listener plays. */
+    @Test
+    fun vibrationPlaysTheCountItsLabelShows() {
+        vibrationRule {
+            // 2.9 lands on the slider's step 2.87, which the label shows as 3.
+            rule.onAllNodes(hasSetProgress()).onFirst().performSemanticsAction(SemanticsActions.SetProgress) { it(2.9f) }
+            rule.onNodeWithText("Repeat(3s):").assertExists()
+        }.post("Door")
+        rule.waitUntil(10_000) { ShadowLooper.idleMainLooper(); vibrator.isVibrating }
+        assertEquals(listOf(0L, 500, 0, 500, 0, 500), vibrator.pattern.toList())
+    }
+
     /**
      * A rule of an app with the share-to-server action, set on its page (the rules tab's "create
      * rule" of the app opens the editor so), sends its request when the listener gets a matching
