@@ -63,7 +63,7 @@ class VibrationHelper(
     /**
      * A rule's own vibration: its pattern (ms off and on, "," between them) played [RuleVibrationData.count]
      * times in a row, in the rule's scenes as the ringtone reads them (0 do not disturb, 1 silent
-     * with it off, 2 vibrate only, 3 normal; three or more scenes vibrate in any).
+     * with it off, 2 vibrate only; three or more scenes vibrate in any).
      */
     fun vibrateForScenes(vibration: RuleVibrationData) {
         val scenes = vibration.scenes
@@ -71,8 +71,7 @@ class VibrationHelper(
         val ringerMode = audioManager.ringerMode
         if (scenes.size >= 3 || 0 in scenes && zenMode > 0 ||
             1 in scenes && ringerMode == AudioManager.RINGER_MODE_SILENT && zenMode == 0 ||
-            2 in scenes && ringerMode == AudioManager.RINGER_MODE_VIBRATE ||
-            3 in scenes && ringerMode == AudioManager.RINGER_MODE_NORMAL && zenMode == 0
+            2 in scenes && ringerMode == AudioManager.RINGER_MODE_VIBRATE
         ) {
             val pattern = vibration.times.split(",").mapNotNull { it.trim().toLongOrNull() }
             if (pattern.isNotEmpty()) vibrateWaveform(List(vibration.count.coerceAtLeast(1)) { pattern }.flatten().toLongArray())

@@ -259,6 +259,23 @@ class RuleEditActivityTest {
         assertEquals(listOf(0L, 500, 0, 500, 0, 500), vibrator.pattern.toList())
     }
 
+    /** The vibration page offers the three scenes the listener reads; "Vibrate only" alone vibrates in that ringer mode only. */
+    @Test
+    fun vibrationRunsOnlyInItsScenes() {
+        val service = vibrationRule {
+            rule.onNodeWithText("Normal").assertDoesNotExist()
+            rule.onNodeWithText("Do not disturb").performClick(); rule.onNodeWithText("Silent").performClick()
+        }
+        val audio = context.getSystemService(android.media.AudioManager::class.java)
+        audio.ringerMode = android.media.AudioManager.RINGER_MODE_NORMAL
+        service.post("Ring")
+        Thread.sleep(1000)
+        assertTrue(!vibrator.isVibrating)
+        audio.ringerMode = android.media.AudioManager.RINGER_MODE_VIBRATE
+        service.post("Ring again")
+        rule.waitUntil(10_000) { ShadowLooper.idleMainLooper(); vibrator.isVibrating }
+    }
+
     /**
      * A rule of an app with the share-to-server action, set on its page (the rules tab's "create
      * rule" of the app opens the editor so), sends its request when the listener gets a matching
