@@ -1,20 +1,25 @@
 package unnamed;
 
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Adds the day if absent; removes it only when another day stays selected.
  */
-public final class ToggleDayAction extends jxd implements buc {
-    public final RuleActionSettingsViewModel $viewModel;
+public final class ToggleDayAction extends Lambda implements Function0 {
+    public final ActionSettingsViewModel $viewModel;
     public final int $index;
 
-    public ToggleDayAction(RuleActionSettingsViewModel ruleActionSettingsViewModel, int i) {
+    public ToggleDayAction(ActionSettingsViewModel ruleActionSettingsViewModel, int i) {
         super(0);
         this.$viewModel = ruleActionSettingsViewModel;
         this.$index = i;
     }
 
     public final void Invoke() {
-        t9h $this$Invoke_u24lambda_u240 = this.$viewModel.getExecDates();
+        SnapshotStateList $this$Invoke_u24lambda_u240 = this.$viewModel.getExecDates();
         int index = this.$index;
         // Tapping the last selected day does nothing, so execDates never becomes empty from here.
         if ($this$Invoke_u24lambda_u240.contains(index)) {
@@ -29,8 +34,8 @@ public final class ToggleDayAction extends jxd implements buc {
     }
 
     @Override
-    public Object o() {
+    public Object invoke() {
         Invoke();
-        return g7i.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,20 +1,25 @@
 package unnamed;
 
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Adds the status if absent; removes it only when another status stays selected.
  */
-public final class ToggleStatusAction extends jxd implements buc {
-    public final RuleActionSettingsViewModel $viewModel;
+public final class ToggleStatusAction extends Lambda implements Function0 {
+    public final ActionSettingsViewModel $viewModel;
     public final int $index;
 
-    public ToggleStatusAction(RuleActionSettingsViewModel ruleActionSettingsViewModel, int i) {
+    public ToggleStatusAction(ActionSettingsViewModel ruleActionSettingsViewModel, int i) {
         super(0);
         this.$viewModel = ruleActionSettingsViewModel;
         this.$index = i;
     }
 
     public final void Invoke() {
-        t9h $this$Invoke_u24lambda_u240 = this.$viewModel.getDeviceStatuses();
+        SnapshotStateList $this$Invoke_u24lambda_u240 = this.$viewModel.getDeviceStatuses();
         int index = this.$index;
         // Tapping the last selected status does nothing, so the set never becomes empty from here.
         if ($this$Invoke_u24lambda_u240.contains(index)) {
@@ -29,8 +34,8 @@ public final class ToggleStatusAction extends jxd implements buc {
     }
 
     @Override
-    public Object o() {
+    public Object invoke() {
         Invoke();
-        return g7i.a;
+        return Unit.INSTANCE;
     }
 }
