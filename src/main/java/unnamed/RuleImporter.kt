@@ -21,7 +21,8 @@ class RuleImporter {
         // A missing rule ends the import with FAIL before anything is downloaded or stored.
         val findResult = MyApplication.ruleRepository.findRule(uuid)
             ?.let { Gson().fromJson(it.toString(), RuleInfoResult::class.java) } ?: return DownloadResult.FAIL
-        // The server gives a priced rule's source only to those who bought it.
+        // A priced rule's whole source comes only to its author and buyers; others get its page's
+        // preview (no actions), and the screens offer the download only after the purchase.
         val data = Gson().fromJson(findResult.data.source, ImOrExportModelData::class.java) ?: return DownloadResult.FAIL
         // Checked before indexing, and only the first rule's ringtone is ever downloaded.
         if (data.rules.isEmpty()) return DownloadResult.FAIL
