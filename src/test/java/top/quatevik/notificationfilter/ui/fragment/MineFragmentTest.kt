@@ -29,6 +29,7 @@ import top.quatevik.notificationfilter.ui.activity.server.bindingOf
 import top.quatevik.notificationfilter.ui.activity.server.clickText
 import top.quatevik.notificationfilter.ui.activity.server.showsText
 import unnamed.ActivityCommunityUserInfoBinding
+import unnamed.CommunityUserInfoBinding
 import unnamed.ActivityMyFollowBinding
 import unnamed.CommunityRuleAdapter
 import unnamed.CommunityUserAdapter
@@ -110,6 +111,20 @@ class MineFragmentTest {
         assertEquals(View.GONE, rules.maskPage.visibility)
         userPager.setCurrentItem(1, false)
         waitFor { pages(userPager).any { it.list.adapter is CommunityUserAdapter && it.list.adapter!!.itemCount == 11 } }
+    }
+
+    /** A followed user's page shows the user with an empty description hidden, and only the unfollow button. */
+    @Test
+    fun aFollowedUsersPageShowsOnlyUnfollow() {
+        val follows = openFollows()
+        val pager = bindingOf<ActivityMyFollowBinding>(follows).viewPager
+        pager.setCurrentItem(1, false)
+        waitFor { clickText(pager, "dave") }
+        val user = bindingOf<CommunityUserInfoBinding>(
+            Robolectric.buildActivity(CommunityUserInfoActivity::class.java, shadowOf(follows).nextStartedActivity).setup().get())
+        waitFor { user.loading.visibility == View.GONE }
+        assertEquals("dave", user.nameText.text.toString())
+        assertEquals(listOf(View.GONE, View.GONE, View.VISIBLE), listOf(user.descriptionText, user.followButton, user.unfollowButton).map { it.visibility })
     }
 
     /** The shown pages of a user page. */

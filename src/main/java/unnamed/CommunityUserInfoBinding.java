@@ -9,7 +9,10 @@ import android.widget.RatingBar;
 import android.widget.TextView;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.RatingBarBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.appbar.MaterialToolbar;
@@ -23,9 +26,9 @@ import top.quatevik.notificationfilter.ui.component.TipLoadDataMaskPage;
  * Binds one UserShowModel to the profile header, setting name, description, rating and which
  * follow button is visible.
  */
-public class UserDetailBinding extends UserDetailBindingBase  {
+public class CommunityUserInfoBinding extends ActivityCommunityUserInfoBinding  {
 
-    public static final ViewDataBinding.i EMPTY_INCLUDES = null;
+    public static final ViewDataBinding.IncludedLayouts EMPTY_INCLUDES = null;
 
     /**
      * View ids looked up directly rather than bound. Their slots 6 to 10 come after the bound
@@ -45,12 +48,12 @@ public class UserDetailBinding extends UserDetailBindingBase  {
 
     // Bit 1: user changed, bit 2: everything invalidated
     public long mDirtyFlags = -1L;
-    public UserDetailBinding(DataBindingComponent component, View view) {
+    public CommunityUserInfoBinding(DataBindingComponent component, View view) {
         // 11 is one more than the highest slot, 10. A smaller count would make the casts below
         // index past the array.
-        this(component, view, M(component, view, 11, EMPTY_INCLUDES, sViewsWithIds));
+        this(component, view, mapBindings(component, view, 11, EMPTY_INCLUDES, sViewsWithIds));
     }
-    public UserDetailBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    public CommunityUserInfoBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (ImageView) bindings[7]
             , (Button) bindings[4]
@@ -70,13 +73,13 @@ public class UserDetailBinding extends UserDetailBindingBase  {
         descriptionText.setTag(null);
         ratingBar.setTag(null);
         unfollowButton.setTag(null);
-        // J() comes last so every view field above is assigned before a rebind is requested.
-        Z(root);
-        J();
+        // invalidateAll() comes last so every view field above is assigned before a rebind is requested.
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public boolean H() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -85,15 +88,15 @@ public class UserDetailBinding extends UserDetailBindingBase  {
         return false;
     }
     @Override
-    public void J() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 2L;
         }
-        R();// requestRebind
+        requestRebind();
     }
 
     @Override
-    public boolean N(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -105,12 +108,12 @@ public class UserDetailBinding extends UserDetailBindingBase  {
         synchronized(this) {
             mDirtyFlags |= 1L;
         }
-        e(12);
-        super.R();
+        notifyPropertyChanged(12);
+        super.requestRebind();
     }
 
     @Override
-    public void t() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -156,10 +159,10 @@ public class UserDetailBinding extends UserDetailBindingBase  {
         }
         if ((dirtyFlags & 3L) != 0) {
             followButton.setVisibility(followGONE);
-            TextViewBindingHelper.setText(nameText, name);
-            TextViewBindingHelper.setText(descriptionText, description);
+            TextViewBindingAdapter.setText(nameText, name);
+            TextViewBindingAdapter.setText(descriptionText, description);
             descriptionText.setVisibility(descriptionGONE);
-            RatingBarHelper.setRatingIfChanged(ratingBar, score);
+            RatingBarBindingAdapter.setRating(ratingBar, score);
             unfollowButton.setVisibility(RatingVISIBLE);
         }
     }
