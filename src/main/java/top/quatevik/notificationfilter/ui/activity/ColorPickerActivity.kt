@@ -54,7 +54,6 @@ import com.github.skydoves.colorpicker.compose.rememberColorPickerController
 import top.quatevik.notificationfilter.MyApplication
 import top.quatevik.notificationfilter.R
 import unnamed.AppTheme
-import java.util.Locale
 
 /**
  * Source form of the compiled ColorPickerActivity.java (which stays in pending/ with its
@@ -75,10 +74,9 @@ class ColorPickerActivity : ComponentActivity() {
         WindowCompat.setDecorFitsSystemWindows(window, false)
         super.onCreate(savedInstanceState)
 
-        // ARGB hex with any '#' removed; opaque black when the extra is absent. A 6-digit value has
-        // no alpha byte, so "FF0000" is fully transparent.
-        val colorHex = intent.getStringExtra("colorHex")
-        val selectedColor = arrayOf(Color((colorHex ?: "#FF000000").replace("#", "").toLong(16).toInt()))
+        // "#AARRGGBB" or "#RRGGBB" (opaque) with any '#' removed; opaque black when the extra is absent.
+        val colorHex = (intent.getStringExtra("colorHex") ?: "#FF000000").replace("#", "")
+        val selectedColor = arrayOf(Color(android.graphics.Color.parseColor("#$colorHex")))
 
         setContent {
             val snackbarHostState = remember { SnackbarHostState() }
@@ -91,8 +89,8 @@ class ColorPickerActivity : ComponentActivity() {
             // a set on each composition would recompose for ever.
             val primary = MaterialTheme.colorScheme.primary
             remember(colorController, primary) { colorController.wheelColor = primary }
-            /** The picked colour as upper-case ARGB hex, without '#'. */
-            fun pickedHex() = Integer.toHexString(colorController.selectedColor.value.toArgb()).uppercase(Locale.getDefault())
+            /** The picked colour as upper-case ARGB hex, without '#'; RGB alone while opaque when six digits were handed in. */
+            fun pickedHex() = "%08X".format(colorController.selectedColor.value.toArgb()).let { if (colorHex.length == 6) it.removePrefix("FF") else it }
 
             // 拦截返回键，将颜色数据传递给上一个 Activity
             mOnBackPressedDispatcher.addCallback(this, object : OnBackPressedCallback(true) {
@@ -166,7 +164,7 @@ class ColorPickerActivity : ComponentActivity() {
                                 TextButton(onClick = {
                                     dialogVisible.value = false
                                     try {
-                                        selectedColor[0] = Color(hexText.value.replace("#", "").toLong(16).toInt())
+                                        selectedColor[0] = Color(android.graphics.Color.parseColor("#" + hexText.value.replace("#", "")))
                                     } catch (e: Exception) {
                                         Toast.makeText(this@ColorPickerActivity, "颜色错误！", Toast.LENGTH_SHORT).show()
                                     }
