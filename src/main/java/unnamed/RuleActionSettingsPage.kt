@@ -1,6 +1,5 @@
 package unnamed
 
-import android.content.Context
 import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ExperimentalLayoutApi
@@ -78,7 +77,7 @@ fun RuleActionSettingsPage(viewModel: ActionSettingsViewModel, onBack: (ActionSe
                         }
                     },
                     actions = {
-                        IconButton(onClick = { openActionSettingsDocs(context) }) {
+                        IconButton(onClick = { OpenDocsAction(context).invoke() }) {
                             Icon(Icons.AutoMirrored.Filled.Help, null)
                         }
                     },
@@ -90,10 +89,6 @@ fun RuleActionSettingsPage(viewModel: ActionSettingsViewModel, onBack: (ActionSe
             RuleActionSettingsBody(viewModel, paddingValues)
         }
     }
-}
-
-private fun openActionSettingsDocs(context: Context) {
-    openUrl(context, "http://docs.appguide.example/docs/tutorial-basics/rule/information/rule_action_settings")
 }
 
 @Composable

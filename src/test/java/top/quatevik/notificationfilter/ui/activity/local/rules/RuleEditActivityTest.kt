@@ -7,6 +7,9 @@ import android.service.notification.StatusBarNotification
 import android.content.Intent
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.hasAnyDescendant
+import androidx.compose.ui.test.hasAnySibling
+import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isToggleable
@@ -14,6 +17,7 @@ import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithContentDescription
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
@@ -45,6 +49,7 @@ import com.sun.net.httpserver.HttpServer
 import java.net.InetSocketAddress
 import java.util.concurrent.LinkedBlockingQueue
 import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class RuleEditActivityTest {
@@ -226,6 +231,17 @@ class RuleEditActivityTest {
         openPageOf("Tip notification")
         rule.onNode(isToggleable()).performClick()
         rule.onNodeWithText("Default - Tip notification").assertExists()
+    }
+
+    /** An action's run settings page: its help button (the top bar's last button) opens the page's documentation. */
+    @Test
+    fun runSettingsHelpOpensTheDocs() {
+        launch("type" to 0)
+        rule.onNodeWithText("Remove notification").performScrollTo().performClick()
+        rule.onAllNodesWithContentDescription("Run settings")[0].performScrollTo().performClick()
+        rule.onAllNodes(hasClickAction() and hasAnySibling(hasAnyDescendant(hasText("Run settings", substring = true)))).onLast().performClick()
+        assertEquals("http://docs.appguide.example/docs/tutorial-basics/rule/information/rule_action_settings",
+            shadowOf(MyApplication.instance).nextStartedActivity.dataString)
     }
 
     private fun hasSetProgress() = SemanticsMatcher.keyIsDefined(SemanticsActions.SetProgress)
