@@ -112,7 +112,7 @@ fun showRuleEditHomePage(
     }
     val snackbarHostState = remember { SnackbarHostState() }
     val scrollBehavior = TopAppBarDefaults.pinnedScrollBehavior()
-    val notifyBeforeFiltering = remember { mutableStateOf(false) }
+    val notifyBeforeFiltering = remember { mutableStateOf(true) }
     val context = LocalContext.current
     val handler = remember(navController) { RuleActionHandler(navController) }
     val scrollState = rememberScrollState()

@@ -160,6 +160,31 @@ class RuleEditActivityTest {
         assertEquals(listOf("$other:Promo day"), service.activeNotifications.map { it.packageName + ":" + it.notification.extras.getString(Notification.EXTRA_TITLE) })
     }
 
+    /** A rule saved with the switch beside Save untouched acts on the running listener's next notification. */
+    @Test
+    fun savedRuleActsOnTheRunningListener() {
+        FilterNotificationListenerService.reloadRules()
+        val packageId = runBlocking { MyApplication.packageDatabase().packageDao.insertPackage(PackageData("Self", context.packageName, 0).toModel()).toInt() }
+        val service = Robolectric.buildService(FilterNotificationListenerService::class.java).create().get()
+        // The first rule's notification loads the listener's rules; the second rule comes after.
+        for (title in listOf("Old news", "Fresh idea")) {
+            launch("type" to 0, "packageId" to packageId)
+            setField("name", title)
+            setField("description", "Removes $title")
+            rule.onAllNodes(hasSetTextAction() and hasText("Include"))[1].performScrollTo().performTextReplacement(title)
+            rule.onAllNodesWithText("Title").onFirst().performScrollTo().performClick()
+            rule.onNodeWithText("Remove notification").performScrollTo().performClick()
+            rule.onNodeWithText("Save", useUnmergedTree = true).performClick()
+            waitForText("Rule created")
+            scenario.close()
+            val notification = Notification.Builder(context, "offers").setContentTitle("$title 1").setSmallIcon(R.drawable.ic_baseline_vertical_align_top).build()
+            val sbn = StatusBarNotification(context.packageName, context.packageName, title.length, null, Process.myUid(), 0, notification, Process.myUserHandle(), null, 0L)
+            org.robolectric.Shadows.shadowOf(service).addActiveNotification(sbn)
+            service.onNotificationPosted(sbn)
+            rule.waitUntil(10_000) { service.activeNotifications.isEmpty() }
+        }
+    }
+
     /** A rule without a description is not saved; the editor says what is missing. */
     @Test
     fun missingDescriptionIsNotSaved() {
