@@ -136,8 +136,9 @@ class RuleRepository2(private val ruleDataSource: RuleDataSource) {
      * MyApplication.filterRules is loaded on first use and after FilterNotificationListenerService.reloadRules().
      */
     suspend fun getRules(appId: Int): List<FilterRuleData> {
-        if (MyApplication.filterRules.isEmpty()) MyApplication.filterRules.addAll(toRules(RuleSource.loadAll()))
-        if (MyApplication.filterRules.isEmpty()) return emptyList()
+        // This call reads its own copy: another notification's rule task (ScheduleFilter.updateRules) may clear the shared list meanwhile.
+        val filterRules: List<FilterRuleData> = ArrayList(MyApplication.filterRules).ifEmpty { toRules(RuleSource.loadAll()).also { MyApplication.filterRules.addAll(it) } }
+        if (filterRules.isEmpty()) return emptyList()
         val packages = MyApplication.packageDatabase()
         val groupIds = packages.packageGroupWithPackageDao.getGroupIds(listOf(appId))
         // A rule applies to the apps it includes (type 0), to every app when it is global (package 0),
@@ -149,6 +150,6 @@ class RuleRepository2(private val ruleDataSource: RuleDataSource) {
             rUids.addAll(group.rUIDs.split(",").map { it.trim() }.filter { it.isNotEmpty() })
         }
         // Loads that overlap (several notifications at once, MainActivity's) may add a rule twice.
-        return MyApplication.filterRules.filter { it.rule.rUid in rUids }.distinctBy { it.rule.rUid }
+        return filterRules.filter { it.rule.rUid in rUids }.distinctBy { it.rule.rUid }
     }
 }

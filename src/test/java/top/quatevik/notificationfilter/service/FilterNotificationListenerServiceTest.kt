@@ -238,6 +238,25 @@ class FilterNotificationListenerServiceTest {
         assertTrue(second.key in activeKeys())
     }
 
+    /** A burst posted while a rule task switching its rule on is in range: each notification meets the rule. */
+    @Test
+    fun burstWhileRuleTaskInRangeIsMatchedWhole() {
+        storeRule("r1", "Sale", 0) { ruleDao.setUseByRUid("r1", false) }
+        openTaskEditor().run {
+            taskName.editText!!.setText("Sale days")
+            pick(taskType, 0); pick(operate, 0)
+            waitFor("the rules") { (rule.editText as MaterialAutoCompleteTextView).adapter?.count == 1 }
+            pick(rule, 0)
+            runTimeRanges.setText("00:00-23:59")
+            save.performClick()
+        }
+        waitFor("the task") { runBlocking { MyApplication.taskDatabase().taskDao.findByType(0) }.size == 1 }
+        val first = post("Sale 0")
+        waitFor("the first removal") { first.key !in activeKeys() }
+        val burst = (1..20).map { post("Sale $it") }
+        waitFor("the removals") { activeKeys().none { key -> burst.any { it.key == key } } }
+    }
+
     /** A dual-app copy (user 10) gets its own package row, and its notifications are recorded under it. */
     @Test
     fun dualAppCopyGetsItsOwnRow() {
