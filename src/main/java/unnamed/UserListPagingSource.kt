@@ -3,10 +3,12 @@ package unnamed
 import androidx.paging.PagingSource
 import androidx.paging.PagingState
 import top.quatevik.notificationfilter.MyApplication
+import top.quatevik.notificationfilter.http.response.packageData.PackageListResult
+import top.quatevik.notificationfilter.http.response.packageData.PackageShowResult
 
 /**
  * The pages (from 1) of one of a user's lists on the server: [BUY] the rules they bought,
- * [FANS] their fans, [RULES] the rules they published.
+ * [FANS] their fans, [RULES] the rules they published, [FOLLOWS] the packages they follow.
  */
 class UserListPagingSource<T : Any>(private val uuid: String, private val list: Int = BUY) : PagingSource<Int, T>() {
     override suspend fun load(params: LoadParams<Int>): LoadResult<Int, T> = try {
@@ -15,6 +17,10 @@ class UserListPagingSource<T : Any>(private val uuid: String, private val list: 
         val data = when (list) {
             FANS -> repository.loadFollowers(uuid, page)
             RULES -> repository.loadNotificationList(uuid, page)
+            FOLLOWS -> repository.loadFollowing(uuid, page).map {
+                val p = it as PackageShowResult.Data
+                PackageListResult(0, p.id, p.logo, p.name, p.packageName, 0, "", p.uid.toInt())
+            }
             else -> repository.loadUserList(uuid, page)
         }
         @Suppress("UNCHECKED_CAST")
@@ -29,5 +35,6 @@ class UserListPagingSource<T : Any>(private val uuid: String, private val list: 
         const val BUY = 0
         const val FANS = 1
         const val RULES = 2
+        const val FOLLOWS = 3
     }
 }

@@ -14,16 +14,12 @@ import androidx.recyclerview.widget.RecyclerView
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
-import top.quatevik.notificationfilter.MyApplication
 import top.quatevik.notificationfilter.R
 import top.quatevik.notificationfilter.base.WrapContentLinearLayoutManager
-import top.quatevik.notificationfilter.http.response.packageData.PackageListResult
-import top.quatevik.notificationfilter.http.response.packageData.PackageShowResult
 
 /**
  * Pages of lists about a user, one item_view_pager_user_info page each: [pages] loads a page's
- * items (the first page of the server's list, or the pages of a paging source) and turns them
- * into the page's adapter.
+ * items (the pages of a paging source) and turns them into the page's adapter.
  */
 open class UserListPagerAdapter(private val pages: List<suspend () -> Pair<RecyclerView.Adapter<*>, Int>>) :
     RecyclerView.Adapter<UserListPagerAdapter.PageHolder>() {
@@ -53,26 +49,18 @@ open class UserListPagerAdapter(private val pages: List<suspend () -> Pair<Recyc
     }
 }
 
-/** A community user's page: their rules and the users they follow (paged), and their fans. */
+/** A community user's page: their rules, the users they follow and their fans, paged. */
 class UserPagerAdapter(uuid: String) : UserListPagerAdapter(listOf(
     paged(CommunityRuleAdapter()) { NotificationPageSource(uuid) },
     paged(CommunityUserAdapter()) { PagingRuleSource(uuid) },
-    { users(MyApplication.userRepository.loadFollowers(uuid, 1)) },
+    paged(CommunityUserAdapter()) { UserListPagingSource(uuid, UserListPagingSource.FANS) },
 ))
 
-/** My follows: the packages and the users that the user follows. */
+/** My follows: the packages and the users that the user follows, paged. */
 class FollowPagerAdapter(uuid: String) : UserListPagerAdapter(listOf(
-    {
-        val packages = MyApplication.userRepository.loadFollowing(uuid, 1).map {
-            val p = it as PackageShowResult.Data
-            PackageListResult(0, p.id, p.logo, p.name, p.packageName, 0, "", p.uid.toInt())
-        }
-        RankListAdapter(packages) to packages.size
-    },
-    { users(MyApplication.userRepository.loadBlockedList(uuid, 1)) },
+    paged(AlertAdapter()) { UserListPagingSource(uuid, UserListPagingSource.FOLLOWS) },
+    paged(CommunityUserAdapter()) { PagingRuleSource(uuid) },
 ))
-
-private fun users(list: List<*>): Pair<RecyclerView.Adapter<*>, Int> = usersAdapter(list) to list.size
 
 /** A page that [source] pages into [adapter], shown once its first page is in (or failed). */
 private fun <T : Any> paged(adapter: PagingDataAdapter<T, *>, source: () -> PagingSource<Int, Any>): suspend () -> Pair<RecyclerView.Adapter<*>, Int> = {
