@@ -27,7 +27,6 @@ import top.quatevik.notificationfilter.ui.activity.server.CommunityUserInfoActiv
 import top.quatevik.notificationfilter.ui.activity.server.MyFollowActivity
 import top.quatevik.notificationfilter.ui.activity.server.bindingOf
 import top.quatevik.notificationfilter.ui.activity.server.clickText
-import top.quatevik.notificationfilter.ui.activity.server.showsText
 import unnamed.ActivityCommunityUserInfoBinding
 import unnamed.CommunityUserInfoBinding
 import unnamed.ActivityMyFollowBinding
@@ -87,13 +86,26 @@ class MineFragmentTest {
         return Robolectric.buildActivity(MyFollowActivity::class.java, shadowOf(MyApplication.instance).nextStartedActivity).setup().get()
     }
 
-    /** My follows opens (its tabs are joined once its pages are in) and lists the followed user. */
+    /**
+     * My follows opens (its tabs are joined once its pages are in) and its users tab pages as the
+     * user scrolls: all 13 followed users, past a server page of 10.
+     */
     @Test
-    fun myFollowsListsTheFollowedUsers() {
-        val follows = bindingOf<ActivityMyFollowBinding>(openFollows())
-        assertEquals(listOf("Apps", "Users"), (0 until follows.tabLayout.tabCount).map { follows.tabLayout.getTabAt(it)!!.text.toString() })
-        follows.viewPager.setCurrentItem(1, false)
-        waitFor { showsText(follows.viewPager, "dave") }
+    fun myFollowsPagesAllTheFollowedUsers() {
+        val followed = (1..13).map { signIn("user$it@example.org"); userStore("uuid")!! to userStore("name")!! }
+        signIn("mine@example.org")
+        runBlocking { followed.forEach { MyApplication.userRepository.queryUser(it.first) } }
+        openTab().cardEighth.performClick()
+        val follows = Robolectric.buildActivity(MyFollowActivity::class.java, shadowOf(MyApplication.instance).nextStartedActivity).setup().get()
+        val tabs = bindingOf<ActivityMyFollowBinding>(follows).tabLayout
+        assertEquals(listOf("Apps", "Users"), (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text.toString() })
+        val pager = bindingOf<ActivityMyFollowBinding>(follows).viewPager
+        pager.setCurrentItem(1, false)
+        lateinit var users: RecyclerView
+        waitFor { pages(pager).firstOrNull { it.list.adapter is CommunityUserAdapter && it.list.adapter!!.itemCount > 0 }?.also { users = it.list } != null }
+        users.scrollToPosition(users.adapter!!.itemCount - 1)
+        waitFor { users.adapter!!.itemCount == 13 }
+        assertEquals(followed.map { it.second }, (users.adapter as CommunityUserAdapter).snapshot().map { it!!.name })
     }
 
     /** A followed user's page pages through all their rules and all the users they follow. */
