@@ -82,8 +82,22 @@ class MineFragmentTest {
         }
         signIn("mine@example.org")
         runBlocking { MyApplication.userRepository.queryUser(dave) }
+        return openMyFollows()
+    }
+
+    /** My follows, opened from the mine tab's card. */
+    private fun openMyFollows(): MyFollowActivity {
         openTab().cardEighth.performClick()
         return Robolectric.buildActivity(MyFollowActivity::class.java, shadowOf(MyApplication.instance).nextStartedActivity).setup().get()
+    }
+
+    /** dave's page, opened from his row in My follows' users tab. */
+    private fun openDavesPage(): CommunityUserInfoActivity {
+        val follows = openFollows()
+        val pager = bindingOf<ActivityMyFollowBinding>(follows).viewPager
+        pager.setCurrentItem(1, false)
+        waitFor { clickText(pager, "dave") }
+        return Robolectric.buildActivity(CommunityUserInfoActivity::class.java, shadowOf(follows).nextStartedActivity).setup().get()
     }
 
     /**
@@ -95,11 +109,9 @@ class MineFragmentTest {
         val followed = (1..13).map { signIn("user$it@example.org"); userStore("uuid")!! to userStore("name")!! }
         signIn("mine@example.org")
         runBlocking { followed.forEach { MyApplication.userRepository.queryUser(it.first) } }
-        openTab().cardEighth.performClick()
-        val follows = Robolectric.buildActivity(MyFollowActivity::class.java, shadowOf(MyApplication.instance).nextStartedActivity).setup().get()
-        val tabs = bindingOf<ActivityMyFollowBinding>(follows).tabLayout
-        assertEquals(listOf("Apps", "Users"), (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text.toString() })
-        val pager = bindingOf<ActivityMyFollowBinding>(follows).viewPager
+        val follows = bindingOf<ActivityMyFollowBinding>(openMyFollows())
+        assertEquals(listOf("Apps", "Users"), (0 until follows.tabLayout.tabCount).map { follows.tabLayout.getTabAt(it)!!.text.toString() })
+        val pager = follows.viewPager
         pager.setCurrentItem(1, false)
         lateinit var users: RecyclerView
         waitFor { pages(pager).firstOrNull { it.list.adapter is CommunityUserAdapter && it.list.adapter!!.itemCount > 0 }?.also { users = it.list } != null }
@@ -111,12 +123,7 @@ class MineFragmentTest {
     /** A followed user's page pages through all their rules and all the users they follow. */
     @Test
     fun aUsersPageListsAllTheirRulesAndFollows() {
-        val follows = openFollows()
-        val pager = bindingOf<ActivityMyFollowBinding>(follows).viewPager
-        pager.setCurrentItem(1, false)
-        waitFor { clickText(pager, "dave") }
-        val user = Robolectric.buildActivity(CommunityUserInfoActivity::class.java, shadowOf(follows).nextStartedActivity).setup().get()
-        val userPager = bindingOf<ActivityCommunityUserInfoBinding>(user).pager
+        val userPager = bindingOf<ActivityCommunityUserInfoBinding>(openDavesPage()).pager
         waitFor { pages(userPager).firstOrNull()?.list?.adapter?.itemCount == 12 }
         val rules = pages(userPager).first()
         assertEquals((1..12).map { "Dave rule $it" }, (rules.list.adapter as CommunityRuleAdapter).snapshot().map { it!!.ruleName })
@@ -128,12 +135,7 @@ class MineFragmentTest {
     /** A followed user's page shows the user with an empty description hidden, and only the unfollow button. */
     @Test
     fun aFollowedUsersPageShowsOnlyUnfollow() {
-        val follows = openFollows()
-        val pager = bindingOf<ActivityMyFollowBinding>(follows).viewPager
-        pager.setCurrentItem(1, false)
-        waitFor { clickText(pager, "dave") }
-        val user = bindingOf<CommunityUserInfoBinding>(
-            Robolectric.buildActivity(CommunityUserInfoActivity::class.java, shadowOf(follows).nextStartedActivity).setup().get())
+        val user = bindingOf<CommunityUserInfoBinding>(openDavesPage())
         waitFor { user.loading.visibility == View.GONE }
         assertEquals("dave", user.nameText.text.toString())
         assertEquals(listOf(View.GONE, View.GONE, View.VISIBLE), listOf(user.descriptionText, user.followButton, user.unfollowButton).map { it.visibility })

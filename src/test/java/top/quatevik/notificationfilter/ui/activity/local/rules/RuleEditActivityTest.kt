@@ -145,13 +145,7 @@ class RuleEditActivityTest {
             if (extras.size == 2) rule.onAllNodesWithText("Exclude").onFirst().performClick()
             rule.onAllNodes(hasSetTextAction() and hasText("name")).onFirst().performTextReplacement(title)
             rule.onAllNodes(hasSetTextAction() and hasText("description")).onFirst().performTextReplacement("Removes $title")
-            rule.onAllNodes(hasSetTextAction() and hasText("Include"))[1].performScrollTo().performTextReplacement(title)
-            // The title is the part the rule reads (its chip comes before the title's fields).
-            rule.onAllNodesWithText("Title").onFirst().performScrollTo().performClick()
-            rule.onNodeWithText("Remove notification").performScrollTo().performClick()
-            rule.onNodeWithText("Save", useUnmergedTree = true).performClick()
-            waitForText("Rule created")
-            scenario.close()
+            saveTitleRemover(title)
         }
         val service = org.robolectric.Robolectric.buildService(FilterNotificationListenerService::class.java).create().get()
         val posted = listOf(context.packageName, other).flatMap { pkg -> listOf("Promo day", "Sale now").map { title ->
@@ -176,12 +170,7 @@ class RuleEditActivityTest {
             launch("type" to 0, "packageId" to packageId)
             setField("name", title)
             setField("description", "Removes $title")
-            rule.onAllNodes(hasSetTextAction() and hasText("Include"))[1].performScrollTo().performTextReplacement(title)
-            rule.onAllNodesWithText("Title").onFirst().performScrollTo().performClick()
-            rule.onNodeWithText("Remove notification").performScrollTo().performClick()
-            rule.onNodeWithText("Save", useUnmergedTree = true).performClick()
-            waitForText("Rule created")
-            scenario.close()
+            saveTitleRemover(title)
             val notification = Notification.Builder(context, "offers").setContentTitle("$title 1").setSmallIcon(R.drawable.ic_baseline_vertical_align_top).build()
             val sbn = StatusBarNotification(context.packageName, context.packageName, title.length, null, Process.myUid(), 0, notification, Process.myUserHandle(), null, 0L)
             org.robolectric.Shadows.shadowOf(service).addActiveNotification(sbn)
@@ -209,6 +198,17 @@ class RuleEditActivityTest {
 
     private fun setField(label: String, text: String) =
         rule.onAllNodes(hasSetTextAction() and hasText(label)).onFirst().performScrollTo().performTextReplacement(text)
+
+    /** Makes the open editor's rule remove notifications whose title holds [title], saves it and closes the editor. */
+    private fun saveTitleRemover(title: String) {
+        rule.onAllNodes(hasSetTextAction() and hasText("Include"))[1].performScrollTo().performTextReplacement(title)
+        // The title is the part the rule reads (its chip comes before the title's fields).
+        rule.onAllNodesWithText("Title").onFirst().performScrollTo().performClick()
+        rule.onNodeWithText("Remove notification").performScrollTo().performClick()
+        rule.onNodeWithText("Save", useUnmergedTree = true).performClick()
+        waitForText("Rule created")
+        scenario.close()
+    }
 
     /** Each action page, opened once from the editor with a value set, hands its config to the saved rule. */
     @Test
