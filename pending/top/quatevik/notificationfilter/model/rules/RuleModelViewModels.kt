@@ -7,6 +7,7 @@ package top.quatevik.notificationfilter.model.rules
 
 import android.content.ComponentName
 import android.content.Intent
+import android.content.pm.PackageManager
 import top.quatevik.notificationfilter.MyApplication
 import top.quatevik.notificationfilter.model.rules.actions.RuleActionSettingsModel
 import top.quatevik.notificationfilter.model.rules.actions.configs.RuleEasyShareActionConfigModel
@@ -30,10 +31,14 @@ suspend fun RuleEasyShareActionConfigModel.toViewModel(): ActionViewModel {
         .packageDao.getPackageByPackageName(packageName)
         ?: AppInfo(0, label, packageName, "")
 
-    // getActivityInfo throws if the component is not installed, and nothing here catches it.
-    val appLabel = MyApplication.context.packageManager
-        .getActivityInfo(ComponentName(packageName, activity), 0)
-        .loadLabel(MyApplication.context.packageManager).toString()
+    // getActivityInfo throws if the component is not installed; the stored label is used then.
+    val appLabel = try {
+        MyApplication.context.packageManager
+            .getActivityInfo(ComponentName(packageName, activity), 0)
+            .loadLabel(MyApplication.context.packageManager).toString()
+    } catch (_: PackageManager.NameNotFoundException) {
+        label
+    }
 
     val text = StateFactory.create<String>(text)
     return ActionViewModel(
