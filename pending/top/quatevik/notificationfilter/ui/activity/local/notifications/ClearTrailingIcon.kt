@@ -43,7 +43,7 @@ class ClearTrailingIcon(
                     clearAction = ClearTextAction(textValue)
                     composer.H(clearAction)
                 }
-                top.quatevik.notificationfilter.R()
+                composer.R()
                 @Suppress("UNCHECKED_CAST")
                 ygd.a(clearAction as buc<g7i>, g.r(mle.a_4, uob.i(16f)), false, null, null, oqa.a_4.c(), composer, 196656, 28)
             }
