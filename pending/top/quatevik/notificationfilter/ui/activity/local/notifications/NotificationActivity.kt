@@ -64,6 +64,17 @@ import unnamed.zpa
 
 class NotificationActivity : ComponentActivity() {
 
+    // Returns the value stored in the current slot, creating and storing it when absent or changed.
+    @Suppress("UNCHECKED_CAST")
+    private inline fun <T> cachedSlot(composer: usa, changed: Boolean, create: () -> T): T {
+        var slot = composer.r()
+        if (changed || slot === usa.a.a()) {
+            slot = create()
+            composer.H(slot)
+        }
+        return slot as T
+    }
+
     /**
      * This function never checks its arguments for changes, so it runs every time the caller
      * recomposes.
@@ -646,7 +657,18 @@ class NotificationActivity : ComponentActivity() {
                 }
                 top.quatevik.notificationfilter.R()
                 val pagingSourceFactory = sourceFactory as buc<*>
-                val notifications = v2e.b(z7f(pagingConfig, null, pagingSourceFactory, 2, null).a(), null, composer, 8, 1)
+                composer.J(-568225417)
+                var pagerChanged = composer.A(pagingSourceFactory)
+                pagerChanged = pagerChanged or composer.A(filterType.value)
+                pagerChanged = pagerChanged or composer.A(scopeType.value)
+                pagerChanged = pagerChanged or composer.A(rangeType.value)
+                pagerChanged = pagerChanged or composer.A(orderType.value)
+                pagerChanged = pagerChanged or composer.A(matchType.value)
+                val pagerFlow = cachedSlot(composer, pagerChanged) {
+                    z7f(pagingConfig, null, pagingSourceFactory, 2, null).a()
+                }
+                top.quatevik.notificationfilter.R()
+                val notifications = v2e.b(pagerFlow, null, composer, 8, 1)
                 val scrollBehavior = ezh.a.d(null, null, composer, ezh.b shl 6, 3)
                 // The bottom sheet starts collapsed.
                 val sheetState = bx.l(ex(fx.Collapsed, null, null, 6, null), null, composer, 0, 2)
