@@ -160,7 +160,7 @@ class DisplayMethodOptions(
                     onClick = SelectDisplayMethodAction(index, state)
                     composer.H(onClick)
                 }
-                top.quatevik.notificationfilter.R()
+                composer.R()
                 jda.a(
                     onClick as buc, zpa.b(composer, 1785284188, true, DisplayMethodLabel(label)), chipModifier, false,
                     zpa.b(composer, -365191969, true, SelectedMethodMarker(index, state)), null, chipShape,
@@ -169,17 +169,17 @@ class DisplayMethodOptions(
                 // index advances for every item, so chip positions match list positions.
                 index = nextIndex
             }
-            top.quatevik.notificationfilter.R()
-            top.quatevik.notificationfilter.R()
+            composer.R()
+            composer.R()
             // Each composer.w() closes one of the two layouts opened above, the row first and then
             // the column. The number of calls must match the number of layouts.
             composer.w()
-            top.quatevik.notificationfilter.R()
-            top.quatevik.notificationfilter.R()
-            top.quatevik.notificationfilter.R()
+            composer.R()
+            composer.R()
+            composer.R()
             composer.w()
-            top.quatevik.notificationfilter.R()
-            top.quatevik.notificationfilter.R()
+            composer.R()
+            composer.R()
             if (ysa.G()) {
                 ysa.R()
             }
