@@ -330,9 +330,10 @@ class RuleManageActivity : BaseActivity() {
             dataStore.data.collectLatest {
                 updateSettingVisibility()
             }
-            // This collect is reached only after the dataStore collect above ends; collectLatest
-            // on dataStore.data does not end on its own, so packageIds changes are not picked up
-            // here while that collection runs.
+        }
+        lifecycleScope.launch {
+            // packageIds changes are collected in their own coroutine, alongside the dataStore
+            // collection.
             viewModel.packageIds.collect {
                 binding.initMatchPreview(viewModel, matchNotificationList, testNotificationList)
             }
@@ -408,14 +409,9 @@ class RuleManageActivity : BaseActivity() {
                 binding.range.ruleTitle.editText?.setText(notificationData.title)
                 binding.range.ruleSubTitle.editText?.setText(notificationData.subTitle)
                 binding.range.ruleContent.editText?.setText(notificationData.content)
-                // A list's toString gives "[a, b, c]"; dropping the first and last characters and
-                // turning ", " into "|" yields "a|b|c". A title that itself contains ", " is split
-                // the same way.
+                // The parts are joined with "|" into "a|b|c"; text inside each part is kept as is.
                 binding.range.notificationRule.editText?.setText(
-                    data
-                        .toString()
-                        .substring(1, data.toString().length - 1)
-                        .replace(", ", "|")
+                    data.joinToString("|")
                 )
                 val otherData = ArrayList<String>()
                 notificationData.buttons.forEach {
