@@ -202,7 +202,7 @@ fun paddedRuleTestContent(
                             },
                             modifier = Modifier.semantics(properties = LocalizedDescriptionSemantics),
                             valueRange = 1.0f..10.0f,
-                            steps = 10,
+                            steps = 8,
                             onValueChangeFinished = {}
                         )
                     }
@@ -220,7 +220,7 @@ fun paddedRuleTestContent(
                             },
                             modifier = Modifier.semantics(properties = LocalizedDescriptionSemanticsSecond),
                             valueRange = 0.0f..15.0f,
-                            steps = 15,
+                            steps = 14,
                             onValueChangeFinished = {}
                         )
                     }
