@@ -95,10 +95,10 @@ public final class ListContent extends jxd implements suc {
         uka columnScope = uka.a;
         // pagingItems goes both to RefreshList and to ListBuilder, so both share one u2e.
         RefreshListKt.RefreshList(pagingItems, false, null, null, new ListBuilder(pagingItems, regexTemplateActivity), composer, u2e.h_2 | 0x30, 12);
-        top.quatevik.notificationfilter.R();
+        composer.R();
         composer.w();
-        top.quatevik.notificationfilter.R();
-        top.quatevik.notificationfilter.R();
+        composer.R();
+        composer.R();
         if (ysa.G()) {
             ysa.R();
         }
