@@ -138,7 +138,7 @@ public final class AppTypography {
       base = h3i.a();
       fontFamily = tokens.O();
       fontWeight = tokens.S();
-      titleSmall = wuh.e(base, 0L, tokens.Q(), fontWeight, null, null, fontFamily, null, top.quatevik.notificationfilter.R(), null, null, null, 0L, null, null, null, 0, 0, tokens.P(), null, null, null, 0, 0, null, 16645977, null);
+      titleSmall = wuh.e(base, 0L, tokens.Q(), fontWeight, null, null, fontFamily, null, tokens.R(), null, null, null, 0L, null, null, null, 0, 0, tokens.P(), null, null, null, 0, 0, null, 16645977, null);
       base = h3i.a();
       fontFamily = tokens.T();
       fontWeight = tokens.X();
