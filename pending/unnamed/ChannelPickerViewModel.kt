@@ -83,7 +83,7 @@ class ChannelPickerViewModel(application: Application) : AppViewModel(applicatio
                 val adapter = LazyLoadChannelAdapter()
                 recyclerView.adapter = adapter.withLoadStateFooter(LoadStateFooterAdapter { adapter.retry() })
                 recyclerView.isNestedScrollingEnabled = false
-                viewModelScope.launch {
+                val pagingJob = viewModelScope.launch {
                     onRefresh()
                     // The paging source is built from searchText.value each time the adapter
                     // refreshes, so a new query takes effect only through adapter.refresh().
@@ -127,6 +127,7 @@ class ChannelPickerViewModel(application: Application) : AppViewModel(applicatio
                 // model, so what was chosen in the list survives the dialog closing.
                 this@dialog.setOnDismissListener {
                     syncStateOnDismiss(adapter, this@ChannelPickerViewModel, it)
+                    pagingJob.cancel()
                 }
             }
         }
