@@ -32,7 +32,7 @@ public final class ClearIconContent extends jxd implements ruc {
                     currentValue = new ClearTextAction(onValueChange);
                     composer.H(currentValue);
                 }
-                top.quatevik.notificationfilter.R();
+                composer.R();
                 ygd.a((buc) currentValue, null, false, null, null, CustomComponentSingletons.INSTANCE.getClearIconContent(), composer, 196608, 30);
             }
             if (ysa.G()) {
