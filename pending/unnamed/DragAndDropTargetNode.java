@@ -36,15 +36,17 @@ public final class DragAndDropTargetNode extends Modifier.Node implements DragAn
 
     @Override
     public void onExited(final DragAndDropEvent event) {
-        // Exit goes to childTarget when one is set, and otherwise to the descendant last under the
-        // pointer.
-        if(childTarget ==null){
-            if(this.dragAndDropTarget !=null){
-                this.dragAndDropTarget.onExited(event);
-            }
+        // Exit goes to the descendant last under the pointer when there is one, and otherwise to
+        // childTarget.
+        final DragAndDropTarget hovered = this.dragAndDropTarget;
+        this.dragAndDropTarget = null;
+        if(hovered !=null){
+            hovered.onExited(event);
             return;
         }
-        childTarget.onExited(event);
+        if(childTarget !=null){
+            childTarget.onExited(event);
+        }
 
     }
 
