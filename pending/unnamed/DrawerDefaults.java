@@ -19,9 +19,9 @@ public final class DrawerDefaults {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(617225966, i, -1, "androidx.compose.material.DrawerDefaults.<get-scrimColor> (Drawer.kt:775)");
         }
-        // The surface color with alpha set to 0.32; mask 14 keeps the other three channels
+        // The on-surface color with alpha set to 0.32; mask 14 keeps the other three channels
         // unchanged.
-        long p = ColorValues.copy$default(MaterialTheme.INSTANCE.getColors(composer, 6).getSurface(), 0.32f, 0.0f, 0.0f, 0.0f, 14, null);
+        long p = ColorValues.copy$default(MaterialTheme.INSTANCE.getColors(composer, 6).getOnSurface(), 0.32f, 0.0f, 0.0f, 0.0f, 14, null);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
