@@ -52,7 +52,7 @@ public final class DropdownOptionsMenuContent extends jxd implements suc {
                     composer.H(cached);
                 }
                 buc onClick = (buc) cached;
-                top.quatevik.notificationfilter.R();
+                composer.R();
 
                 fe.b(itemText, onClick, null, null, null, false, null, null, null, composer, 6, 508);
                 index = nextIndex;
