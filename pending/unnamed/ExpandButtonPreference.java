@@ -72,7 +72,7 @@ public final class ExpandButtonPreference extends Preference {
     @Override
     public void S(PreferenceViewHolder holder) {
         super.S(holder);
-        top.quatevik.notificationfilter.R(false);
+        holder.R(false);
     }
 
     @Override
