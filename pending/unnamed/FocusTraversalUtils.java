@@ -70,7 +70,7 @@ public abstract class FocusTraversalUtils {
             children.push(child);
         }
         while (children.isNotEmpty()) {
-            Modifier.Node current = (Modifier.Node) children.get(children.getSize() - 1);
+            Modifier.Node current = NodeTraversalUtils.popNode(children);
             if ((current.getAggregateChildKindSet$ui_release() & isKind) == 0) {
                 NodeTraversalUtils.pushChildren(children, current);
                 continue;
