@@ -14,6 +14,7 @@ public final class GroupChildIterator implements Iterator<GroupChild>, ChildIter
 
     public GroupChildIterator(SlotTableView reader, GroupInfo groupInfo) {
         this.reader = reader;
+        this.groupInfo = groupInfo;
         // The group count is captured once at construction and passed to every leaf child.
         this.groupCount = reader.getGroupCount();
     }
