@@ -58,10 +58,10 @@ public abstract class MessageSchema {
         int fieldNumber = WireTags.getFieldNumber(tag);
         switch (WireTags.getWireType(tag)) {
             case 0:
-                writeFixed64(message, fieldNumber, stream.readVarint());
+                writeInt64(message, fieldNumber, stream.readVarint());
                 return true;
             case 1:
-                writeInt64(message, fieldNumber, stream.readFixed64());
+                writeFixed64(message, fieldNumber, stream.readFixed64());
                 return true;
             case 2:
                 writeBytes(message, fieldNumber, stream.readBytes());
@@ -77,7 +77,7 @@ public abstract class MessageSchema {
                 if (tmp != stream.getTag()) {
                     throw ProtoParseException.invalidEndTag();
                 }
-                writeMessage(message, fieldNumber, toBuilder(fieldBuilder));
+                writeMessage(message, fieldNumber, toImmutable(fieldBuilder));
                 return true;
             // End-group: stop the enclosing loop without consuming more input.
             case 4:
