@@ -6,6 +6,8 @@ import android.view.ViewGroup
 
 import androidx.recyclerview.widget.RecyclerView
 
+import kotlinx.coroutines.Job
+
 import top.quatevik.notificationfilter.R
 
 /**
@@ -19,6 +21,10 @@ class MultiTabAdapter(private val uuid: String) : RecyclerView.Adapter<RecyclerV
 
     private val users =
         CommunityUserAdapter()
+
+    private var packagesJob: Job? = null
+
+    private var usersJob: Job? = null
 
     override fun getItemCount(): Int {
         // The count is always 3, so only positions 0, 1 and 2 are ever bound.
@@ -97,7 +103,8 @@ class MultiTabAdapter(private val uuid: String) : RecyclerView.Adapter<RecyclerV
                     NotificationPageSource(uuid)
                 }
             ).flow.apply {
-                MainScope().launch {
+                packagesJob?.cancel()
+                packagesJob = MainScope().launch {
                     collect { packages.submitData(it) }
 
                 }
@@ -180,7 +187,8 @@ class MultiTabAdapter(private val uuid: String) : RecyclerView.Adapter<RecyclerV
                     UserPageSource(uuid)
                 }
             ).flow.apply {
-                MainScope().launch {
+                usersJob?.cancel()
+                usersJob = MainScope().launch {
                     collect { users.submitData(it) }
 
                 }
