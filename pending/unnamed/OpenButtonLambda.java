@@ -16,7 +16,7 @@ public final class OpenButtonLambda extends Lambda implements ButtonComposableFu
         Intrinsics.checkNotNullParameter(buttonScope, "$this$Button");
         // Skip only when bits 0, 4 and 6 of i hold exactly 16 and skipping is allowed.
         if ((i & 81) == 16 && composer.getSkipping()) {
-            composer.endRestartGroup();
+            composer.skipToGroupEnd();
         } else {
             if (ComposeTracing.isTraceInProgress()) {
                 ComposeTracing.traceEventStart(1400226647, i, -1,
