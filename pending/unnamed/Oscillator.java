@@ -35,6 +35,7 @@ public class Oscillator {
         // Shifts positions from index to the old end one slot right, moving N - index - 1
         // elements, to open room at index.
         System.arraycopy(positions, index, positions, index + 1, (N - index) - 1);
+        System.arraycopy(values, index, values, index + 1, (N - index) - 1);
         positions[index] = position;
         values[index] = period;
         computed = false;
@@ -52,10 +53,10 @@ public class Oscillator {
             pos = 0.999999;
 
         int index = Arrays.binarySearch(positions, pos);
-        // An exact hit on any point after the first returns 0. An exact hit on the first point
-        // also leaves value at 0.
+        // An exact hit on any point after the first returns that point's value. An exact hit on
+        // the first point leaves value at 0.
         if (index > 0) {
-            return 0;
+            return values[index];
         }
 
         if (index != 0) {
@@ -162,7 +163,7 @@ public class Oscillator {
                 double x = 1 - Math.abs(((cycle * 4) % 4) - 2);
                 return 1 - (x * x);
             case 5:  // cos wave
-                return Math.cos(tau * (base + cycle));
+                return Math.cos(tau * cycle);
             case 0: // SIN_WAVE
             default:
                 return Math.sin(tau * cycle);
