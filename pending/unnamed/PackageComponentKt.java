@@ -142,14 +142,14 @@ public abstract class PackageComponentKt {
         TextKt.b(name, null, 0L, 0L, null, null, null, 0L, null, null, 0L, TextOverflow.Companion.b(), false, 1, 0, null, textStyle, currentComposer, 0, 3120, 55294);
 
         // Two closing rounds follow: first for the row, then for the box.
-        top.quatevik.notificationfilter.R();
+        currentComposer.R();
         currentComposer.w();
-        top.quatevik.notificationfilter.R();
-        top.quatevik.notificationfilter.R();
-        top.quatevik.notificationfilter.R();
+        currentComposer.R();
+        currentComposer.R();
+        currentComposer.R();
         currentComposer.w();
-        top.quatevik.notificationfilter.R();
-        top.quatevik.notificationfilter.R();
+        currentComposer.R();
+        currentComposer.R();
 
         // The trace section ends under the same check that began it, so the two calls stay paired.
         if (ComposeTracing.G()) {
@@ -279,10 +279,10 @@ public abstract class PackageComponentKt {
         String notificationValue = String.valueOf(notificationCount.getNotificationCount());
         TextKt.b(notificationValue, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, currentComposer, 0, 0, 131070);
         // This closes only the total row, so the next row sits directly in the column.
-        top.quatevik.notificationfilter.R();
+        currentComposer.R();
         currentComposer.w();
-        top.quatevik.notificationfilter.R();
-        top.quatevik.notificationfilter.R();
+        currentComposer.R();
+        currentComposer.R();
 
         // countsRow opens here and stays open around the two inner rows. It is closed only in the
         // final closing sequence.
@@ -362,10 +362,10 @@ public abstract class PackageComponentKt {
         TextStyle filteredValueStyle = TextStyleDefaults.getDefaultTextStyle().b();
         TextKt.b(filteredValue, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, filteredValueStyle, currentComposer, 0, 0, 65534);
         // This closes only the first inner row. The counts row stays open for the second one.
-        top.quatevik.notificationfilter.R();
+        currentComposer.R();
         currentComposer.w();
-        top.quatevik.notificationfilter.R();
-        top.quatevik.notificationfilter.R();
+        currentComposer.R();
+        currentComposer.R();
 
         currentComposer.J(693286680);
         MeasurePolicy unfilteredRowMeasurePolicy = RowKt.a(arrangement.g(), alignment.l(), currentComposer, 0);
@@ -409,18 +409,18 @@ public abstract class PackageComponentKt {
         TextKt.b(unfilteredValue, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, unfilteredValueStyle, currentComposer, 0, 0, 65534);
 
         // Three closing rounds follow: the second inner row, then the counts row, then the column.
-        top.quatevik.notificationfilter.R();
+        currentComposer.R();
         currentComposer.w();
-        top.quatevik.notificationfilter.R();
-        top.quatevik.notificationfilter.R();
-        top.quatevik.notificationfilter.R();
+        currentComposer.R();
+        currentComposer.R();
+        currentComposer.R();
         currentComposer.w();
-        top.quatevik.notificationfilter.R();
-        top.quatevik.notificationfilter.R();
-        top.quatevik.notificationfilter.R();
+        currentComposer.R();
+        currentComposer.R();
+        currentComposer.R();
         currentComposer.w();
-        top.quatevik.notificationfilter.R();
-        top.quatevik.notificationfilter.R();
+        currentComposer.R();
+        currentComposer.R();
 
         if (ComposeTracing.G()) {
             ComposeTracing.R();
@@ -554,14 +554,14 @@ public abstract class PackageComponentKt {
         TextKt.b(name, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, currentComposer, i >> 3 & 0xe, 0, 65534);
 
         // Two closing rounds follow: the column, then the box.
-        top.quatevik.notificationfilter.R();
+        currentComposer.R();
         currentComposer.w();
-        top.quatevik.notificationfilter.R();
-        top.quatevik.notificationfilter.R();
-        top.quatevik.notificationfilter.R();
+        currentComposer.R();
+        currentComposer.R();
+        currentComposer.R();
         currentComposer.w();
-        top.quatevik.notificationfilter.R();
-        top.quatevik.notificationfilter.R();
+        currentComposer.R();
+        currentComposer.R();
 
         if (ComposeTracing.G()) {
             ComposeTracing.R();
