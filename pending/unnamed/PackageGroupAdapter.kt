@@ -7,6 +7,7 @@ import android.widget.CheckBox
 import android.widget.RadioButton
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
@@ -26,7 +27,9 @@ class PackageGroupAdapter(
     private val scope = MainScope()
     private var selectedPosition = 0
     class PackageGroupViewHolder(val binding: ItemSelectPackageGroupsBinding) :
-        RecyclerView.ViewHolder(binding.root)
+        RecyclerView.ViewHolder(binding.root) {
+        var iconJob: Job? = null
+    }
 
     override fun onCreateViewHolder(
         parent: ViewGroup,
@@ -58,7 +61,8 @@ class PackageGroupAdapter(
             imageViews[it].visibility = View.GONE
         }
         // Show the icons of at most the first four packages of the group
-        scope.launch {
+        holder.iconJob?.cancel()
+        holder.iconJob = scope.launch {
             // The list is cut to min(4, size) so the index into the four image views stays in
             // range; a group with six packages shows four icons, one with none shows none.
             MyApplication.database.packageDao()
