@@ -8,6 +8,7 @@ import android.text.TextWatcher
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.Toast
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
@@ -21,6 +22,8 @@ class PackageGroupSelectDialog(
 ) : BaseDialog(context) {
 
     private val scope = MainScope()
+
+    private var searchJob: Job? = null
 
     /**
      * Insertion-ordered set handed to the adapter, so getSelectedPackageIds returns ids in the
@@ -42,7 +45,7 @@ class PackageGroupSelectDialog(
         ) as DialogSelectPackagesBinding
         // Loads every group in the background, since "%" as a LIKE pattern matches any name; the
         // coroutine cancels its own job once the list is filled.
-        scope.launch {
+        searchJob = scope.launch {
             packageItems.addAll(
                 MyApplication.instance.services.packageDao2.search("%")
             )
@@ -167,15 +170,17 @@ class PackageGroupSelectDialog(
             binding.loadingView.visibility = View.VISIBLE
             // The old results are cleared before the query starts, so the list is empty while
             // loading.
+            dialog.searchJob?.cancel()
             dialog.packageItems.clear()
+            dialog.adapter!!.notifyDataSetChanged()
             val text = s.toString()
-            dialog.scope.launch {
+            dialog.searchJob = dialog.scope.launch {
                 // The typed text is wrapped in "%" on both sides to match names containing it
                 // anywhere, e.g. "mail" becomes "%mail%".
                 dialog.packageItems.addAll(
                     MyApplication.instance.services.packageDao2.search("%$text%")
                 )
-                dialog.adapter!!.notifyItemChanged(0, dialog.packageItems.size)
+                dialog.adapter!!.notifyDataSetChanged()
                 binding.loadingView.visibility = View.GONE
                 this.cancel()
             }
