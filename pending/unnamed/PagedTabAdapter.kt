@@ -2,9 +2,11 @@ package unnamed
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import androidx.paging.CombinedLoadStates
 import androidx.paging.Pager
 import androidx.paging.PagingConfig
 import androidx.recyclerview.widget.RecyclerView
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
 
@@ -17,6 +19,10 @@ class PagedTabAdapter(private val uuid: String) :
 
     val primaryAdapter = PrimaryPagingAdapter()
     val secondaryAdapter = SecondaryPagingAdapter()
+    private var primaryJob: Job? = null
+    private var secondaryJob: Job? = null
+    private var primaryListener: ((CombinedLoadStates) -> Unit)? = null
+    private var secondaryListener: ((CombinedLoadStates) -> Unit)? = null
 
     fun bindSection(holder: PagedTabViewHolder, section: Int) {
         holder.binding.run {
@@ -30,7 +36,7 @@ class PagedTabAdapter(private val uuid: String) :
                     // Each load asks for 10 items. The factory builds a new source on every
                     // refresh.
                     val flow = Pager(PagingConfig(pageSize = 10)) { FirstPageSource(uuid) }.flow
-                    MainScope().launch {
+                    if (primaryJob == null) primaryJob = MainScope().launch {
                         flow.collect { primaryAdapter.submitData(it) }
                     }
                     // The footer tracks the append state, and its retry repeats only the failed
@@ -38,20 +44,26 @@ class PagedTabAdapter(private val uuid: String) :
                     ui.recyclerView.adapter = primaryAdapter.withLoadStateFooter(FooterLoadStateAdapter {
                         primaryAdapter.retry()
                     })
-                    primaryAdapter.addLoadStateListener(LoadStateHandler(this, this@PagedTabAdapter, ui, ctx)::onLoadStateChanged)
+                    primaryListener?.let { primaryAdapter.removeLoadStateListener(it) }
+                    val listener: (CombinedLoadStates) -> Unit = LoadStateHandler(this, this@PagedTabAdapter, ui, ctx)::onLoadStateChanged
+                    primaryListener = listener
+                    primaryAdapter.addLoadStateListener(listener)
                     // Swipe-to-refresh reloads from the first page. The load-state handler turns
                     // the spinner off afterwards.
                     ui.swipeRefreshLayout.setOnRefreshListener { primaryAdapter.refresh() }
                 }
                 1 -> {
                     val flow = Pager(PagingConfig(pageSize = 10)) { SecondPageSource(uuid) }.flow
-                    MainScope().launch {
+                    if (secondaryJob == null) secondaryJob = MainScope().launch {
                         flow.collect { secondaryAdapter.submitData(it) }
                     }
                     ui.recyclerView.adapter = secondaryAdapter.withLoadStateFooter(FooterLoadStateAdapter {
                         secondaryAdapter.retry()
                     })
-                    secondaryAdapter.addLoadStateListener(SecondLoadStateHandler(this, this@PagedTabAdapter, ui, ctx)::onLoadStateChanged)
+                    secondaryListener?.let { secondaryAdapter.removeLoadStateListener(it) }
+                    val listener: (CombinedLoadStates) -> Unit = SecondLoadStateHandler(this, this@PagedTabAdapter, ui, ctx)::onLoadStateChanged
+                    secondaryListener = listener
+                    secondaryAdapter.addLoadStateListener(listener)
                     ui.swipeRefreshLayout.setOnRefreshListener { secondaryAdapter.refresh() }
                 }
             }
