@@ -140,9 +140,9 @@ public final class RuleActionSettingsBody extends jxd implements suc {
                     null, null, 0L, 0, false, 0, 0, null, e2i.a().b(), $composer, 0, 0, 65534);
             mle runCountSliderModifier = gwg.d(modifier, false, LocalizedSemanticsK.INSTANCE, 1, null);
             float runCount = runCountValue(runCount$delegate);
-            // Run count runs 3 to 10 with 7 steps, giving whole values 3 through 10.
+            // Run count runs 3 to 10 with 6 steps, giving whole values 3 through 10.
             vga runCountRange = mrf.b(3.0F, 10.0F);
-            h7h.a(runCount, new RunCountSliderChange(ruleActionSettingsViewModel, failureCount$delegate), runCountSliderModifier, false, runCountRange, 7, NoOpClickM.INSTANCE, null, null, $composer,
+            h7h.a(runCount, new RunCountSliderChange(ruleActionSettingsViewModel, failureCount$delegate), runCountSliderModifier, false, runCountRange, 6, NoOpClickM.INSTANCE, null, null, $composer,
                     1769472, 392);
             ysh.b(lfh.b(R.string.number_failure, $composer, 0) + "(" + (int) failureCountValue(failureCount$delegate) + "):", null, 0L, 0L, null, null, null,
                     0L, null, null, 0L, 0, false, 0, 0, null, e2i.a().b(), $composer, 0, 0, 65534);
