@@ -46,7 +46,7 @@ public abstract class RuleActionSettingsPageKt {
         it$iv = new e8h();
         $composer.H(it$iv);
       }
-      $top.quatevik.notificationfilter.R();
+      $composer.R();
       e8h hostState = (e8h) it$iv;
       gzh scrollBehavior = ezh.a_4.d(null, null, $composer, ezh.b_3 << 6, 3);
       // Gives -1 when the view model's event is not in the event list; EventTitleContent then
@@ -63,9 +63,9 @@ public abstract class RuleActionSettingsPageKt {
         $composer.H(scopeHolder);
         rememberedValue = scopeHolder;
       }
-      $top.quatevik.notificationfilter.R();
+      $composer.R();
       ((tta) rememberedValue).a();
-      $top.quatevik.notificationfilter.R();
+      $composer.R();
       Context context = (Context) $composer.b(androidx.compose.ui.platform.g.g());
       final class NavigateBackAction extends jxd implements buc {
         public NavigateBackAction() {
