@@ -335,15 +335,15 @@ class RuleManageViewModel(
             appInput.setAdapter(ArrayAdapter(appInput.context, android.R.layout.simple_list_item_1, appLabels))
         }
         appInput.setText(viewModel.appName.value, false)
-        // The position refers to appLabels. That stays aligned with packageNames and packages only
-        // if the suggestions are not filtered; a filtered list's positions could point at other
-        // entries.
-        appInput.setOnItemClickListener { _, _, position, _ ->
-            viewModel.packageName.value = packageNames[position]
+        // The clicked label is looked up in appLabels, which stays aligned with packageNames and
+        // packages; positions in a filtered suggestion list would point at other entries.
+        appInput.setOnItemClickListener { parent, _, position, _ ->
+            val index = appLabels.indexOf(parent.getItemAtPosition(position) as String)
+            viewModel.packageName.value = packageNames[index]
             channels.clear()
             viewModelScope.launch {
                 channels.addAll(
-                    MyApplication.database.packageDao().getChannelIds(packages[position].packageName)
+                    MyApplication.database.packageDao().getChannelIds(packages[index].packageName)
                 )
                 binding.channelInput.setAdapter(
                     ArrayAdapter(binding.channelInput.context, android.R.layout.simple_list_item_1, channels)
