@@ -71,7 +71,9 @@ class RuleOpenAppActionConfigViewModel(
         intent.component = ComponentName.createRelative(packageName, key)
         intent.action = action
         // Data is always set, even when the string is empty.
-        intent.data = Uri.parse(data)
+        if (type.isNotEmpty()) intent.setDataAndType(Uri.parse(data), type) else intent.data = Uri.parse(data)
+        categories.forEach { intent.addCategory(it) }
+        flags.forEach { intent.addFlags(it) }
 
         // config is a JSON array of objects mapping an extra name to a JSON string of {type: value}
         if (config.isNotEmpty()) {
