@@ -14,9 +14,9 @@ public final class RuleOpenWidgetActionLambda1 extends LambdaBase implements But
     public final void content(ListItemScope item, UiComposer composer, int i) {
         ParameterChecks.checkNotNullParameter(item, "$this$item");
         // The body is skipped only when the change bits masked by 81 equal 16 and the composer
-        // allows skipping. The restart group is closed here.
+        // allows skipping. The composer then skips to the end of the current group.
         if ((i & 81) == 16 && composer.skipping()) {
-            composer.endRestartGroup();
+            composer.skipToGroupEnd();
             return;
         }
         // traceEventStart and traceEventEnd are paired under the same check.
