@@ -14,7 +14,7 @@ public final class SaveActionTextLambda extends Lambda implements Function2 {
         // 11 is 0b1011: skip only when, of bits 0, 1 and 3, just bit 1 (value 2) is set and the
         // composer permits skipping.
         if ((i & 11) == 2 && composer.getSkipping()) {
-            composer.endRestartGroup();
+            composer.skipToGroupEnd();
         } else {
             if (ComposeTracing.isTraceInProgress()) {
                 ComposeTracing.traceEventStart(-2067609941, i, -1,
