@@ -11,7 +11,7 @@ public final class SaveIconLambda extends Lambda implements Function2 {
     public final void Content(Composer composer, int i) {
         // Skip only when bits 0, 1 and 3 of i hold exactly 2 and skipping is allowed.
         if ((i & 11) == 2 && composer.getSkipping()) {
-            composer.endRestartGroup();
+            composer.skipToGroupEnd();
         } else {
             if (ComposeTracing.isTraceInProgress()) {
                 ComposeTracing.traceEventStart(237102444, i, -1,
