@@ -54,7 +54,7 @@ class SelectPackagesDialog(context: Context) : BaseDialog(context) {
                         )
                     })
                 }
-                adapter.notifyRangeChanged(0, adapter.all.size)
+                adapter.notifyDataSetChanged()
             }
         })
         val view = binding.recyclerView
@@ -76,6 +76,8 @@ class SelectPackagesDialog(context: Context) : BaseDialog(context) {
         scope.launch {
             val loading = MutableStateFlow(false)
             adapter.all.clear()
+            val loaded = mutableListOf<ActivityItem>()
+            val tmp = mutableSetOf<ActivityItem>()
             // Package scanning runs on a plain thread so the main scope is not blocked by the
             // per-app lookups.
             thread {
@@ -92,7 +94,7 @@ class SelectPackagesDialog(context: Context) : BaseDialog(context) {
                             // Only exported activities are listed, since other apps can launch
                             // only those. Extras start empty.
                             if (activity.exported) {
-                                adapter.all.add(
+                                loaded.add(
                                     ActivityItem(
                                         label = activity.loadLabel(context.packageManager)
                                             .toString(),
@@ -105,22 +107,22 @@ class SelectPackagesDialog(context: Context) : BaseDialog(context) {
                         }
                     }
                 }
-                adapter.selected.addAll(selected)
                 // The set keeps insertion order, so previously selected items come first and equal
                 // items appear only once.
-                val tmp = mutableSetOf<ActivityItem>()
                 tmp.addAll(selected)
-                tmp.addAll(adapter.all)
-                adapter.filtered.clear()
-                adapter.filtered.addAll(tmp)
-                tmp.clear()
-                // Signals the collector on the main scope that the lists are filled.
+                tmp.addAll(loaded)
+                // Signals the collector on the main scope that the items are ready.
                 loading.value = true
             }
             // The state flow first delivers false. Only true hides the loading view and inserts
             // all filtered items.
             loading.collectLatest {
                 if (it) {
+                    adapter.all.addAll(loaded)
+                    adapter.selected.addAll(selected)
+                    adapter.filtered.clear()
+                    adapter.filtered.addAll(tmp)
+                    tmp.clear()
                     binding.loadingView.visibility = View.GONE
                     adapter.notifyRangeInserted(0, adapter.itemCount)
                 }
