@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Comparator;
+import unnamed.SelectionInfo.SelectionAnchor;
 
 /**
  * Tracks selection handles as they move over a text layout. Each handle's position is classified
