@@ -39,7 +39,7 @@ public abstract class SplitFileInputStream extends InputStream {
                 i = 0;
             }
 
-            int k = this.currentFile.read(b, i, len - i);
+            int k = this.currentFile.read(b, off + i, len - i);
             if (k > 0) {
                 i += k;
             }
