@@ -11,6 +11,9 @@ import java.io.File
 import java.io.FileOutputStream
 import java.io.OutputStreamWriter
 import java.util.Date
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
@@ -23,8 +26,11 @@ import unnamed.DataStores
 import unnamed.RuleImportExport
 
 internal class BackUpLoop(private val service: BackUpService): FlowCollector<Preferences>{
+    private var job: Job? = null
+
     override suspend fun emit(value: Preferences) {
-        runBackUp(value)
+        job?.cancel()
+        job = CoroutineScope(currentCoroutineContext()).launch { runBackUp(value) }
     }
 
     private suspend fun runBackUp(prefs: Preferences) {

@@ -59,4 +59,30 @@ class BackUpServiceTest {
         assertTrue(ZipFile(zip).isEncrypted)
         assertEquals(true, File(service.cacheDir, "restored.json").readText().contains("r-backup"))
     }
+
+    /** Signed out of the cloud (the store's next value), no backup goes up any more. */
+    @Test
+    fun noBackUpAfterLogout() = runTest {
+        MyApplication.ruleDatabase().ruleDao.insertRule(RuleModel(rUid = "r-backup", ruleTitle = "Sale"))
+        val dav = WebDavStandIn("user", "pw")
+        val url = dav.start() + "/"
+        val service = Robolectric.buildService(BackUpService::class.java).create().get()
+        val cloud = preferencesOf(
+            booleanPreferencesKey("isLogin") to true, stringPreferencesKey("url") to url,
+            stringPreferencesKey("username") to "user", stringPreferencesKey("password") to "pw",
+        )
+        val loop = BackUpLoop(service)
+        backgroundScope.launch {
+            loop.emit(cloud)
+            loop.emit(preferencesOf(booleanPreferencesKey("isLogin") to false, stringPreferencesKey("url") to url))
+        }
+        advanceTimeBy(3_600_001)
+        val end = System.currentTimeMillis() + 3_000
+        while (System.currentTimeMillis() < end) {
+            runCurrent()
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+        assertEquals(emptyList<String>(), dav.files())
+    }
 }
