@@ -3,6 +3,7 @@ package top.quatevik.notificationfilter.service
 import android.app.Service
 import android.content.Intent
 import android.os.IBinder
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.delay
@@ -12,6 +13,7 @@ import unnamed.NotificationCleaner
 
 class DeleteOverdueNotificationService:Service() {
     val scope = MainScope()
+    private var cleanupJob: Job? = null
     override fun onBind(intent: Intent): IBinder? {
         return null
     }
@@ -33,7 +35,8 @@ class DeleteOverdueNotificationService:Service() {
             "5" -> 3600000L * 24L * 5
             else -> 3600000L * 24L * 30
         }
-        scope.launch {
+        cleanupJob?.cancel()
+        cleanupJob = scope.launch {
             // Every 2.5 hours, deletes notifications older than the configured save time
             repeat(Int.MAX_VALUE) {
                 // 9,000,000 ms is 2.5 hours; the first cleanup happens only after this wait.
