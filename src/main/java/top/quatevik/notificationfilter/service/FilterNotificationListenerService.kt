@@ -30,6 +30,7 @@ import top.quatevik.notificationfilter.utils.TextToSpeechUtils
 import android.content.IntentFilter
 import android.util.Log
 import android.widget.Toast
+import java.util.Collections
 import top.quatevik.notificationfilter.model.notifications.NotificationUseRuleModel
 import unnamed.AppRepository
 import unnamed.BarrageOverlayManager
@@ -95,7 +96,8 @@ class FilterNotificationListenerService : NotificationListenerService() {
         private var instance: FilterNotificationListenerService? = null
 
         // 通知记录 id 与对应通知
-        val notificationHistory = mutableMapOf<Long, StatusBarNotification>()
+        val notificationHistory: MutableMap<Long, StatusBarNotification> =
+            Collections.synchronizedMap(mutableMapOf<Long, StatusBarNotification>())
 
         /** The bound ringtone player (PlayRingtoneService), while the listener runs. */
         var ringtoneController: PlayRingtoneService.LocalBinder? = null
