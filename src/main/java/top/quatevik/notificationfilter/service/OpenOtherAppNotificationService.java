@@ -55,7 +55,7 @@ public final class OpenOtherAppNotificationService extends Service {
             //打开原始应用
             final StatusBarNotification notificationInfo = FilterNotificationListenerService.Companion.getNotificationHistory().get(id);
 
-            if (notificationInfo != null && clickState) {
+            if (notificationInfo != null && clickState && notificationInfo.getNotification().contentIntent != null) {
                 // If the PendingIntent has been cancelled it can never fire again. The entry is
                 // then removed, but only if it still maps to this same notification.
                 try {

@@ -343,6 +343,18 @@ class FilterNotificationListenerServiceTest {
         assertEquals("open.parcel", shadowOf(MyApplication.instance).nextStartedActivity.action)
     }
 
+    /** The tap on a tip whose original opens nothing (no content intent) takes the tip away and opens nothing. */
+    @Test
+    fun tipTapOfANotificationWithoutContentIntentOpensNothing() {
+        storeRule("r1", "Parcel", 5) { ruleExtraDao.insert(RuleTipActionConfigModel(rUid = "r1", title = "Tip: \$t_all")) }
+        post("Parcel arrived")
+        val manager = shadowOf(MyApplication.notificationManager)
+        waitFor("the tip") { manager.allNotifications.isNotEmpty() }
+        val tap = shadowOf(manager.allNotifications.single().contentIntent).savedIntent
+        Robolectric.buildService(OpenOtherAppNotificationService::class.java, tap).create().startCommand(0, 1)
+        assertEquals(null, shadowOf(MyApplication.instance).nextStartedActivity)
+    }
+
     @Test
     fun testRuleButtonShowsItsTip() {
         Robolectric.buildService(TestRuleService::class.java, Intent().putExtra("tip", "button one")).create().startCommand(0, 1)
