@@ -111,10 +111,11 @@ class PlayRingtoneService : Service() {
         fun playForScenes(ringtone: RuleRingtoneData) {
             if (ringtone.scenes.isNotEmpty()) { // 至少要有一个场景，否则就不处理
                 val atLeast3Scenes = ringtone.scenes.size >= 3
-                // Three or more scenes play without checks, but the checks below still run. Each
+                // Three or more scenes play without checks, and the checks below are skipped. Each
                 // match calls playRingtone again, which restarts the player.
                 if (atLeast3Scenes) { // 至少选择了3个场景就直接播放
                     playRingtone(ringtone)
+                    return
                 }
                 val dndScene = ringtone.scenes.contains(0)
                 if (dndScene) {
