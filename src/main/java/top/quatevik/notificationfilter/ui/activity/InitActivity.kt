@@ -39,6 +39,7 @@ import androidx.compose.material3.SnackbarHostState
 import androidx.compose.material3.Text
 import androidx.compose.material3.TopAppBarDefaults
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.key
 import androidx.compose.runtime.mutableStateOf
@@ -170,8 +171,8 @@ class InitActivity : ComponentActivity() {
         // Decor fitting is set before super.onCreate so content draws behind the system bars from
         // the first frame.
         super.onCreate(bundle)
-        // The composition re-runs while loadPackageState stays true, and each run launches a fresh
-        // loader on the same scope.
+        // The composition re-runs while loadPackageState stays true, and the loader is launched once
+        // while that state holds.
         setContent {
             val snackbarHostState = remember { SnackbarHostState() }
             val scope = rememberCoroutineScope()
@@ -194,7 +195,7 @@ class InitActivity : ComponentActivity() {
             // it; a missing key counts as true.
             if (loadPackageState.value) {
                 val activity = this@InitActivity
-                scope.launch {
+                LaunchedEffect(Unit) {
                     with(PackageLoader) { invokeLoad(activity, labelState, loadPackageState) }
                 }
             }
