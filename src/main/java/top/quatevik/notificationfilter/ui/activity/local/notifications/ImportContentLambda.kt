@@ -90,7 +90,11 @@ class ImportContentLambda(
                     val startTime: Long = System.currentTimeMillis()
                     val ruleId = activity.rules[ImportContent.getRuleIndex(ruleIndex)].id
                     val exporter = RuleExcelExporter(activity)
-                    val packageInfo = activity.notifications[ImportContent.getPackageIndex(packageIndex)]
+                    val packageInfo = activity.notifications.getOrNull(ImportContent.getPackageIndex(packageIndex))
+                        ?: run {
+                            ImportContent.setLoading(loading, false)
+                            return@launch
+                        }
                     // The package row's id, which the notification rows refer to.
                     val uid = packageInfo.id
                     val appName = packageInfo.name
@@ -123,15 +127,14 @@ class ImportContentLambda(
                                 title = it
                             } }
                             // The date comes from the parsed header and the time from each item;
-                            // "hh" is the 12-hour field, so a "13:05" line parses under the
-                            // default lenient mode as 1 pm.
-                            postTime = SimpleDateFormat("yyyy-MM-dd hh:mm")
+                            // "HH" is the 24-hour field, so a "13:05" line parses as 1 pm.
+                            postTime = SimpleDateFormat("yyyy-MM-dd HH:mm")
                                 .parse("${parser.getDate()} ${parser.getTime(item)}")!!.time.toString()
                         }
                         if (parser is TimedTextNotificationParser) {
                             // Timed lines carry no date, so today's date is prefixed; for example,
                             // "08:30:00" becomes today at 08:30:00 in milliseconds.
-                            postTime = SimpleDateFormat("yyyy-MM-dd hh:mm:ss").parse(
+                            postTime = SimpleDateFormat("yyyy-MM-dd HH:mm:ss").parse(
                                 "${SimpleDateFormat("yyyy-MM-dd").format(Date())} ${parser.getTime(item)}"
                             )!!.time.toString()
                         }

@@ -71,4 +71,20 @@ class ImportNotificationTest {
         scenario.close()
         main.destroy()
     }
+
+    @Test
+    fun importWithNoWeChatAccountEnds() {
+        MyApplication.settings.editor.putBoolean("isNewbieTips", true).putBoolean("ignoreUpdate", true)
+            .putBoolean("ImportNotificationActivityFirstOpenTips", false).commit()
+        val scenario = ActivityScenario.launch(ImportNotificationActivity::class.java)
+        rule.onNode(hasSetTextAction()).performTextReplacement("Family的聊天记录\n—————  2024-05-01  —————\nMom  09:30\nDinner at 7\n")
+        rule.onNode(hasText("OK") and !snackbar).performClick()
+        rule.waitUntil(5000) { rule.onAllNodes(hasText("1 messages found. Import them?")).fetchSemanticsNodes().isNotEmpty() }
+        rule.onNode(hasText("OK") and snackbar).performClick()
+        rule.waitForIdle()
+
+        // With no WeChat account to store them under, the import ends without a progress dialog left up.
+        assertEquals(0, rule.onAllNodes(hasText("0 / 0")).fetchSemanticsNodes().size)
+        scenario.close()
+    }
 }
