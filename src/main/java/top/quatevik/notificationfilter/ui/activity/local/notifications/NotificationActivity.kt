@@ -190,8 +190,10 @@ class NotificationActivity : ComponentActivity() {
                 packageIds.add(packageId)
                 groupColumn.value = 1
             }
-            // 1 when the `isFilter` extra is true, 2 when it is false or missing.
-            filterType.value = if (intent.getBooleanExtra("isFilter", false)) 1 else 2
+            // 1 when the `isFilter` extra is true, 2 when it is false; without the extra it stays 0.
+            remember {
+                if (intent.hasExtra("isFilter")) filterType.value = if (intent.getBooleanExtra("isFilter", false)) 1 else 2
+            }
             val chartPackages = remember { mutableStateListOf<PieData>() }
             val chartData = remember { ArrayList<FilterEntry>() }
             remember {
