@@ -4,6 +4,7 @@ import android.app.PendingIntent
 import android.content.Context
 import android.content.Intent
 import android.graphics.drawable.Drawable
+import android.graphics.drawable.Icon
 import android.os.Build
 import android.text.TextUtils
 import android.widget.Toast
@@ -89,7 +90,7 @@ class NotificationMenu(private val expanded: MutableState<Boolean>,
                         }
                         R.string.restore_notice -> {
                             //获取包名
-                            val appName = activity.packageName
+                            val appName = notification.app.packageName
                             //加载App图标资源
                             val appIconLoader = IconLoader(context, appName)
                             //获取通知
@@ -109,19 +110,19 @@ class NotificationMenu(private val expanded: MutableState<Boolean>,
                                     if (!TextUtils.isEmpty(it.title)) {
                                         val intent =
                                             context.packageManager.getLaunchIntentForPackage(
-                                                activity.packageName
+                                                appName
                                             )
                                         // getLaunchIntentForPackage returns null when the package
                                         // has no launcher activity; the else branch then builds a
                                         // bare ACTION_MAIN intent limited to that package.
                                         if (intent != null) {
-                                            intent.action = activity.packageName
+                                            intent.action = appName
                                             intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
                                             map[it.title] =
                                                 MyApplication.notificationHelper.createPendingIntent(intent)
                                         } else {
                                             val intentNew = Intent()
-                                            intentNew.`package` = activity.packageName
+                                            intentNew.`package` = appName
                                             intentNew.action = Intent.ACTION_MAIN
                                             intentNew.flags = Intent.FLAG_ACTIVITY_NEW_TASK
                                             map[it.title] =
@@ -147,7 +148,9 @@ class NotificationMenu(private val expanded: MutableState<Boolean>,
                             val smallIconRes = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                                 // Icon.getResId needs API 28; on older versions the small icon is
                                 // left null so the fallback resource below is used.
-                                realNotification?.notification?.smallIcon
+                                realNotification?.notification?.smallIcon?.takeIf {
+                                    it.type == Icon.TYPE_RESOURCE && it.resPackage == context.packageName
+                                }
                             } else {
                                 null
                             }
@@ -225,11 +228,9 @@ class NotificationMenu(private val expanded: MutableState<Boolean>,
                                 // instead and evicts the cached entry that could not be sent.
                                 realNotification.notification.contentIntent.send()
                             } catch (ignored: Exception) {
-                                context.startActivity(
-                                    context.packageManager.getLaunchIntentForPackage(
-                                        notification.app.packageName
-                                    )
-                                )
+                                context.packageManager.getLaunchIntentForPackage(
+                                    notification.app.packageName
+                                )?.let { context.startActivity(it) }
                                 // The two-argument remove drops the cached entry only while it
                                 // still maps to this same object, so a newer notification stored
                                 // under the same id since the lookup is kept.

@@ -1,6 +1,10 @@
 package top.quatevik.notificationfilter.ui.activity.local.notifications
 
 import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.drawable.Icon
+import android.os.Process
+import android.service.notification.StatusBarNotification
 import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
@@ -23,6 +27,7 @@ import org.robolectric.Shadows.shadowOf
 import top.quatevik.notificationfilter.MyApplication
 import top.quatevik.notificationfilter.model.DatabasesTest
 import top.quatevik.notificationfilter.model.notifications.NotificationModel
+import top.quatevik.notificationfilter.service.FilterNotificationListenerService
 import top.quatevik.notificationfilter.ui.activity.local.packages.PackageInfoActivity
 import unnamed.AppInfo
 
@@ -74,5 +79,33 @@ class NotificationHistoryTest {
         assertEquals(listOf("Invoice due", "Filtered ad"),
             runBlocking { dao.getIdsByAppIds(listOf(appId)).map { dao.getById(it)!!.title } })
         scenario.close()
+    }
+
+    @Test
+    fun aRecordedNotificationIsPostedAgain() {
+        val context = ApplicationProvider.getApplicationContext<MyApplication>()
+        val (appId, rowId) = runBlocking {
+            val id = MyApplication.packageDatabase().packageDao.insertPackage(AppInfo(0, "Mail", "com.example.mail", "", 0, true, false, false, true)).toInt()
+            id to MyApplication.notificationDatabase().notificationDao.insert(NotificationModel(packageId = id, title = "Invoice due", content = "Pay by Friday", createDate = "1000"))
+        }
+        // The listener keeps the live notification of the record; its small icon is a bitmap.
+        val live = android.app.Notification.Builder(context, "bills").setContentTitle("Invoice due")
+            .setSmallIcon(Icon.createWithBitmap(Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888))).build()
+        FilterNotificationListenerService.notificationHistory[rowId] =
+            StatusBarNotification("com.example.mail", "com.example.mail", 1, null, 10_300, 0, live, Process.myUserHandle(), null, 0L)
+        try {
+            val scenario = ActivityScenario.launch<NotificationActivity>(Intent(context, NotificationActivity::class.java).putExtra("packageId", appId))
+            rule.waitUntil(5000) { shows("Invoice due") }
+            rule.onNodeWithText("Pay by Friday").performClick()
+            rule.onNode(hasContentDescription("More")).performClick()
+            rule.onNodeWithText("Post it again").performClick()
+            rule.waitForIdle()
+            val posted = shadowOf(MyApplication.notificationManager).allNotifications.single()
+            assertEquals(listOf("Invoice due", "com.example.mail"),
+                listOf(android.app.Notification.EXTRA_TITLE, android.app.Notification.EXTRA_SUB_TEXT).map { posted.extras.getCharSequence(it).toString() })
+            scenario.close()
+        } finally {
+            FilterNotificationListenerService.notificationHistory.remove(rowId)
+        }
     }
 }
