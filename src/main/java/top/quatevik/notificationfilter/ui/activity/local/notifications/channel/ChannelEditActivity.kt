@@ -18,8 +18,8 @@ import unnamed.ChannelEditBinding
  */
 class ChannelEditActivity : BaseActivity() {
     /**
-     * Null until the user picks an item; saving then falls back to IMPORTANCE_DEFAULT and
-     * VISIBILITY_PUBLIC.
+     * Null until the user picks an item (importance is also taken from an existing channel);
+     * saving then falls back to IMPORTANCE_DEFAULT and VISIBILITY_PUBLIC.
      */
     private var importance: Int? = null
     private var lockscreenVisibility: Int? = null
@@ -160,6 +160,7 @@ class ChannelEditActivity : BaseActivity() {
             // An importance outside the four listed values leaves the field empty, which blocks
             // saving until one is picked.
             val importancePos = importances.indexOf(notificationChannel.importance)
+            importance = notificationChannel.importance
             (binding.importance.editText as? MaterialAutoCompleteTextView)?.setText(
                 if (importancePos != -1) importanceNames[importancePos] else "",
                 false
@@ -226,8 +227,8 @@ class ChannelEditActivity : BaseActivity() {
                         }
                     }
                 }
-                // Importance and lockscreen values are only those picked in this session; for an
-                // existing channel, fields not touched here take the defaults.
+                // The lockscreen value is only that picked in this session and importance starts
+                // from the existing channel; a lockscreen field not touched here takes the default.
                 try {
                     NotificationChannel(
                         channelId,
