@@ -59,12 +59,12 @@ class PackageGroupActivity : ComponentActivity() {
         setContent {
             val snackbarHostState = remember { SnackbarHostState() }
             val scope = rememberCoroutineScope()
-            // The Pager is built inside setContent, so every recomposition creates a new Pager and
-            // a new flow; each source comes from the factory with a fresh loader.
-            val pagingItems = Pager(
+            // The Pager and its flow are remembered, so recomposition reuses them; each source
+            // comes from the factory with a fresh loader.
+            val pagingItems = remember { Pager(
                 PagingConfig(pageSize = 10),
                 pagingSourceFactory = { PackageGroupPagingSource(PackageGroupLoader()) }
-            ).flow.collectAsLazyPagingItems()
+            ).flow }.collectAsLazyPagingItems()
             // The pinned behaviour keeps the top bar in place while the list scrolls; it only
             // tints the bar through the nested scroll connection.
             val scrollBehavior = TopAppBarDefaults.pinnedScrollBehavior()
@@ -138,13 +138,14 @@ class PackageGroupActivity : ComponentActivity() {
                         // The false argument is passed on to RefreshList unchanged; the list
                         // content is built in the trailing block.
                         RefreshList(pagingItems, false) {
-                            // itemSnapshotList is read here instead of indexing pagingItems, so
-                            // these rows do not trigger loading of the next pages.
+                            // itemSnapshotList gives the keys; each row indexes pagingItems so
+                            // that the next pages load as the rows appear.
                             val list = pagingItems.itemSnapshotList
                             itemsIndexed(
                                 items = list,
                                 key = { _, item -> item?.first?.id ?: 0 }
-                            ) { _, item ->
+                            ) { index, _ ->
+                                val item = pagingItems[index]
                                 if (item != null) {
                                     Column(modifier = Modifier.padding(16.dp, 8.dp)) {
                                         PackageGroupItem(item) {
