@@ -83,10 +83,12 @@ internal class ColumnContent(
                         }
                         // Remember the last test input
                         val editor = MyApplication.settings.editor
-                        editor.putInt(
-                            "test_rule_package_id",
-                            packageState.value!!.id
-                        )
+                        packageState.value?.let {
+                            editor.putInt(
+                                "test_rule_package_id",
+                                it.id
+                            )
+                        }
                         editor.putString(
                             "test_rule_title",
                             titleState.value.text

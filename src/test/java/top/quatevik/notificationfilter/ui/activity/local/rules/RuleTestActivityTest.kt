@@ -88,4 +88,13 @@ class RuleTestActivityTest {
         waitUntil { composeTexts(again).contains(again.getString(R.string.test_rule_buttons, 1)) }
         assertTrue(composeTexts(again).contains("Big Sale"))
     }
+
+    /** With no app stored yet the screen opens, and a send keeps the typed input for the next test. */
+    @Test
+    fun sendWithNoAppStoredKeepsTheInput() {
+        val activity = openFromDrawer(R.id.test_rules, RuleTestActivity::class.java)
+        typeInto(activity, activity.getString(R.string.test_rule_title), "Big Sale")
+        tapText(activity, activity.getString(R.string.test_rule_send))
+        assertEquals("Big Sale", MyApplication.settings.preferences.getString("test_rule_title", ""))
+    }
 }
