@@ -3,6 +3,7 @@ package top.quatevik.notificationfilter.ui.activity.local.rules
 import android.os.Bundle
 import android.text.TextUtils
 import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
 import androidx.paging.LoadState
 import kotlinx.coroutines.flow.collectLatest
@@ -78,7 +79,7 @@ class HttpLogActivity : BaseActivity() {
         }
         
         // 加载数据
-        viewModel.viewModelScope.launch {
+        lifecycleScope.launch {
             // collectLatest drops an older page stream when a newer one arrives.
             viewModel.pagingLogs().collectLatest {
                 adapter.submitData(it)
