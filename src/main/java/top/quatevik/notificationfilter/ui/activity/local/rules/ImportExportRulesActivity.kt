@@ -245,35 +245,46 @@ class ImportExportRulesActivity : BaseActivity() {
                 // File and zip work runs on the IO dispatcher; the UI updates are switched back to
                 // Main below.
                 lifecycleScope.launch(Dispatchers.IO) {
-                    val exportUri =
-                        Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).absolutePath +
-                                "/rule_3.0.0 - 4.0.00 - " + Date().time + ".zip"
-                    val rules = RuleImportExport.loadAllRules()
-                    val ruleFilePath =
-                        FileWriterUtil.INSTANCE.writeTextFile(cacheDir, "export_rule.json", RuleImportExport.exportToJson(rules))
-                    val ruleFile = File(ruleFilePath)
+                    try {
+                        val exportUri =
+                            Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).absolutePath +
+                                    "/rule_3.0.0 - 4.0.00 - " + Date().time + ".zip"
+                        val rules = RuleImportExport.loadAllRules()
+                        val ruleFilePath =
+                            FileWriterUtil.INSTANCE.writeTextFile(cacheDir, "export_rule.json", RuleImportExport.exportToJson(rules))
+                        val ruleFile = File(ruleFilePath)
 
-                    val zipFile = ZipFile(exportUri)
-                    zipFile.addFile(ruleFile)
+                        val zipFile = ZipFile(exportUri)
+                        zipFile.addFile(ruleFile)
 
-                    val audioFolder = File("${filesDir.path}/audio")
-                    // The folder is created when absent, so addFolder always receives an existing
-                    // directory, even with no audio.
-                    if (!audioFolder.exists()) {
-                        audioFolder.mkdir()
+                        val audioFolder = File("${filesDir.path}/audio")
+                        // The folder is created when absent, so addFolder always receives an existing
+                        // directory, even with no audio.
+                        if (!audioFolder.exists()) {
+                            audioFolder.mkdir()
+                        }
+                        zipFile.addFolder(audioFolder)
+
+                        withContext(Dispatchers.Main) {
+                            loadingAlertDialog.dismiss()
+                            showRuleSnackbar(
+                                exportUri,
+                                this@ImportExportRulesActivity.getString(R.string.save_failed),
+                                this@ImportExportRulesActivity.getString(R.string.save_rules_to)
+                            )
+                        }
+                        // The temporary JSON is removed only after it has been added to the zip.
+                        ruleFile.delete()
+                    } catch (e: Exception) {
+                        withContext(Dispatchers.Main) {
+                            loadingAlertDialog.dismiss()
+                            showRuleSnackbar(
+                                "",
+                                this@ImportExportRulesActivity.getString(R.string.save_failed),
+                                ""
+                            )
+                        }
                     }
-                    zipFile.addFolder(audioFolder)
-
-                    withContext(Dispatchers.Main) {
-                        loadingAlertDialog.dismiss()
-                        showRuleSnackbar(
-                            exportUri,
-                            this@ImportExportRulesActivity.getString(R.string.save_failed),
-                            this@ImportExportRulesActivity.getString(R.string.save_rules_to)
-                        )
-                    }
-                    // The temporary JSON is removed only after it has been added to the zip.
-                    ruleFile.delete()
                     this.cancel()
                 }
             }

@@ -84,6 +84,17 @@ class ImportExportRulesActivityTest {
         waitUntil { loadingTip() == import.getString(R.string.import_success_tip, 2, 1, 0) }
     }
 
+    /** Where the zip cannot be written (a file stands in place of the downloads folder), the export ends and says that it failed. */
+    @Test
+    fun exportThatCannotWriteSaysItFailed() {
+        storeTwoRules()
+        Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).apply { deleteRecursively(); parentFile!!.mkdirs(); writeText("") }
+        val export = openFromDrawer(R.id.export_rules, ImportExportRulesActivity::class.java)
+        export.findViewById<Button>(R.id.ruleFileButton).performClick()
+        waitUntil { !ShadowDialog.getLatestDialog().isShowing }
+        waitUntil { views(export.window.decorView).any { it is TextView && it.text == export.getString(R.string.save_failed) } }
+    }
+
     @Test
     fun pastedJsonIsImportedAndEmptyTextImportsNothing() {
         storeTwoRules()
