@@ -205,9 +205,8 @@ class RuleEditActivity : ComponentActivity() {
                         buttons += button.title
                         if (i != notificationButtons.size - 1) buttons += "|"
                     }
-                    // contents is flattened below through List.toString(): strip the brackets,
-                    // then turn ", " into "|". For example ["Hi", "Body"] becomes "Hi|Body". Any
-                    // ", " inside a text is also turned into "|".
+                    // contents is joined below with "|". For example ["Hi", "Body"] becomes
+                    // "Hi|Body". A ", " inside a text is kept as it is.
                     if (notificationButtons.isNotEmpty()) contents.add(buttons)
 
                     // 规则变量
@@ -217,9 +216,7 @@ class RuleEditActivity : ComponentActivity() {
 
                     // 规则值
                     viewModel.channelInfo.updateNotification(
-                        contents.toString()
-                            .substring(1, contents.toString().length - 1)
-                            .replace(", ", "|")
+                        contents.joinToString("|")
                     )
 
                     // 规则按钮值

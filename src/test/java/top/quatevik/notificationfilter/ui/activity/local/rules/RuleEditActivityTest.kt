@@ -44,6 +44,7 @@ import top.quatevik.notificationfilter.service.FilterNotificationListenerService
 import top.quatevik.notificationfilter.data.export_and_import.PackageData
 import top.quatevik.notificationfilter.data.export_and_import.RuleCopyData
 import top.quatevik.notificationfilter.data.export_and_import.RuleRemoveData
+import top.quatevik.notificationfilter.model.notifications.NotificationModel
 import top.quatevik.notificationfilter.model.rules.RuleModel
 import com.sun.net.httpserver.HttpServer
 import java.net.InetSocketAddress
@@ -77,6 +78,7 @@ class RuleEditActivityTest {
             when (value) {
                 is Int -> intent.putExtra(key, value)
                 is String -> intent.putExtra(key, value)
+                is Long -> intent.putExtra(key, value)
             }
         }
         lateinit var activity: RuleEditActivity
@@ -383,6 +385,20 @@ class RuleEditActivityTest {
         assertEquals(1, savedRules().size)
         assertEquals("new", savedRules()[0].ruleTitle)
         assertEquals("To edit", savedRules()[0].ruleDescription)
+    }
+
+    /** A rule made from a notification whose title holds ", " matches that title whole. */
+    @Test
+    fun ruleFromNotificationKeepsACommaInItsTitle() {
+        val id = runBlocking {
+            MyApplication.notificationDatabase().notificationDao.insert(
+                NotificationModel(packageId = packageId(), title = "Hi, Tom", content = "See you", createDate = "1000"))
+        }
+        launch("type" to 1, "notificationId" to id)
+        setField("description", "From a notification")
+        rule.onNodeWithText("Save", useUnmergedTree = true).performClick()
+        waitForText("Rule created")
+        assertEquals("Hi, Tom|See you", savedRules()[0].ruleNotification)
     }
 
     /** A paid rule of another user does not open in the editor. */
