@@ -199,7 +199,7 @@ class RuleOpenWidgetActivity : ComponentActivity() {
                 }
                 // The bound widget is configured first when its provider asks for it, then the test
                 // button opens it, in the chosen display method.
-                val info = widgetInfo!!
+                val info = widgetInfo ?: return@rememberLauncherForActivityResult
                 if (info.configure != null) {
                     appWidgetHost.startAppWidgetConfigureActivityForResult(this@RuleOpenWidgetActivity, widgetId, 0, 1204, null)
                 }

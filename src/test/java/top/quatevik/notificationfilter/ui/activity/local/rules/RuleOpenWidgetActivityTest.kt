@@ -85,6 +85,22 @@ class RuleOpenWidgetActivityTest {
         assertEquals(listOf(hostView.appWidgetId, 250, 80, 5), listOf(data.widgetId, data.width, data.height, data.locationType))
     }
 
+    /** The user cancels the system's bind screen: no widget is picked, and back hands the editor a cancel. */
+    @Test
+    fun cancelledBindLeavesNoWidget() {
+        installClockWidget()
+        val intent = Intent(context, RuleOpenWidgetActivity::class.java).putExtra("data", Gson().toJson(RuleOpenWidgetData()))
+        val activity = Robolectric.buildActivity(RuleOpenWidgetActivity::class.java, intent).setup().get()
+        rule.onNodeWithContentDescription("Open widget").performClick()
+        rule.onNode(hasClickAction() and hasAnyAncestor(hasAnySibling(hasText("Notification Filter"))))
+            .performSemanticsAction(SemanticsActions.OnClick)
+        val bind = shadowOf(activity).nextStartedActivityForResult
+        assertEquals(AppWidgetManager.ACTION_APPWIDGET_BIND, bind.intent.action)
+        shadowOf(activity).receiveResult(bind.intent, Activity.RESULT_CANCELED, null)
+        activity.onBackPressedDispatcher.onBackPressed()
+        assertEquals(Activity.RESULT_CANCELED, shadowOf(activity).resultCode)
+    }
+
     /** A widget whose binding is gone (removed by its app, say) does not open: a toast says so. */
     @Test
     fun unboundWidgetShowsTheFailureAndCloses() {
