@@ -8,6 +8,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.material3.TopAppBarDefaults
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -95,30 +96,30 @@ class RuleTestActivity : ComponentActivity() {
             val channelText = remember { mutableStateOf(TextFieldValue("")) }//显示当前渠道名
             val buttonTexts = remember { mutableStateListOf<String>() }//显示按钮文本
 
-            // Runs on every recomposition, not once, so buttonTexts gains another copy of the
-            // saved buttons each time the content recomposes; the list keeps duplicates.
-            buttonTexts.addAll(buttons)//初始化参数
+            // Runs once, when the content first enters the composition, so buttonTexts starts
+            // with one copy of the saved buttons.
+            remember { buttonTexts.addAll(buttons) }//初始化参数
             val expandButtons = remember { mutableStateOf(false) }//设置按钮文本的窗口是否被打开
             val newButton = remember { mutableStateOf(TextFieldValue("")) }//新的按钮
             val labels = remember { mutableStateListOf<String>() }//设置标签列表名，逗号分隔
             // A scale of 1 with an offset of 0 shows the image at its original size and position.
             val imgScale = remember { mutableStateOf(1f) }//缩放
             val imgOffsetY = remember { mutableStateOf(0f) }//移动
-            // Launched directly in the composable body, so each recomposition starts a new load
-            // that appends the whole package list to appList again.
-            scope.launch{
+            // Launched once, when the content first enters the composition, so the package list
+            // is loaded into appList a single time.
+            LaunchedEffect(Unit){
                 appList.addAll(MyApplication.packageDatabase().packageDao.getAllPackages())
-                // Throws when the package table is empty; the first app is only a fallback until a
+                // Stays null when the package table is empty; the first app is only a fallback until a
                 // match on the requested ID is found below.
-                appNow.value = appList[0]
+                appNow.value = appList.firstOrNull()
                 // The intent extra "packageId" wins; the saved preference value is only its
                 // default when the extra is absent.
                 var appNew = appList.filter { it.id == intent.getIntExtra("packageId",packageId) }
                 if (appNew.isNotEmpty()){
                     appNow.value = appNew[0]
                 }
-                appName.value = appName.value.copy(text = appNow.value!!.name)
-                if(appNow.value!!.channels.isNotEmpty()){
+                appName.value = appName.value.copy(text = appNow.value?.name ?: "")
+                if(appNow.value?.channels?.isNotEmpty() == true){
                     labels.clear()
                     // Labels are split on ", " (comma plus space), so a stored "a,b" stays one
                     // label while "a, b" becomes two.
