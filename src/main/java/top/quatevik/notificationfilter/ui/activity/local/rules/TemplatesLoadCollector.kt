@@ -13,6 +13,6 @@ class TemplatesLoadCollector(private val activity: RuleRegexTemplateManageActivi
         // from earlier emissions.
         activity.adapter.items.clear()
         activity.adapter.items.addAll(value.asMap().toList())
-        activity.adapter.notifyItemRangeChanged(0, activity.adapter.itemCount)
+        activity.adapter.notifyDataSetChanged()
     }
 }
