@@ -68,7 +68,7 @@ class TaskActivity : BaseActivity() {
             val append = loadState.source.append
             // When the append side has finished and no rows arrived, the mask is made visible
             // again with a no-data tip, overriding the GONE set just above.
-            if (append is LoadState.NotLoading && viewModel.itemCount <= 0) {
+            if (refresh is LoadState.NotLoading && append is LoadState.NotLoading && viewModel.itemCount <= 0) {
                 binding.maskPage.visibility = View.VISIBLE
                 binding.maskPage.showException(EmptyDataException(getString(R.string.no_data)))
             }
