@@ -98,7 +98,7 @@ class TaskEditActivity : BaseActivity() {
                         false
                     )
                 }
-                binding.operateOptions.isEnabled = task.operate == 0
+                binding.operateOptions.isEnabled = task.operate == 1
                 binding.runTimeRanges.setText(task.runTimeRanges)
                 // Bumping status notifies observers that the model was refilled from the database.
                 task.status.value++
