@@ -11,7 +11,6 @@ import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
-import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.outlined.ArrowBack
 import androidx.compose.material.icons.filled.ShoppingCart
@@ -109,10 +108,10 @@ class MyRuleActivity:ComponentActivity() {
                             data,
                             false
                         ) {
-                            // Items come from the current snapshot, where entries not yet loaded
-                            // are null and are skipped rather than drawn as placeholders.
-                            itemsIndexed(data.itemSnapshotList){ _, item ->
-                                item?.let {
+                            // Items are read by index, which also lets the pager load further pages;
+                            // entries not yet loaded are null and are skipped rather than drawn as placeholders.
+                            items(data.itemCount){ index ->
+                                data[index]?.let {
                                     MyRuleInfo(it, scope, snackbarHostState)
                                 }
                             }
