@@ -18,7 +18,6 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.lazy.grid.GridCells
 import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
-import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.material.BottomSheetScaffold
 import androidx.compose.material.BottomSheetScaffoldState
 import androidx.compose.material.BottomSheetState
@@ -150,10 +149,11 @@ class MyShareActivity : ComponentActivity() {
                         color = MaterialTheme.colorScheme.background
                     ) {
                         RefreshList(shareLazyPagingItems, false) {
-                            // The list is built from the current snapshot of loaded items.
+                            // The list is built by index from the paging items, so later pages load.
                             // Placeholder entries come through as null, and they are skipped
                             // instead of being drawn.
-                            itemsIndexed(shareLazyPagingItems.itemSnapshotList) { _, share ->
+                            items(shareLazyPagingItems.itemCount) { index ->
+                                val share = shareLazyPagingItems[index]
                                 if (share != null) {
                                     ShareItem(
                                         share,

@@ -3,7 +3,12 @@ package top.quatevik.notificationfilter.ui.activity.server.share
 import android.content.Intent
 import android.view.View
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.hasScrollToIndexAction
 import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.hasAnyDescendant
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.performTouchInput
+import androidx.compose.ui.test.swipeUp
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
@@ -97,6 +102,23 @@ class ShareActivityTest {
         importShare(share.fileId, share.password)
         waitFor { rules.size == 2 }
         assertEquals(setOf("First", "Second"), rules.map { it.ruleName }.toSet())
+    }
+
+    /** My shares pages as the user scrolls: the 12th share, past a server page of 10, comes into view. */
+    @Test
+    fun mySharesPageToTheLastShare() {
+        signIn("sharer@example.org")
+        runBlocking(Dispatchers.IO) {
+            (1..12).forEach { MyApplication.apiClient.post("api/v1/share", """{"password":"pw$it","type":0,"versionCode":1,"count":1,"remotePath":"x"}""") }
+        }
+        ActivityScenario.launch(MyShareActivity::class.java).use {
+            val list = hasScrollToIndexAction() and hasAnyDescendant(hasText(MyApplication.instance.getString(R.string.share_id)))
+            waitFor {
+                rule.onAllNodesWithText("pw12").fetchSemanticsNodes().isNotEmpty().also { shown ->
+                    if (!shown && rule.onAllNodes(list).fetchSemanticsNodes().isNotEmpty()) rule.onNode(list).performTouchInput { swipeUp() }
+                }
+            }
+        }
     }
 
     /** A wrong code is refused by the server: the screen says so and imports nothing. */
