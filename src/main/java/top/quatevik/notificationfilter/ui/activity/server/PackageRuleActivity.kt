@@ -101,7 +101,7 @@ class PackageRuleActivity : BaseActivity() {
                 }
             }
             // Loading finished without any items: show the empty hint
-            if (it.source.append is LoadState.NotLoading && viewModel.itemCount <= 0) {
+            if (it.refresh is LoadState.NotLoading && it.source.append is LoadState.NotLoading && viewModel.itemCount <= 0) {
                 binding.maskPage.visibility = View.VISIBLE
                 binding.maskPage.showException(EmptyDataException(getString(R.string.no_data)))
             }
