@@ -211,8 +211,8 @@ class UserCloudActivity: BaseActivity() {
             try {
                 try {
                     // Builds the same root and per-device folder paths as onCreate, with the same
-                    // reliance on a trailing "/" in url. Folder-creation IOExceptions are ignored,
-                    // so credentials are still saved even if the folders could not be made.
+                    // reliance on a trailing "/" in url. An IOException here is passed on, so
+                    // credentials are not saved when the server cannot be reached or used.
                     if (!sardine.exists(userCloudInfoViewModel.url.value + "notificationFilter")) {
                         sardine.createDirectory(userCloudInfoViewModel.url.value + "notificationFilter")
                     }
@@ -221,6 +221,7 @@ class UserCloudActivity: BaseActivity() {
                         sardine.createDirectory(userCloudInfoViewModel.url.value + "notificationFilter/" + model)
                     }
                 } catch (e: IOException) {
+                    throw e
                 }
 
                 // Writing isLogin true here triggers the collector in onCreate, which then
@@ -258,11 +259,10 @@ class UserCloudActivity: BaseActivity() {
                     toolbar.context.getString(R.string.start_back_up),
                     Snackbar.LENGTH_SHORT
                 ).show()
-                // This try only covers launching the coroutine; exceptions thrown inside the IO
-                // block are not caught here, so on such failures the fail Snackbar and
-                // progressState reset do not run.
-                try {
-                    lifecycleScope.launch(Dispatchers.IO) {
+                // Exceptions thrown inside the IO block are caught there, so on such failures
+                // the fail Snackbar and progressState reset run.
+                lifecycleScope.launch(Dispatchers.IO) {
+                    try {
                         val backUpFile = File(cacheDir.path + "/back_up_rule.json")
                         val bufferedWriter = BufferedWriter(
                             OutputStreamWriter(
@@ -313,22 +313,29 @@ class UserCloudActivity: BaseActivity() {
                         // thread, and the collector applies the visibility on the main thread.
                         progressState.value = 1
                         userCloudAdapter.loadData(cloudFolder)
+                    } catch (e: Exception) {
+                        Log.d("UserCloudActivity", "onCreate: $e")
+                        withContext(Dispatchers.Main) {
+                            Snackbar.make(
+                                binding.root,
+                                toolbar.context.getString(R.string.back_up_fail),
+                                Snackbar.LENGTH_SHORT
+                            ).show()
+                        }
+                        progressState.value = 1
                     }
-                } catch (e: Exception) {
-                    Log.d("UserCloudActivity", "onCreate: $e")
-                    Snackbar.make(
-                        binding.root,
-                        toolbar.context.getString(R.string.back_up_fail),
-                        Snackbar.LENGTH_SHORT
-                    ).show()
-                    progressState.value = 1
                 }
             }
 
             R.id.logout -> {
-                // Only the in-memory flag changes; the stored credentials and the stored isLogin
+                // The in-memory flag and the stored isLogin are cleared; the stored credentials
                 // stay as they are.
                 userCloudInfoViewModel.isLogin.value = false
+                lifecycleScope.launch {
+                    DataStores.getCloudDataStore(this@UserCloudActivity).edit { prefs ->
+                        prefs[booleanPreferencesKey("isLogin")] = false
+                    }
+                }
             }
 
             R.id.removeDuplication -> {
