@@ -86,7 +86,7 @@ class UserProfileBottomSheet : BottomSheetDialogFragment(), PreferenceFragmentCo
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             val count = try { MyApplication.userRepository.getCount() } catch (e: Exception) { 0L }
             // The edit button is hidden for zero or negative counts, except -1, which keeps it
             // visible. A failed read counts as 0 and hides it.
@@ -98,7 +98,7 @@ class UserProfileBottomSheet : BottomSheetDialogFragment(), PreferenceFragmentCo
             }
 
             val context = requireContext()
-            // collect keeps suspending for as long as lifecycleScope lives and reloads the avatar
+            // collect keeps suspending for as long as the view lives and reloads the avatar
             // on every emission. Nothing placed after it in this coroutine would run.
             DataStores.getUserDataStore(context).data.collect { preferences ->
                    binding.avatar.load(
