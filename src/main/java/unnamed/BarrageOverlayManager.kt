@@ -16,6 +16,7 @@ import android.util.TypedValue
 import android.view.Gravity
 import android.view.View
 import android.view.WindowManager
+import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
@@ -35,9 +36,13 @@ class BarrageOverlayManager(private val context: Context) {
     private val handler = Handler(Looper.getMainLooper())
 
     fun showBarrageView(data: RuleBarrageData, packageName: String, title: String, subtitle: String, content: String) {
-        val view = barrageView(data, packageName, title, subtitle, content)
+        val card = barrageView(data, packageName, title, subtitle, content)
+        val scrolls = data.position != 1 && data.position != 2
+        val view = if (!scrolls) card else FrameLayout(context).apply {
+            addView(card, FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT))
+        }
         val params = WindowManager.LayoutParams(
-            WindowManager.LayoutParams.WRAP_CONTENT,
+            if (scrolls) WindowManager.LayoutParams.MATCH_PARENT else WindowManager.LayoutParams.WRAP_CONTENT,
             WindowManager.LayoutParams.WRAP_CONTENT,
             if (context is Activity) WindowManager.LayoutParams.TYPE_APPLICATION else WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY,
             WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE or WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE,
@@ -55,9 +60,9 @@ class BarrageOverlayManager(private val context: Context) {
         } else {
             // The card enters at the right edge and leaves at the left; a higher speed takes less time.
             val width = context.resources.displayMetrics.widthPixels.toFloat()
-            view.translationX = width
-            view.post {
-                ObjectAnimator.ofFloat(view, View.TRANSLATION_X, width, -view.width.toFloat()).apply {
+            card.translationX = width
+            card.post {
+                ObjectAnimator.ofFloat(card, View.TRANSLATION_X, width, -card.width.toFloat()).apply {
                     duration = 20_000L / data.speed.coerceAtLeast(1)
                     doOnEnd { remove() }
                     start()
