@@ -121,7 +121,7 @@ class ClickTipPresenter(private val context: Context)
                 val launchIntent = context.packageManager.getLaunchIntentForPackage(packageName)
                 // Starting an activity from a non-activity context needs NEW_TASK.
                 launchIntent?.flags = Intent.FLAG_ACTIVITY_NEW_TASK
-                context.startActivity(launchIntent)
+                launchIntent?.let { context.startActivity(it) }
                 recordFailure(rUid, notificationKey, message = e.toString())
             } catch (e: Exception) {
                 FilterNotificationListenerService.notificationHistory.remove(notificationKey, sbn)
