@@ -99,7 +99,7 @@ public class CommunityPackageInfoBinding extends ActivityCommunityPackageInfoBin
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        if ((dirtyFlags & 0x1L) != 0) {
+        if ((dirtyFlags & 0x3L) != 0) {
             nameText.setText(mPackageInfo != null ? mPackageInfo.getName() : null);
         }
     }
