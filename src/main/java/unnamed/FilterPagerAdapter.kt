@@ -135,6 +135,7 @@ class FilterPagerAdapter(private val application: Application) :
             } else {
                 mainScope.launch {
                     loadSleepNotifications(context, binding)
+                    filterRecyclerView.isRefreshing = false
                     cancel()
                 }
             }
@@ -157,6 +158,7 @@ class FilterPagerAdapter(private val application: Application) :
                     filterRecyclerView.recyclerView.visibility = View.VISIBLE
                     binding.filterText.text = context.getString(R.string.filter_text_template, filterAdapter.itemCount)
                 }
+                filterRecyclerView.isRefreshing = false
             }
         }
 
@@ -222,7 +224,7 @@ class FilterPagerAdapter(private val application: Application) :
         }
     }
 
-    // Builds sorted items from the ongoing notifications only
+    // Builds sorted items; fixed notifications are limited to ongoing ones
     private suspend fun collectNotifications(
         snoozeCache: Array<StatusBarNotification>?,
         context: Context,
@@ -233,9 +235,9 @@ class FilterPagerAdapter(private val application: Application) :
         // failing.
         if(snoozeCache==null||snoozeCache.isEmpty()) return list
         for (notification in snoozeCache) {
-            // Notifications that are not ongoing are skipped, and items for which createItem
+            // Fixed notifications that are not ongoing are skipped, and items for which createItem
             // returns null are dropped, so list.size can be smaller than the cache size.
-            if (notification.isOngoing) {
+            if (canCancel || notification.isOngoing) {
                 NotificationItem.createItem(notification, context, application, canCancel)?.let { notificationItem ->
                     list.add(notificationItem)
                 }
