@@ -20,8 +20,8 @@ class FilterPagingSource (private val viewModel: FilterRuleViewModel, private va
      */
     override suspend fun load(params: LoadParams<Int>): LoadResult<Int, Any> {
         val position = params.key ?: STARTING_KEY
-        // The repositories get this running count of load calls, starting at 1, not the paging
-        // key.
+        // A running count of load calls, starting at 1; the repositories get the paging key
+        // plus 1.
         this.loadCount += 1
         val condition= JSONObject()
         condition.put("content", viewModel.content)
@@ -54,13 +54,13 @@ class FilterPagingSource (private val viewModel: FilterRuleViewModel, private va
             // group's filters.
             val res = if (groupId == 0L) {
                 MyApplication.ruleRepository.queryRules(
-                    condition.toString(), loadCount, params.loadSize
+                    condition.toString(), position + 1, params.loadSize
                 )
             } else {
                 MyApplication.serverRepository.loadFilters(
                     condition.toString(),
                     groupId,
-                    loadCount,
+                    position + 1,
                     params.loadSize
                 )
             }
