@@ -161,7 +161,7 @@ public class FilterRuleBinding extends BaseFilterRuleBinding implements ClickCal
     @Override
     public final void handleClick(int sourceId, android.view.View view) {
         // Ids 1 and 2 set the filter type to 0 or 1, ids 3 to 7 pick a sort column, and 8 and 9
-        // both send range type 1.
+        // send range type 0 or 1.
         switch(sourceId) {
             case 6: {
                 // localize variables for thread safety
@@ -211,7 +211,7 @@ public class FilterRuleBinding extends BaseFilterRuleBinding implements ClickCal
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.onRangeClick(view, 1);
+                    viewModel.onRangeClick(view, 0);
                 }
                 break;
             }
