@@ -46,7 +46,7 @@ public class ItemRuleOpenAppActionConfigBindingImpl extends ItemRuleOpenAppActio
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            mDirtyFlags = 0x2L;
+            mDirtyFlags = 0x3L;
         }
         requestRebind();
     }
