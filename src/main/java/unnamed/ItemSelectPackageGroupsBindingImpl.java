@@ -92,7 +92,7 @@ public class ItemSelectPackageGroupsBindingImpl extends ItemSelectPackageGroupsB
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        if ((dirtyFlags & 0x1L) != 0) {
+        if ((dirtyFlags & 0x3L) != 0) {
             name.setText(mPackageGroup != null ? mPackageGroup.getName() : null);
         }
     }
