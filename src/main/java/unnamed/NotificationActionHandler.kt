@@ -23,6 +23,6 @@ interface NotificationActionHandler {
 /** Opens a notification as a tap on it does. */
 interface NotificationDismisser {
     fun dismissNotification(notification: Notification) {
-        notification.contentIntent.send()
+        notification.contentIntent?.send()
     }
 }
