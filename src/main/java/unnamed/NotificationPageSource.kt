@@ -11,21 +11,20 @@ class NotificationPageSource(
 ) : PagingSource<Int, Any>() {
     private var loadCount = 0
     override fun getRefreshKey(state: PagingState<Int, Any>): Int? {
-        // Refresh key is one past the anchor page's nextKey, else one before its prevKey.
+        // Refresh key is the anchor page itself: one before its nextKey, else one past its prevKey.
         return state.anchorPosition?.let { anchorPosition ->
-            state.closestPageToPosition(anchorPosition)?.nextKey?.plus(1)
-                ?: state.closestPageToPosition(anchorPosition)?.prevKey?.minus(1)
+            state.closestPageToPosition(anchorPosition)?.nextKey?.minus(1)
+                ?: state.closestPageToPosition(anchorPosition)?.prevKey?.plus(1)
         }
     }
 
     override suspend fun load(params: LoadParams<Int>): LoadResult<Int, Any> {
         val page = params.key ?: 0
-        // The DAO gets loadCount, not page, so every call, refresh and prepend included, passes a
-        // larger number.
+        // The DAO gets the requested page as a one-based number, for refresh and prepend as well.
         loadCount++
         val result = try {
             withContext(Dispatchers.IO) {
-                MyApplication.userRepository.loadNotificationList(uuid, loadCount)
+                MyApplication.userRepository.loadNotificationList(uuid, page + 1)
             }
         } catch (e: Exception) {
             return LoadResult.Error(e)
