@@ -19,13 +19,13 @@ class NotificationPagingSource2 (private val content: String, private val conten
     override suspend fun load(params: LoadParams<Int>): LoadResult<Int, Any> {
         // A null key means the initial load, so paging starts at key 0.
         val position = params.key ?: STARTING_KEY
-        // The repository receives this call counter, not the key: the first load passes 1, and
-        // every later load on this instance adds one, whichever direction it runs.
+        // The repository receives the key plus one: the initial load at key 0 passes 1, and
+        // every other load passes the page its own key names, whichever direction it runs.
         this.loadCount += 1
         return try {
             val res = withContext(Dispatchers.IO) {
                 MyApplication.serverRepository.queryPackages(
-                    if (TextUtils.isEmpty(content)) "*" else content, contentType, column, orderType, loadCount, params.loadSize
+                    if (TextUtils.isEmpty(content)) "*" else content, contentType, column, orderType, position + 1, params.loadSize
                 )
             }
             LoadResult.Page(
