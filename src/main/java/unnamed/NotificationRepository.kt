@@ -180,7 +180,7 @@ object NotificationRepository {
             }
 
             "android.app.Notification\$BigPictureStyle" ->
-                if (includeIcons) picture = MyApplication.iconCache.saveBitmap(packageName, extraData.get(Notification.EXTRA_PICTURE) as Bitmap)
+                if (includeIcons) (extraData.get(Notification.EXTRA_PICTURE) as? Bitmap)?.let { picture = MyApplication.iconCache.saveBitmap(packageName, it) }
 
             "android.app.Notification\$BigTextStyle" -> {
                 // The big title and big text fall back to the values read above when absent.
@@ -207,7 +207,7 @@ object NotificationRepository {
                 content = ""
                 extraData.getParcelableArray(Notification.EXTRA_MESSAGES)?.forEach {
                     val message = it as Bundle
-                    val sender: Person = message.get("sender_person") as Person
+                    val sender: Person? = message.get("sender_person") as? Person
                     val name: String = message.getString("sender", "")
                     content += "$name ${message.getString("text", "")}\n"
                 }
@@ -218,7 +218,7 @@ object NotificationRepository {
             }
 
             "android.app.Notification\$DecoratedCustomViewStyle" -> {
-                if (notification.contentView.apply(context,null) is ViewGroup){
+                if (notification.contentView?.apply(context,null) is ViewGroup){
                     val view = notification.contentView.apply(context,null) as ViewGroup
                     view.setup()
                     // A custom view carries its texts in its own views, not in the extras.

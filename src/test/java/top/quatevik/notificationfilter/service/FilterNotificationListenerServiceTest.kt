@@ -355,6 +355,14 @@ class FilterNotificationListenerServiceTest {
         assertEquals(null, shadowOf(MyApplication.instance).nextStartedActivity)
     }
 
+    /** A chat notification that shows the user's own message (a message without a sender) is recorded. */
+    @Test
+    fun chatWithOwnMessageIsRecorded() {
+        val me = android.app.Person.Builder().setName("Me").build()
+        post("Chat") { style = Notification.MessagingStyle(me).addMessage("On my way", System.currentTimeMillis(), null as android.app.Person?) }
+        waitFor("the record") { runBlocking { MyApplication.notificationDatabase().notificationDao.countByAppId(appId) } == 1 }
+    }
+
     @Test
     fun testRuleButtonShowsItsTip() {
         Robolectric.buildService(TestRuleService::class.java, Intent().putExtra("tip", "button one")).create().startCommand(0, 1)
