@@ -156,7 +156,9 @@ class OverlayTipManager(private val context: Context) : NotificationActionHandle
             // The overlay stays on screen for the button's configured delay before it is removed
             // and the action is sent.
             delay(delay)
-            windowManager.removeView(tipView)
+            if (tipView.isAttachedToWindow) {
+                windowManager.removeView(tipView)
+            }
         } else if (rUid != null) {
             // Only rule executions report the missing overlay permission
             recordFailure(rUid, time)
@@ -210,6 +212,6 @@ class OverlayTipManager(private val context: Context) : NotificationActionHandle
     private fun registerCancelClick(tipView: View?) {
         // Tapping cancel removes the overlay before the delay runs out.
         windowManager.removeView(tipView)
-        showTips = false
+        active = false
     }
 }
