@@ -124,11 +124,8 @@ class PackageGroupViewModel : ViewModel() {
             val dao = MyApplication.packageDatabase().packageGroupDao
             val ref = MyApplication.packageDatabase().packageGroupWithPackageDao;
             var groupId: Long;
-            if (packageId == 0L && packageList.isNotEmpty()) {
+            if (packageId == 0L) {
                 groupId = dao.insertPackageGroup(PackageGroup(name = searchText.value))
-                packageList.forEach { x ->
-                    ref.insertGroupPackage(PackageGroupWithPackage(groupId = groupId, packageId = x))
-                };
             } else {
                 val target = dao.getById(packageId)!!;
                 target.name = searchText.value;

@@ -132,6 +132,16 @@ class PackagesTest {
     }
 
     @Test
+    fun aNewGroupStoresEachPackageOnce() {
+        val editor = Robolectric.buildActivity(PackageGroupEditActivity::class.java, selectApps(packageTab(), "Mail", "Chat")).setup().get()
+        waitForView(editor) { it is Chip && it.text == "Chat" }
+        editor.findViewById<View>(R.id.save).performClick()
+        val group = waitFor { groups().singleOrNull()?.takeIf { packagesOf(it).size == 2 } }
+        repeat(20) { ShadowLooper.idleMainLooper(); Thread.sleep(50) }
+        assertEquals(2, runBlocking(Dispatchers.IO) { MyApplication.packageDatabase().packageGroupWithPackageDao.getPackageIds(group.id) }.size)
+    }
+
+    @Test
     fun aGroupOfOneAppIsRefused() {
         val main = packageTab()
         assertEquals(null, selectApps(main, "Mail"))
