@@ -56,6 +56,7 @@ class PackageSelectDialog(context: Context, selectReversed : Boolean = false) : 
                 // Cleared before the query returns, so the list is empty until the new results
                 // arrive.
                 items.clear()
+                adapter!!.notifyDataSetChanged()
                 val text = s.toString()
                 query = text
                 scope.launch {
@@ -77,6 +78,7 @@ class PackageSelectDialog(context: Context, selectReversed : Boolean = false) : 
             }
             binding.progress.visibility = View.VISIBLE
             items.clear()
+            adapter!!.notifyDataSetChanged()
             scope.launch {
                 val apps = MyApplication.packageDatabase()
                     .packageDao.queryByNameAndSystemFlags("%$query%", typeIds)
