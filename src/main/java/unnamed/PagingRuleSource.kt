@@ -18,12 +18,12 @@ class PagingRuleSource(
     override suspend fun load(params: LoadParams<Int>): LoadResult<Int, Any> {
         val currentPage = params.key ?: 0
 
-        // attempts grows with every load call, refreshes included, and is the value passed to the
-        // DAO, not currentPage.
+        // attempts grows with every load call, refreshes included. The keys count from 0 and the
+        // server's pages from 1, so currentPage + 1 is the page passed to the DAO.
         attempts++
         return try {
             val data = withContext(Dispatchers.IO) {
-                MyApplication.userRepository.loadBlockedList(uuid, attempts)
+                MyApplication.userRepository.loadBlockedList(uuid, currentPage + 1)
             }
 
             LoadResult.Page(
