@@ -92,7 +92,7 @@ fun PieChart(
             modifier = Modifier
                 .height(diameter.dp)
                 .width(diameter.dp)
-                .pointerInput(true) {
+                .pointerInput(angles, percentages, values, onSliceSelected, diameter) {
                     detectTapGestures {
                         // The tap angle uses the same clockwise-from-top measure as startOffset
                         // 270, so it can be compared directly with the cumulative angles.
