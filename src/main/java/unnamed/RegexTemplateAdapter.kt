@@ -143,7 +143,13 @@ class RegexTemplateAdapter(
             }
             // This runs on the main scope only after the DataStore edit has completed, so the
             // removal animation follows the stored change.
-            notifyItemRemoved(index)
+            // The store's collector may have refilled items already, so the entry is looked up
+            // by its pattern rather than by the bound index.
+            val removed = items.indexOfFirst { it.first.name == pattern }
+            if (removed >= 0) {
+                items.removeAt(removed)
+                notifyItemRemoved(removed)
+            }
             cancel()
         }
     }
