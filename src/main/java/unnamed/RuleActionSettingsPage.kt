@@ -151,7 +151,7 @@ fun RuleActionSettingsContent(viewModel: ActionSettingsViewModel) {
         },
         modifier = Modifier.semantics { contentDescription = "Localized Description" },
         valueRange = 3f..10f,
-        steps = 7
+        steps = 6
     )
     Text(stringResource(R.string.number_failure) + "(" + failureCount.toInt() + "):")
     Slider(

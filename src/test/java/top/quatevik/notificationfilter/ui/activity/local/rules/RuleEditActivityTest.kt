@@ -271,6 +271,25 @@ class RuleEditActivityTest {
             shadowOf(MyApplication.instance).nextStartedActivity.dataString)
     }
 
+    /** The remove page's hour delay and the run settings' run count save the whole numbers set on their sliders. */
+    @Test
+    fun slidersSaveTheWholeNumbersSet() {
+        MyApplication.settings.editor.putBoolean("remove_notification_show_status", true).apply()
+        launch("type" to 0)
+        setField("name", "Slow remover"); setField("description", "Removes later")
+        // Seconds, minutes, then hours.
+        openPageOf("Remove notification"); rule.onAllNodes(hasSetProgress())[2].performSemanticsAction(SemanticsActions.SetProgress) { it(2f) }; back()
+        // Delay, then the run count.
+        rule.onAllNodesWithContentDescription("Run settings")[0].performScrollTo().performClick()
+        rule.onAllNodes(hasSetProgress())[1].performSemanticsAction(SemanticsActions.SetProgress) { it(4f) }
+        back()
+        rule.onNodeWithText("Save", useUnmergedTree = true).performClick()
+        waitForText("Rule created")
+        val saved = runBlocking { savedRules()[0].toRuleInfoData() }
+        assertEquals(2, saved.remove!!.toData().hour)
+        assertEquals(4, saved.actionSettings.first { it.event == 0.toShort() }.runRandomCount)
+    }
+
     private fun hasSetProgress() = SemanticsMatcher.keyIsDefined(SemanticsActions.SetProgress)
 
     /** Saves a rule of every app that vibrates "0,500", set on its page by [page]; returns the listener, started as Android starts it. */
