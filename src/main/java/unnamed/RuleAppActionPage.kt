@@ -79,10 +79,9 @@ fun RuleAppActionPage(
     val snackbarHostState = remember { SnackbarHostState() }
     val scrollBehavior = TopAppBarDefaults.pinnedScrollBehavior()
     val showStatus by remember { mutableStateOf(MyApplication.settings.preferences.getBoolean("open_page_show_status", false)) }
-    // Not wrapped in remember, so every recomposition builds a new view model and calls setInitial
-    // again with the original config, dropping state held only in the old instance.
-    val viewModel = RuleAppViewModel()
-    viewModel.setInitial(config)
+    // Wrapped in remember, so the view model and its initial config are kept across recompositions
+    // until another config is passed in.
+    val viewModel = remember(config) { RuleAppViewModel().apply { setInitial(config) } }
     BackHandler {
         // The back gesture and the top bar arrow both hand the built config back, but only this
         // path also clears the shared app list.
