@@ -436,7 +436,7 @@ fun RuleBarrageActionPage(
     val contentState = actionMapState.backgroundColorFlow.collectAsState()
 
     // The overlay manager is created lazily, only when a preview first needs it.
-    val contextState = lazy { BarrageOverlayManager(context) }
+    val contextState = remember { lazy { BarrageOverlayManager(context) } }
 
     val coroutineScope = rememberCoroutineScope()
     val isExpanded = remember { mutableStateOf(false) }
