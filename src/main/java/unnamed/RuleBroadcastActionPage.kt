@@ -62,10 +62,9 @@ fun RuleBroadcastActionPage(
     val showStatus by remember {
         mutableStateOf(MyApplication.settings.preferences.getBoolean("click_notification_show_status", false))
     }
-    // This view model is created and handed data again on every recomposition, because it is not
-    // wrapped in remember, so any state it holds lasts only until the next recomposition.
-    val viewModel = RuleBroadcastViewModel()
-    viewModel.setData(data)
+    // This view model is remembered and handed data only when data changes, so any state it holds
+    // lasts across recompositions.
+    val viewModel = remember(data) { RuleBroadcastViewModel().also { it.setData(data) } }
     // System back and the top bar arrow both hand the current value to onBack, so either exit path
     // returns the same result.
     BackHandler {
