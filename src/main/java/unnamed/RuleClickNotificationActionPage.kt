@@ -61,10 +61,9 @@ fun RuleClickNotificationActionPage(
             MyApplication.settings.preferences.getBoolean("click_notification_show_status", false)
         )
     }
-    // This state is created again on every recomposition and is not remembered, so edits last only
-    // as long as the state object survives; setType is reapplied each time from actionType.
-    val state = ClickNotificationActionState()
-    state.setType(actionType)
+    // This state is remembered across recompositions, and setType is applied from actionType
+    // once, when the state is created.
+    val state = remember(actionType) { ClickNotificationActionState().apply { setType(actionType) } }
 
     // System back and the toolbar arrow both hand the built result to onBack, so leaving the page
     // by either route returns the current settings.
