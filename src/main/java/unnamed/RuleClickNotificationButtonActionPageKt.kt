@@ -62,10 +62,13 @@ internal fun RuleClickNotificationButtonActionPage(
             MyApplication.settings.preferences.getBoolean("click_notification_show_status", false)
         )
     }
-    val state = ClickNotificationButtonActionState()
-    // The state is filled from the stored action result, which may be null for a rule that has no
-    // action yet.
-    state.load(ruleActionResult)
+    val state = remember(ruleActionResult) {
+        ClickNotificationButtonActionState().apply {
+            // The state is filled from the stored action result, which may be null for a rule that has no
+            // action yet.
+            load(ruleActionResult)
+        }
+    }
     // System back and the toolbar back icon both hand the current state to the caller. Either way
     // out returns the edits.
     BackHandler { onBack(state.toResult()) }
