@@ -50,10 +50,9 @@ fun RuleCopyNotificationActionPage(
                 .getBoolean("copy_action_show_status", false)
         )
     }
-    // A new state object is built on every recomposition and not remembered, and the key is
-    // reapplied each time.
-    val state: CopyNotificationActionState = CopyNotificationActionState()
-    state.setKey(key)
+    // The state object is remembered across recompositions and filled from the key only when the
+    // key changes.
+    val state: CopyNotificationActionState = remember(key) { CopyNotificationActionState().apply { setKey(key) } }
     // System back and the navigation icon both hand the current copy text to onBack, so either way
     // of leaving returns the same result.
     BackHandler {
