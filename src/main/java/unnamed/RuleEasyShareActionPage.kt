@@ -69,13 +69,11 @@ fun RuleEasyShareActionPage(
     val snackbarHostState = remember { SnackbarHostState() }
     val scrollBehavior = TopAppBarDefaults.pinnedScrollBehavior()
     val isStatus = remember { mutableStateOf(MyApplication.settings.preferences.getBoolean("open_page_show_status",false)) }
-    // The view model is created anew on every recomposition, not remembered, so state kept in it
-    // lives only as long as this pass.
-    val viewModel = ShareConfigViewModel()
+    // The view model is remembered, so state kept in it lives across recompositions.
+    val viewModel = remember { ShareConfigViewModel() }
 
-    // This runs on every recomposition and sets the config again from the incoming parameter each
-    // time.
-    viewModel.setConfig(config)
+    // This sets the config from the incoming parameter only when that parameter changes.
+    remember(config) { viewModel.setConfig(config) }
 
     // System back hands the current config to the caller, the same as the save icon in the top
     // bar.
