@@ -174,6 +174,7 @@ class RuleEditViewModel(private val context: Context) : BaseViewModel() {
         ruleInfoData.share?.let { actionConfigs.share = Gson().toJson(it.toData()) }
         ruleInfoData.click?.let { actionConfigs.click = Gson().toJson(it.toData()) }
         ruleInfoData.fixed?.let { actionConfigs.fixed = Gson().toJson(it.toData()) }
+        ruleInfoData.tip?.let { actionConfigs.tip = Gson().toJson(it.toData()) }
         ruleInfoData.copy?.let { actionConfigs.copy = Gson().toJson(it.toData()) }
         ruleInfoData.button?.let { actionConfigs.button = Gson().toJson(it.toData()) }
         ruleInfoData.page?.let { actionConfigs.page = Gson().toJson(it.toData()) }

@@ -406,6 +406,25 @@ class RuleEditActivityTest {
         assertEquals("To edit", savedRules()[0].ruleDescription)
     }
 
+    /** A saved rule with a tip, opened and saved again, keeps its tip. */
+    @Test
+    fun reopenedRuleKeepsItsTip() {
+        launch("type" to 0)
+        setField("name", "Tip rule")
+        setField("description", "Tells me")
+        openPageOf("Tip notification"); setField("Content", "Tip content"); back()
+        rule.onNodeWithText("Save", useUnmergedTree = true).performClick()
+        waitForText("Rule created")
+        val rUid = savedRules()[0].rUid
+
+        scenario.close()
+        launch("type" to 2, "rUid" to rUid)
+        rule.waitUntil(5000) { ShadowLooper.idleMainLooper(); rule.onAllNodes(hasText("Tip rule")).fetchSemanticsNodes().isNotEmpty() }
+        rule.onNodeWithText("Save", useUnmergedTree = true).performClick()
+        waitForText("Rule updated")
+        assertEquals("Tip content", runBlocking { savedRules()[0].toRuleInfoData() }.tip?.toData()?.content)
+    }
+
     /** A rule made from a notification whose title holds ", " matches that title whole. */
     @Test
     fun ruleFromNotificationKeepsACommaInItsTitle() {
