@@ -17,14 +17,14 @@ data class RuleErrorPagingSource(private val errorType: Set<Short>, private val 
     override suspend fun load(params: LoadParams<Int>): LoadResult<Int, RuleErrorListItem> {
         val pageIndex = params.key ?: 0
         val listItem = mutableListOf<RuleErrorListItem>()
-        // The row offset comes from loadedErrorCount rather than the page key, so pages must be
-        // loaded in order. An empty rUid is treated like null and loads all errors.
+        // The row offset comes from the page key, each page holding PAGE_SIZE rows.
+        // An empty rUid is treated like null and loads all errors.
         val dataList: List<RuleErrorModel> = if(!TextUtils.isEmpty(rUid)){
             // 加载与该规则相关的错误
-            MyApplication.ruleDatabase().ruleBarrageConfigDao.selectByUidAndErrorTypes(errorType.toList(), rUid.toString(), loadedErrorCount, params.loadSize)
+            MyApplication.ruleDatabase().ruleBarrageConfigDao.selectByUidAndErrorTypes(errorType.toList(), rUid.toString(), pageIndex * PAGE_SIZE, PAGE_SIZE)
         } else {
             // 加载所有错误
-            MyApplication.ruleDatabase().ruleBarrageConfigDao.selectByErrorTypes(errorType.toList(), loadedErrorCount, params.loadSize)
+            MyApplication.ruleDatabase().ruleBarrageConfigDao.selectByErrorTypes(errorType.toList(), pageIndex * PAGE_SIZE, PAGE_SIZE)
         }
         dataList.forEach error@{ error ->
             // 获取规则
@@ -58,8 +58,8 @@ data class RuleErrorPagingSource(private val errorType: Set<Short>, private val 
                 )
             )
         }
-        // The offset advances by the requested loadSize, not by the rows actually returned, and
-        // lives only in this instance, so a new source starts again from offset 0.
+        // The progress count advances by the requested loadSize, not by the rows actually returned,
+        // and lives only in this instance, so a new source starts again from 0.
         loadedErrorCount += params.loadSize
         return try {
             // The first page has no previous key. An empty page gives no next key, which ends
