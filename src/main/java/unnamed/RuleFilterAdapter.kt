@@ -15,8 +15,10 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.google.android.material.chip.Chip
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import top.quatevik.notificationfilter.MyApplication
@@ -35,6 +37,12 @@ internal class RuleFilterAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>
     private val alertAdapter = AlertAdapter()
 
     private val scope: CoroutineScope = MainScope()
+
+    private var filterJob: Job? = null
+
+    private var ruleJob: Job? = null
+
+    private var communityJob: Job? = null
 
     private var suppressRefresh = false
 
@@ -59,6 +67,11 @@ internal class RuleFilterAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>
     override fun getItemCount(): Int {
         // Fixed page count matching the view types 0 to 4 handled in onCreateViewHolder.
         return 5
+    }
+
+    override fun onDetachedFromRecyclerView(recyclerView: RecyclerView) {
+        super.onDetachedFromRecyclerView(recyclerView)
+        scope.coroutineContext.cancelChildren()
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
@@ -129,7 +142,8 @@ internal class RuleFilterAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>
             }
             ruleAdapter.refresh()
         }
-        scope.launch {
+        filterJob?.cancel()
+        filterJob = scope.launch {
             // collectLatest drops an unfinished submitData when a newer PagingData arrives.
             flow.collectLatest {
                 ruleAdapter.submitData(it)
@@ -179,7 +193,8 @@ internal class RuleFilterAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>
                 (searchViewModel.sortType.value as Number).toInt()
             )
         }.flow
-        scope.launch {
+        ruleJob?.cancel()
+        ruleJob = scope.launch {
             // Plain collect, unlike the other pages: each submitData runs to completion before the
             // next PagingData is taken.
             flow.collect {
@@ -248,7 +263,8 @@ internal class RuleFilterAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>
         // CommunityPagingSource receives the view model itself, not copies of its values, so a
         // refresh uses whatever the dialog last set.
         val flow = Pager(PagingConfig(10)) { FilterPagingSource(communitySearchViewModel) }.flow
-        scope.launch {
+        communityJob?.cancel()
+        communityJob = scope.launch {
             flow.collectLatest { communityAdapter.submitData(it) }
             // This is reached only after collectLatest returns. It cancels this coroutine's own
             // job, not the adapter's scope.
