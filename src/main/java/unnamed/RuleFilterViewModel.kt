@@ -41,6 +41,9 @@ class RuleFilterViewModel {
         searchContent.value = ""
         searchStatus = 0
         optionChecked = false
+        model = 0
+        enabled = true
+        notificationIds.clear()
         ranges.clear()
         ranges.addAll(RuleRangeData.rangeCodes + (-1).toShort())
         events.clear()
