@@ -13,6 +13,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.paging.PagingDataAdapter
 import androidx.recyclerview.widget.DiffUtil
 import com.google.android.material.chip.Chip
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
@@ -29,7 +30,9 @@ internal class RuleGroupAdapter : PagingDataAdapter<Pair<Int, List<RuleViewModel
 
     class RuleGroupViewHolder(
         val binding: ItemRuleGroupBinding
-    ) : RecyclerView.ViewHolder(binding.root)
+    ) : RecyclerView.ViewHolder(binding.root) {
+        var job: Job? = null
+    }
 
     var fragmentManager: FragmentManager? = null
 
@@ -40,6 +43,7 @@ internal class RuleGroupAdapter : PagingDataAdapter<Pair<Int, List<RuleViewModel
         val ruleGroup = getItem(position) ?: return
         // Rows are recycled, so chips from an earlier binding are cleared before new ones are
         // added.
+        holder.job?.cancel()
         binding.packageContainer.removeAllViews()
         val id = ruleGroup.first
         // A negative id gets only the not-used chip; 0 adds an all-apps chip; other ids look up
@@ -52,7 +56,7 @@ internal class RuleGroupAdapter : PagingDataAdapter<Pair<Int, List<RuleViewModel
                 elevation = 3.0f
             })
         } else {
-            MainScope().launch {
+            holder.job = MainScope().launch {
                 if (id == 0) {
                     val chip2 = Chip(context).apply {
                         text = context.getString(R.string.all_apps)
