@@ -16,7 +16,7 @@ class RuleMatcher {
             if (!model.isUse || !isRunTime(model.runDateRanges, model.runTimeRanges)) return false
             if (!find(model.ruleNotification, info.notificationId.toString())) return false
             if (rule.range.isEmpty()) return find(model.ruleChannel, info.channelId)
-            return matchContent(rule, info.title, info.channelId, info.content, buttonTitles(info), info.subtitle).isNotEmpty()
+            return matchedChecks(rule, info.title, info.channelId, info.content, buttonTitles(info), info.subtitle) != null
         }
 
         /**
@@ -24,9 +24,12 @@ class RuleMatcher {
          * or the rule's ranges do not match. The subtitle range is checked when a subtitle is given.
          * The remove action's repeat check keys on it.
          */
-        fun matchContent(rule: FilterRuleData, title: String, channelId: String, content: String, buttons: List<String>, subtitle: String? = null): String {
+        fun matchContent(rule: FilterRuleData, title: String, channelId: String, content: String, buttons: List<String>, subtitle: String? = null): String =
+            matchedChecks(rule, title, channelId, content, buttons, subtitle)?.joinToString("\n") { it.first } ?: ""
+
+        private fun matchedChecks(rule: FilterRuleData, title: String, channelId: String, content: String, buttons: List<String>, subtitle: String?): List<Pair<String, Boolean>>? {
             val model = rule.rule
-            if (!find(model.ruleChannel, channelId)) return ""
+            if (!find(model.ruleChannel, channelId)) return null
             val checks = rule.range.distinct().mapNotNull {
                 when (it.toInt()) {
                     0 -> title to find(model.ruleTitle, title)
@@ -37,7 +40,7 @@ class RuleMatcher {
                 }
             }
             val matched = if (model.ruleMatchType == 1) checks.any { it.second } else checks.isNotEmpty() && checks.all { it.second }
-            return if (matched) checks.filter { it.second }.joinToString("\n") { it.first } else ""
+            return if (matched) checks.filter { it.second } else null
         }
 
         /** Each rule text compiled once; notifications are matched on several threads at a time. */
