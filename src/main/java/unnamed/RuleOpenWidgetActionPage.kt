@@ -44,9 +44,11 @@ import androidx.compose.material3.TopAppBar
 import androidx.compose.material3.TopAppBarDefaults
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.input.nestedscroll.nestedScroll
@@ -71,7 +73,7 @@ public fun RuleOpenWidgetActionPage(data: String, onBack: (result: String) -> Un
     val showStatus = remember { mutableStateOf(MyApplication.settings.preferences.getBoolean("open_page_show_status", false)) }
 
     // 选择结果返回后是否打开小部件
-    var openWidget = false
+    var openWidget by remember { mutableStateOf(false) }
 
     val selectWidget = remember { mutableStateOf<AppWidgetProviderInfo?>(null) }
 
@@ -130,22 +132,23 @@ public fun RuleOpenWidgetActionPage(data: String, onBack: (result: String) -> Un
 
 
     // 绑定当前configure的Widget
-    selectWidget.value = appWidgetManager.getAppWidgetInfo(state.appWidgetId())
+    if (selectWidget.value == null) selectWidget.value = appWidgetManager.getAppWidgetInfo(state.appWidgetId())
 
 
 
-    // Runs after the bind request returns, whatever its result code; it assumes a widget was
-    // chosen, since the check button is disabled while selectWidget is null.
+    // Runs after the bind request returns and stops while the id is unbound (the bind was refused
+    // and no earlier bind holds); it assumes a widget was chosen, since the check button is
+    // disabled while selectWidget is null.
     val launcher = rememberLauncherForActivityResult(contract = ActivityResultContracts.StartActivityForResult()) { result ->
+        if (appWidgetManager.getAppWidgetInfo(state.appWidgetId()) == null) return@rememberLauncherForActivityResult
         val widgetInfo = selectWidget.value!!
         // Providers that declare a configure activity are sent to it for the same id before the
         // widget is shown; the request code 1204 matches the host id.
         if (widgetInfo.configure != null) {
             appWidgetHost.startAppWidgetConfigureActivityForResult(activity as Activity, state.appWidgetId(), 0, 1204, null)
         }
-        // openWidget is a plain local, not remembered state, so it is reset to false on every
-        // recomposition; it only holds true if no recomposition happens between the click and this
-        // callback.
+        // openWidget is remembered state, so it keeps its value across recompositions between the
+        // click and this callback.
         if(openWidget){
             // Mode 1 shows the widget through the service; any other mode value opens it in an
             // activity. Both receive the same extras.
