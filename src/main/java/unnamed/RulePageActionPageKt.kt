@@ -82,10 +82,9 @@ fun RuleOpenPageActionPage(
     val topAppBarState = TopAppBarDefaults.pinnedScrollBehavior()
     val status = remember { mutableStateOf(MyApplication.settings.preferences.getBoolean("open_page_show_status", false)) }
 
-    // The view model is created and reloaded from config on every recomposition, not remembered,
-    // so its state lasts only until the next recomposition.
-    val viewModel = RuleEditViewModel2()
-    viewModel.loadFromJson(config)
+    // The view model is remembered and loaded once per config passed in, so its state survives
+    // recompositions.
+    val viewModel = remember(config) { RuleEditViewModel2().apply { loadFromJson(config) } }
 
     BackHandler {
         onBack(viewModel.toJson())
