@@ -48,11 +48,9 @@ fun RulePopupActionPage(title: String,onBack: (inputTitle: String) -> Unit){
     // Read once from preferences and kept by remember; a later change to the preference is not
     // seen until this page is composed again.
     val showStatus by remember { mutableStateOf(MyApplication.settings.preferences.getBoolean("popup_action_show_status", false)) }
-    // A new form state is built on every recomposition and then given the title passed in, so
-    // edits held only in the form are lost when this function recomposes; only what flows back
-    // through title survives.
-    val fm = RulePopupFormState()
-    fm.title = title
+    // The form state is built once per title passed in and kept across recompositions, so edits
+    // held only in the form survive when this function recomposes.
+    val fm = remember(title) { RulePopupFormState().also { it.title = title } }
     // System back and the toolbar arrow both hand the current form title to onBack, so either way
     // out reports the same value.
     BackHandler {
