@@ -36,8 +36,7 @@ fun RuleRemoveActionPage(ruleName: String?, onBack: (String) -> Unit) {
     // Read once from shared preferences when first composed, defaulting to false. The switch below
     // writes the same key, so the stored value and the UI stay in step.
     var removeNotificationShownSet by remember { mutableStateOf(MyApplication.settings.preferences.getBoolean("remove_notification_show_status",false)) }
-    val state = RuleRemoveActionState()
-    state.setRuleName(ruleName)
+    val state = remember(ruleName) { RuleRemoveActionState().apply { setRuleName(ruleName) } }
     // System back and the toolbar arrow both call onBack with state.toAction(), so either way out
     // returns the same action.
     BackHandler {
@@ -193,7 +192,7 @@ private fun RuleRemoveActionScreen(state: RuleRemoveActionState, removeNotificat
                     state.setDelayHours(it)
                 },
                 valueRange = 0f..6f,
-                steps = 6
+                steps = 5
             )
         }
         val repeatEnabledViewModel = state.repeatEnabled.collectAsState()
@@ -215,7 +214,7 @@ private fun RuleRemoveActionScreen(state: RuleRemoveActionState, removeNotificat
                         state.setRepeatHours(it)
                     },
                     valueRange = 0f..24f,
-                    steps = 24
+                    steps = 23
                 )
             }
             Column(

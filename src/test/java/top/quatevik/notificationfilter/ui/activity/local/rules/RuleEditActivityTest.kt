@@ -290,6 +290,25 @@ class RuleEditActivityTest {
         assertEquals(4, saved.actionSettings.first { it.event == 0.toShort() }.runRandomCount)
     }
 
+    /** A change made on an action page while it is still opening is what the page hands back. */
+    @Test
+    fun anEditMadeWhileThePageOpensIsKept() {
+        launch("type" to 0)
+        setField("name", "Remover"); setField("description", "Removes")
+        openPageOf("Remove notification"); rule.onNodeWithText("Also remove ongoing notifications").performClick(); back()
+        rule.waitForIdle()
+        // The page is opened again and ticked off 100 ms later, while it still fades in.
+        rule.mainClock.autoAdvance = false
+        rule.onAllNodesWithContentDescription("Action settings page")[0].performScrollTo().performClick()
+        rule.mainClock.advanceTimeBy(100)
+        rule.onNodeWithText("Also remove ongoing notifications").performSemanticsAction(SemanticsActions.OnClick)
+        rule.mainClock.autoAdvance = true
+        back()
+        rule.onNodeWithText("Save", useUnmergedTree = true).performClick()
+        waitForText("Rule created")
+        assertEquals(false, runBlocking { savedRules()[0].toRuleInfoData() }.remove!!.toData().fixed)
+    }
+
     private fun hasSetProgress() = SemanticsMatcher.keyIsDefined(SemanticsActions.SetProgress)
 
     /** Saves a rule of every app that vibrates "0,500", set on its page by [page]; returns the listener, started as Android starts it. */
