@@ -62,21 +62,17 @@ fun RuleReplaceNotificationActionPage(
     // The show-status switch is stored per action type under "<type>_action_show_status" and is
     // off when nothing has been saved yet; the switch handler writes back to that same key.
     var showStatus by remember { mutableStateOf(MyApplication.settings.preferences.getBoolean("${type}_action_show_status", false)) }
-    // The view model is built with a plain constructor call rather than remembered, so every
-    // recomposition makes a new instance and calls load(pageId) on it again.
-    val viewModel = ReplaceNotificationActionViewModel()
-    viewModel.load(pageId)
+    // The view model is remembered and loaded once per config, so recompositions keep the same
+    // instance and its edits. The channel starts as "<type>_default" unless the config names one.
+    val viewModel = remember(pageId, type) {
+        ReplaceNotificationActionViewModel().apply { setChannelId(type + "_default"); load(pageId) }
+    }
 
     // System back and the toolbar arrow both hand the serialized result to onBack, so leaving the
     // page by either route returns the current edits.
     BackHandler {
         onBack(viewModel.getResult())
     }
-    // This runs on every composition after load, so the channel id is always reset to
-    // "<type>_default" and a channel chosen in the dropdown only holds until the next
-    // recomposition.
-    viewModel.setChannelId(type + "_default")
-
     val context = LocalContext.current
     // The senders are created lazily, so neither is built until a test is actually sent.
     val fixedSender by lazy { TipNotificationPoster(context) }
@@ -236,7 +232,7 @@ private fun RuleReplaceNotificationActionScreen(
             { value ->
                 val notificationChannel = channels[channelNames.indexOf(value)]
                 viewModel.setChannelId(notificationChannel.id)
-                channelDescription = notificationChannel.description
+                channelDescription = notificationChannel.description ?: ""
             },
             stringResource(R.string.select_notification_channel),
             channelDescription

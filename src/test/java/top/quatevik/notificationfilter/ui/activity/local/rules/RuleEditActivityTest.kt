@@ -8,6 +8,7 @@ import android.content.Intent
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.hasAnyDescendant
+import androidx.compose.ui.test.hasAnyAncestor
 import androidx.compose.ui.test.hasAnySibling
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasSetTextAction
@@ -307,6 +308,25 @@ class RuleEditActivityTest {
         rule.onNodeWithText("Save", useUnmergedTree = true).performClick()
         waitForText("Rule created")
         assertEquals(false, runBlocking { savedRules()[0].toRuleInfoData() }.remove!!.toData().fixed)
+    }
+
+    /** A tip channel picked on the tip page (one without a description) stays when the page is opened again. */
+    @Test
+    fun theTipChannelPickedStays() {
+        MyApplication.notificationManager.createNotificationChannel(android.app.NotificationChannel("tip_work", "Work", android.app.NotificationManager.IMPORTANCE_DEFAULT))
+        launch("type" to 0)
+        setField("name", "Work tips"); setField("description", "Tips at work")
+        openPageOf("Tip notification")
+        rule.onNode(isToggleable()).performClick()
+        rule.onNode(hasClickAction() and hasAnyAncestor(hasText("Notification channel"))).performSemanticsAction(SemanticsActions.OnClick)
+        rule.onNodeWithText("Work").performClick()
+        back()
+        rule.onAllNodesWithContentDescription("Action settings page")[0].performScrollTo().performClick()
+        rule.onNodeWithText("Work").assertExists()
+        back()
+        rule.onNodeWithText("Save", useUnmergedTree = true).performClick()
+        waitForText("Rule created")
+        assertEquals("tip_work", runBlocking { savedRules()[0].toRuleInfoData() }.tip!!.toData().channel)
     }
 
     private fun hasSetProgress() = SemanticsMatcher.keyIsDefined(SemanticsActions.SetProgress)
