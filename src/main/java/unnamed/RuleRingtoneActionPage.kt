@@ -65,10 +65,9 @@ fun RuleRingtoneActionPage(ruleId: String?, onBack: (String) -> Unit) {
     val scope = rememberCoroutineScope()
 
     val disable by remember { mutableStateOf(false) }
-    // A new view model is built on every recomposition and given the rule id each time, so state
-    // it holds lives only as long as that instance.
-    val viewModel = RuleRingtoneViewModel()
-    viewModel.setRuleId(ruleId)
+    // The view model is kept across recompositions and given the rule id only when it changes, so
+    // state it holds lives as long as this page stays in composition.
+    val viewModel = remember(ruleId) { RuleRingtoneViewModel().apply { setRuleId(ruleId) } }
 
     // System back and the toolbar arrow both report the same result from the view model to the
     // caller.
