@@ -61,10 +61,12 @@ fun RuleSaveActionPage(config: String?, variable: String, onBack: (String) -> Un
     // The preference is read once per composition entry; later changes to it are not picked up
     // while this page stays shown.
     val showStatus by remember { mutableStateOf(MyApplication.settings.preferences.getBoolean("popup_action_show_status", false)) }
-    // The state object is rebuilt from config on every recomposition rather than remembered, so
-    // in-page edits last only until the next recomposition.
-    val saveViewModel = RuleSaveState().apply {
-        initConfig(config)
+    // The state object is remembered and rebuilt from config only when config changes, so
+    // in-page edits survive recomposition.
+    val saveViewModel = remember(config) {
+        RuleSaveState().apply {
+            initConfig(config)
+        }
     }
     // System back and the toolbar arrow both hand the rebuilt config string to the caller, so
     // leaving the page always reports the current settings.
