@@ -63,9 +63,11 @@ fun RuleShareActionPage(s: String?, variables: Map<String, String>, onBack: (Str
             MyApplication.settings.preferences.getBoolean("share_action_show_status", false)
         )
     }
-    // Recreated on every recomposition of this page, not remembered
-    val shareRuleViewModel = RuleShareViewModel().apply {
-        importJson(s)
+    // Remembered across recompositions and imported again only when the JSON passed in changes
+    val shareRuleViewModel = remember(s) {
+        RuleShareViewModel().apply {
+            importJson(s)
+        }
     }
     // System back hands the current rule JSON to onBack, so leaving by gesture keeps the edits the
     // same way the arrow button does.
