@@ -74,8 +74,7 @@ fun RuleShortcutActionPage(
             MyApplication.settings.preferences.getBoolean("open_page_show_status", false)
         )
     }
-    val viewModel = RuleActionViewModel()
-    viewModel.setName(name)
+    val viewModel = remember(name) { RuleActionViewModel().apply { setName(name) } }
     // System back hands the current rule data to the caller, the same as the toolbar back arrow.
     BackHandler {
         onBack(viewModel.data())
@@ -113,12 +112,13 @@ fun RuleShortcutActionPage(
                 // "string".
                 val value = bundle[key] ?: ""
                 // 获取对应变量的类型全称：xx.xx.xx.string也好，xx.xx.xx.boolean也好都要处理成string的形式
-                val type = value::class.java.name.split(".").last().lowercase()
+                val type = (value::class.javaPrimitiveType ?: value::class.java).name.split(".").last().lowercase()
                 // 全部转为获取string
-                val strValue = bundle.getString(key, "")
-                // The type is the simple class name in lower case, so java.lang.Boolean gives
-                // "boolean". Bundle.getString returns the "" default for any value that is not a
-                // String, so non-string extras keep their type name but get an empty value.
+                val strValue = value.toString()
+                // The type is the primitive name of a boxed value (java.lang.Integer gives "int",
+                // the name the launcher reads) or else the simple class name in lower case. The
+                // value is stored as its string form, so non-string extras keep both their type
+                // name and their value.
                 val e = ExtraItem(key, type, strValue)
                 extraItems.add(e)
             }
@@ -139,12 +139,14 @@ fun RuleShortcutActionPage(
         // 设置数据
         viewModel.setLabel(label)
         viewModel.setAction(os.action ?: "")
-        viewModel.categories().addAll(os.categories)
+        viewModel.categories().clear()
+        viewModel.categories().addAll(os.categories ?: emptySet())
         viewModel.setClassName(className)
         // A shortcut with no data URI is stored as "", which is what URI.create("").toString()
         // gives.
         viewModel.setData((os.data ?: URI.create("")).toString())
         // The whole flags int is added as one entry rather than split into bits.
+        viewModel.flags().clear()
         viewModel.flags().add(os.flags)
         viewModel.setPackage(packageName)
         viewModel.setType(os.type ?: "")
@@ -293,7 +295,11 @@ fun RuleShortcutConfig(
             horizontalAlignment = Alignment.CenterHorizontally
         ) {
             AsyncImage(
-                model = ctx.packageManager.getActivityIcon(ComponentName(packageName, className)),
+                model = try {
+                    ctx.packageManager.getActivityIcon(ComponentName(packageName, className))
+                } catch (ignored: PackageManager.NameNotFoundException) {
+                    ctx.packageManager.defaultActivityIcon
+                },
                 contentDescription = "",
                 modifier = Modifier.size(64.dp)
             )
@@ -311,7 +317,7 @@ fun RuleShortcutConfig(
             label = { Text("Action") }
         )
         OutlinedTextField(
-            value = viewModel.categories().first(),
+            value = viewModel.categories().firstOrNull() ?: "",
             onValueChange = {},
             readOnly = true,
             label = { Text("Category") }
@@ -342,7 +348,7 @@ fun RuleShortcutConfig(
             Spacer(modifier = Modifier.width(16.dp))
 
             // Only the label, package and class name are cleared. Action, categories, flags, data,
-            // type and config remain until another shortcut overwrites or adds to them.
+            // type and config remain until another shortcut replaces them.
             Button(
                 onClick = {
                     viewModel.setLabel("")

@@ -9,6 +9,12 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.hasAnyDescendant
 import androidx.compose.ui.test.hasAnyAncestor
+import android.app.Activity
+import android.content.ComponentName
+import android.content.pm.ActivityInfo
+import android.content.pm.ResolveInfo
+import org.json.JSONArray
+import org.json.JSONObject
 import androidx.compose.ui.test.hasAnySibling
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasSetTextAction
@@ -327,6 +333,32 @@ class RuleEditActivityTest {
         rule.onNodeWithText("Save", useUnmergedTree = true).performClick()
         waitForText("Rule created")
         assertEquals("tip_work", runBlocking { savedRules()[0].toRuleInfoData() }.tip!!.toData().channel)
+    }
+
+    /** A shortcut picked from an app, whose intent has no category, is saved with its extras' types and values. */
+    @Test
+    fun aPickedShortcutKeepsItsExtras() {
+        val target = ComponentName(context, RuleEditActivity::class.java)
+        shadowOf(context.packageManager).addResolveInfoForIntent(Intent(Intent.ACTION_CREATE_SHORTCUT), ResolveInfo().apply {
+            activityInfo = ActivityInfo().apply { packageName = target.packageName; name = target.className; nonLocalizedLabel = "Inbox shortcut"; applicationInfo = context.applicationInfo }
+        })
+        val editor = launch("type" to 0)
+        setField("name", "Inbox"); setField("description", "Opens the inbox")
+        openPageOf("Open shortcut")
+        rule.onNodeWithText("Inbox shortcut").performClick()
+        val pick = shadowOf(editor).nextStartedActivityForResult
+        val shortcut = Intent(Intent.ACTION_VIEW).setComponent(target).putExtra("count", 5).putExtra("silent", true)
+        shadowOf(editor).receiveResult(pick.intent, Activity.RESULT_OK, Intent().putExtra(Intent.EXTRA_SHORTCUT_INTENT, shortcut))
+        back()
+        rule.onNodeWithText("Save", useUnmergedTree = true).performClick()
+        waitForText("Rule created")
+        val saved = runBlocking { savedRules()[0].toRuleInfoData() }.shortcut!!.toData()
+        assertEquals(emptySet<String>(), saved.categories)
+        // Each row maps the extra's name to {type: value}.
+        val extras = JSONArray(saved.config).let { rows ->
+            (0 until rows.length()).map { rows.getJSONObject(it) }.associate { row -> row.keys().next().let { it to row.getString(it) } }
+        }
+        assertEquals(mapOf("count" to "{\"int\":\"5\"}", "silent" to "{\"boolean\":\"true\"}"), extras)
     }
 
     private fun hasSetProgress() = SemanticsMatcher.keyIsDefined(SemanticsActions.SetProgress)
