@@ -54,10 +54,12 @@ fun RuleToastActionPage(
         mutableStateOf(MyApplication.settings.preferences.getBoolean("popup_action_show_status", false))
     }
 
-    // The state is rebuilt on every recomposition, not remembered, so text typed into it lives
-    // only until the next recomposition; back and save both read this instance.
-    val state = RuleToastActionState().apply {
-        setName(name)
+    // The state is remembered across recompositions and rebuilt only when the name changes;
+    // back and save both read this instance.
+    val state = remember(name) {
+        RuleToastActionState().apply {
+            setName(name)
+        }
     }
 
     // System back hands the current result to onBack, the same as the top bar arrow, so both exits
