@@ -35,6 +35,8 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.saveable.Saver
+import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.input.nestedscroll.nestedScroll
@@ -110,8 +112,13 @@ fun RuleVibrationActionPage(json: String, onBack: (String) -> Unit) {
     val snackbarHostState = remember { SnackbarHostState() }
     val scrollBehavior = TopAppBarDefaults.pinnedScrollBehavior()
     val error by remember { mutableStateOf(false) }
-    val configAction = RuleVibrationConfig()
-    configAction.parse(json)
+    val configAction = rememberSaveable(
+        json,
+        saver = Saver<RuleVibrationConfig, String>(
+            save = { it.export() },
+            restore = { RuleVibrationConfig().apply { parse(it) } }
+        )
+    ) { RuleVibrationConfig().apply { parse(json) } }
     // The system back gesture returns the exported config exactly as the top-bar arrow does, so
     // both ways of leaving pass the edited values back.
     BackHandler { onBack(configAction.export()) }
