@@ -8,10 +8,12 @@ import android.view.ViewGroup
 import android.widget.Toast
 import androidx.fragment.app.FragmentManager
 import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.lifecycleScope
 import androidx.paging.LoadState
 import androidx.paging.Pager
 import androidx.paging.PagingConfig
 import androidx.recyclerview.widget.RecyclerView
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.collectLatest
@@ -41,6 +43,7 @@ class RulesAdapter(
      * directly.
      */
     private val scope = MainScope()
+    private var pagingJob: Job? = null
 
     /**
      * The fragment manager is attached once at construction rather than on each bind.
@@ -118,8 +121,10 @@ class RulesAdapter(
                 }
 
                 // Rule errors are loaded into shared state before paging starts. collectLatest
-                // drops an unfinished submit when the pager emits newer data.
-                scope.launch {
+                // drops an unfinished submit when the pager emits newer data. The collection ends
+                // with the fragment's view.
+                pagingJob?.cancel()
+                pagingJob = fragment.viewLifecycleOwner.lifecycleScope.launch {
                     MyApplication.screenState.mutableState.value =
                         MyApplication.screenState.database.ruleErrorDao.loadErrors()
                     flow.collectLatest {
