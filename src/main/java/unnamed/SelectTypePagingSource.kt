@@ -9,14 +9,14 @@ class SelectTypePagingSource(private val selectTypes: Set<Int>) : PagingSource<I
     override suspend fun load(params: LoadParams<Int>): LoadResult<Int, Any> {
         // The first load gets no key, so paging starts at page 0.
         val pageIndex = params.key ?: 0 // 当前页码，从0开始
-        // Counts every load call, including refreshes, and the count is what is passed to loadFeed
+        // Counts every load call, including refreshes; loadFeed gets the requested page (1-based)
         // as its page argument.
         requestCount++
         return try {
             // 获取下一页数据
             val data = MyApplication.userRepository.loadFeed(
                 if (selectTypes.size == 2) 3 else (if (selectTypes.contains(0)) 1 else 2),
-                requestCount,
+                pageIndex + 1,
                 params.loadSize
             )
             LoadResult.Page(
@@ -33,8 +33,8 @@ class SelectTypePagingSource(private val selectTypes: Set<Int>) : PagingSource<I
         // With no anchor position the result is null, and the refresh starts from the first page.
         return state.anchorPosition?.let { position ->
             // 尝试找到更准确的参考页面
-            state.closestPageToPosition(position)?.nextKey?.plus(1)
-                ?: state.closestPageToPosition(position)?.prevKey?.minus(1)
+            state.closestPageToPosition(position)?.prevKey?.plus(1)
+                ?: state.closestPageToPosition(position)?.nextKey?.minus(1)
         }
     }
 
