@@ -64,6 +64,7 @@ class UserAuthRepository {
             val json = "deviceId=${MyApplication.deviceUuid()}"
 
             val result = MyApplication.apiClient.get("api/v1/user/logout", json)
+            MyApplication.apiClient.token = null
             // Clear the stored user data, then cancel the one-off scope
             MainScope().launch {
                 // Runs after Success has already been returned, so callers can't rely on the
