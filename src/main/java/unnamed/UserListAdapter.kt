@@ -111,7 +111,7 @@ class UserListAdapter(private val userId: Long) : RecyclerView.Adapter<UserListA
         private fun followUser(user: UserShowModel, context: Context, binding: CommunityUserItemBinding, view: View) {
             MainScope().launch {
                 val userRepository = MyApplication.userRepository
-                val follow = userRepository.queryUser(user.uuid)
+                val follow = runCatching { userRepository.queryUser(user.uuid) }.getOrNull()
                 // A non-empty result counts as success. A null or empty string shows the failure
                 // toast and leaves both buttons as they are.
                 if (!TextUtils.isEmpty(follow)) {
@@ -130,7 +130,7 @@ class UserListAdapter(private val userId: Long) : RecyclerView.Adapter<UserListA
         private fun unfollowUser(user: UserShowModel, context: Context, binding: CommunityUserItemBinding, view: View) {
             MainScope().launch {
                 val userRepository = MyApplication.userRepository
-                val follow = userRepository.getRelation(user.uuid)
+                val follow = runCatching { userRepository.getRelation(user.uuid) }.getOrNull()
                 // Same rule as following: a non-empty result means success.
                 if (!TextUtils.isEmpty(follow)) {
                     Toast.makeText(context, context.getString(R.string.cancel_follow_success), Toast.LENGTH_SHORT)
