@@ -4,6 +4,8 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.lifecycleScope
 import androidx.paging.LoadState
 import androidx.paging.Pager
 import androidx.paging.PagingConfig
@@ -11,7 +13,9 @@ import androidx.paging.PagingData
 import androidx.paging.PagingDataAdapter
 import androidx.paging.PagingSource
 import androidx.recyclerview.widget.RecyclerView
-import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import top.quatevik.notificationfilter.R
@@ -23,7 +27,18 @@ import top.quatevik.notificationfilter.base.WrapContentLinearLayoutManager
  */
 open class UserListPagerAdapter(private val pages: List<suspend () -> Pair<RecyclerView.Adapter<*>, Int>>) :
     RecyclerView.Adapter<UserListPagerAdapter.PageHolder>() {
-    class PageHolder(val binding: ItemViewPagerUserInfoBinding) : RecyclerView.ViewHolder(binding.root)
+    class PageHolder(val binding: ItemViewPagerUserInfoBinding) : RecyclerView.ViewHolder(binding.root) {
+        var job: Job? = null
+    }
+
+    override fun onViewDetachedFromWindow(holder: PageHolder) {
+        holder.job?.cancel()
+    }
+
+    override fun onViewAttachedToWindow(holder: PageHolder) {
+        if (holder.job?.isCancelled == true && holder.bindingAdapterPosition != RecyclerView.NO_POSITION)
+            onBindViewHolder(holder, holder.bindingAdapterPosition)
+    }
 
     override fun getItemCount() = pages.size
     override fun getItemViewType(position: Int) = position
@@ -36,7 +51,9 @@ open class UserListPagerAdapter(private val pages: List<suspend () -> Pair<Recyc
         val binding = holder.binding
         binding.list.layoutManager = WrapContentLinearLayoutManager(binding.root.context)
         binding.maskPage.showLoading("")
-        MainScope().launch {
+        holder.job?.cancel()
+        // Tied to the screen's lifecycle, so the page's loading and paging end when the screen is destroyed.
+        holder.job = (binding.root.context as LifecycleOwner).lifecycleScope.launch {
             try {
                 val (adapter, count) = pages[position]()
                 binding.list.adapter = adapter
@@ -64,7 +81,7 @@ class FollowPagerAdapter(uuid: String) : UserListPagerAdapter(listOf(
 
 /** A page that [source] pages into [adapter], shown once its first page is in (or failed). */
 private fun <T : Any> paged(adapter: PagingDataAdapter<T, *>, source: () -> PagingSource<Int, Any>): suspend () -> Pair<RecyclerView.Adapter<*>, Int> = {
-    MainScope().launch {
+    CoroutineScope(currentCoroutineContext()).launch {
         @Suppress("UNCHECKED_CAST")
         Pager(PagingConfig(10), pagingSourceFactory = source).flow.collect { adapter.submitData(it as PagingData<T>) }
     }
