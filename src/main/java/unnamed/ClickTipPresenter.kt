@@ -173,7 +173,7 @@ class ClickTipPresenter(private val context: Context)
             } catch (e: PendingIntent.CanceledException) {
                 val launchIntent = context.packageManager.getLaunchIntentForPackage(notificationInfo.packageName)
                 launchIntent?.flags = Intent.FLAG_ACTIVITY_NEW_TASK
-                context.startActivity(launchIntent)
+                launchIntent?.let { context.startActivity(it) }
             }
             cancel()
         }
