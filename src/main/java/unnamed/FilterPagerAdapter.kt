@@ -209,6 +209,7 @@ class FilterPagerAdapter(private val application: Application) :
         // Called after the list and count are updated so the refresh indicator is cleared for this
         // page.
         noFilterRecyclerView.onRefresh()
+        noFilterRecyclerView.isRefreshing = false
     }
 
     /**
