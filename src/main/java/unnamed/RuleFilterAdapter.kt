@@ -120,7 +120,7 @@ internal class RuleFilterAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>
         val binding = holder.binding
         // Pages of 10 items. The lambda runs again on every refresh, and a new source is created
         // each time.
-        val flow = Pager(PagingConfig(10)) { SelectTypePagingSource(ruleTypeSet) }.flow
+        val flow = Pager(PagingConfig(10, initialLoadSize = 10)) { SelectTypePagingSource(ruleTypeSet) }.flow
         binding.refreshAndMore
             .recyclerView
             .adapter = ruleAdapter.withLoadStateFooter(LoadStateAdapter { ruleAdapter.retry() })
@@ -185,7 +185,7 @@ internal class RuleFilterAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>
         // The factory reads the view model each time a source is created. The search dialog's
         // refresh() therefore picks up the edited keyword, type, category and sort. Each value
         // must already hold the cast type.
-        val flow = Pager(PagingConfig(10)) {
+        val flow = Pager(PagingConfig(10, initialLoadSize = 10)) {
             NotificationPagingSource2(
                 searchViewModel.keyword.value as String,
                 (searchViewModel.searchType.value as Number).toInt(),
@@ -262,7 +262,7 @@ internal class RuleFilterAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>
         view.recyclerView.adapter = communityAdapter.withLoadStateFooter(LoadStateAdapter { communityAdapter.retry() })
         // CommunityPagingSource receives the view model itself, not copies of its values, so a
         // refresh uses whatever the dialog last set.
-        val flow = Pager(PagingConfig(10)) { FilterPagingSource(communitySearchViewModel) }.flow
+        val flow = Pager(PagingConfig(10, initialLoadSize = 10)) { FilterPagingSource(communitySearchViewModel) }.flow
         communityJob?.cancel()
         communityJob = scope.launch {
             flow.collectLatest { communityAdapter.submitData(it) }
