@@ -76,7 +76,7 @@ class PackageRuleActivity : BaseActivity() {
             })
             lifecycleScope.launch {
                 val flow = Pager(
-                    PagingConfig(10),
+                    PagingConfig(10, initialLoadSize = 10),
                     pagingSourceFactory = { FilterPagingSource(filterState, intent.getLongExtra("id", 0L)) }
                 ).flow
                 // collectLatest drops submission of an older PagingData once a newer one arrives.
