@@ -160,7 +160,7 @@ private fun RuleRemoveActionScreen(state: RuleRemoveActionState, removeNotificat
                 state.setDelaySeconds(it)
             },
             valueRange = 0f..59f,
-            steps = 60
+            steps = 58
         )
     }
     // The minute and hour delays, the repeat options and the prior-notice option are shown only
@@ -177,7 +177,7 @@ private fun RuleRemoveActionScreen(state: RuleRemoveActionState, removeNotificat
                     state.setDelayMinutes(it)
                 },
                 valueRange = 0f..59f,
-                steps = 60
+                steps = 58
             )
         }
         Column(
@@ -228,7 +228,7 @@ private fun RuleRemoveActionScreen(state: RuleRemoveActionState, removeNotificat
                         state.setRepeatMinutes(it)
                     },
                     valueRange = 0f..59f,
-                    steps = 60
+                    steps = 58
                 )
             }
         }
