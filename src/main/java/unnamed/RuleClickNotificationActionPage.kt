@@ -161,13 +161,12 @@ private fun RuleClickNotificationActionScreen(
         val delay by state.delay.collectAsState()
         // The delay label shows the rounded value, while the state keeps the raw slider float.
         Text(stringResource(R.string.delay_remove) + "(${delay.roundToInt()}s):")
-        // With 0..15 and 15 steps the slider has 17 positions, so adjacent stops are 15/16 s
-        // apart; the label rounds, so 0.9375 shows as 1s.
+        // With 0..15 and 14 steps the slider stops on whole seconds.
         Slider(
             value = delay,
             onValueChange = { state.updateDelay(it) },
             valueRange = 0f..15f,
-            steps = 15
+            steps = 14
         )
     }
     // The tip options are shown only while the status switch is on, and the float tip and custom
