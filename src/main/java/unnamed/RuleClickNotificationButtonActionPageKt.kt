@@ -221,7 +221,7 @@ private fun RuleClickNotificationButtonActionScreen(
             value = delay,
             onValueChange = { state.updateDelay(it) },
             valueRange = 0f..15f,
-            steps = 15
+            steps = 14
         )
     }
     // The tip options appear only while the status switch in the bottom bar is on. Turning the
