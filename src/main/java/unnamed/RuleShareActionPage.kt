@@ -219,16 +219,14 @@ private fun RuleShareActionScreen(shareRuleViewModel: RuleShareViewModel, variab
             Text(
                 text = stringResource(R.string.hide_time) + "(${hideTime.roundToInt()}s):",
             )
-            // With a range of 0 to 30 and 30 steps there are 32 stops, about 0.97 s apart, so the
-            // rounded label does not always match a whole second; for example the second stop is
-            // 30/31 ≈ 0.97, shown as 1s.
+            // With a range of 0 to 30 and 29 steps the slider stops on whole seconds.
             Slider(
                 value = hideTime,
                 onValueChange = {
                     shareRuleViewModel.setSecond(it)
                 },
                 valueRange = 0f..30f,
-                steps = 30
+                steps = 29
             )
         }
         if (hideType == 1) {
