@@ -257,12 +257,12 @@ private fun RuleRingtoneActionScreen(
         shape = RoundedCornerShape(25.dp)
     )
     val playCount by viewModel.getPlayCount().collectAsState()
-    // The slider value is a float, so it is rounded for display, e.g. 7.6 shows as 8.
+    // The slider stops on whole counts; its float value is rounded for display.
     Text(text = stringResource(R.string.play_count) + "(" + playCount.roundToInt() + "s):")
     Slider(
         value = playCount,
         onValueChange = { viewModel.setPlayCount(it) },
         valueRange = 1.0f..30.0f,
-        steps = 30
+        steps = 28
     )
 }
