@@ -94,15 +94,14 @@ fun RuleVibrationActionScreen(configAction: RuleVibrationConfig, isError: Boolea
 
     Spacer(modifier = Modifier.height(8.dp))
     val duration by configAction.duration().collectAsState()
-    // The slider value is a float, so the label rounds it to whole seconds; a value of 12.6 is
-    // shown as "13s".
+    // The slider stops on whole seconds; the label rounds its float value.
     Text(stringResource(R.string.vibration_count) + "(${duration.roundToInt()}s):")
     // The range starts at 1, so a duration of zero can never be chosen here.
     Slider(
         duration,
         { configAction.setDuration(it) },
         valueRange = 1f..30f,
-        steps = 30
+        steps = 28
     )
 }
 

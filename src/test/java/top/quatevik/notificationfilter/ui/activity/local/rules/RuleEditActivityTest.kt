@@ -384,7 +384,7 @@ class RuleEditActivityTest {
     @Test
     fun vibrationPlaysTheCountItsLabelShows() {
         vibrationRule {
-            // 2.9 lands on the slider's step 2.87, which the label shows as 3.
+            // 2.9 lands on the slider's step 3, which the label shows.
             rule.onAllNodes(hasSetProgress()).onFirst().performSemanticsAction(SemanticsActions.SetProgress) { it(2.9f) }
             rule.onNodeWithText("Repeat(3s):").assertExists()
         }.post("Door")
