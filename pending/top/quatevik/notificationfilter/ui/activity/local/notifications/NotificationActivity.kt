@@ -592,9 +592,11 @@ class NotificationActivity : ComponentActivity() {
                     packageIds.add(Integer.valueOf(packageId))
                     scopeType.value = 1
                 }
-                // Runs on every pass and overwrites the stored 0. The value is 1 when the
-                // `isFilter` extra is true, and 2 when it is false or missing.
-                filterType.value = if (this@NotificationActivity.intent.getBooleanExtra("isFilter", false)) 1 else 2
+                // Set once: 1 when the `isFilter` extra is true, 2 when it is false; without the
+                // extra it stays 0.
+                cachedSlot(composer, false) {
+                    if (this@NotificationActivity.intent.hasExtra("isFilter")) filterType.value = if (this@NotificationActivity.intent.getBooleanExtra("isFilter", false)) 1 else 2
+                }
                 composer.J(-492369756)
                 var chartPackagesState = composer.r()
                 if (chartPackagesState === composerCompanion.a()) {
