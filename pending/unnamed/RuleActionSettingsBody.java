@@ -197,12 +197,12 @@ public final class RuleActionSettingsBody extends jxd implements suc {
                 ysh.b(lfh.b(R.string.fail_exec_action, $composer, 0),
                         androidx.compose.foundation.layout.f.m(modifier, uob.i(horizontalPadding), 0.0F, 0.0F, 0.0F, 14, null), 0L, 0L,
                         null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 48, 0, 131068);
-                $top.quatevik.notificationfilter.R();
+                $composer.R();
                 $composer.w();
-                $top.quatevik.notificationfilter.R();
-                $top.quatevik.notificationfilter.R();
+                $composer.R();
+                $composer.R();
             }
-            $top.quatevik.notificationfilter.R();
+            $composer.R();
 
             // Execution date chips
             abh.a(androidx.compose.foundation.layout.g.i(modifier, uob.i(spacerHeight)), $composer, 6);
@@ -227,10 +227,10 @@ public final class RuleActionSettingsBody extends jxd implements suc {
                     false, null, null, null, false, 0, 0, null, textFieldShape, null, $composer, 384, 384, 0, 6287352);
             tkc.b(null, null, null, 0.0F, null, 0.0F, null, zpa.b($composer, -992338804, true, new TimeRangeOptions(timePeriod$delegate)), $composer,
                     12582912, 127);
-            $top.quatevik.notificationfilter.R();
+            $composer.R();
             $composer.w();
-            $top.quatevik.notificationfilter.R();
-            $top.quatevik.notificationfilter.R();
+            $composer.R();
+            $composer.R();
             if (ysa.G()) {
                 ysa.R();
             }
