@@ -16,7 +16,7 @@ public final class ExportButtonLambda extends Lambda implements ButtonComposable
         // 81 is 0b1010001: skip only when, of bits 0, 4 and 6, just bit 4 (value 16) is set and
         // skipping is allowed.
         if ((i & 81) == 16 && composer.getSkipping()) {
-            composer.endRestartGroup();
+            composer.skipToGroupEnd();
         } else {
             if (ComposeTracing.isTraceInProgress()) {
                 ComposeTracing.traceEventStart(2110996125, i, -1,
