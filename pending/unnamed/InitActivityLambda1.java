@@ -9,7 +9,7 @@ public final class InitActivityLambda1 extends LambdaBase implements Function2 {
 
    public final void Content(Composer it, int $changed) {
       // The body runs unless the change flags equal 2 and the composer reports skipping. In that
-      // case only the restart group is ended.
+      // case the composer only skips to the end of the group.
       if (($changed & 11) != 2 || !it.skipping()) {
          if (ComposeTracing.isTraceInProgress()) {
             ComposeTracing.traceEventStart(-543161419, $changed, -1, "top.sample_dev.notificationfilter.ui.activity.ComposableSingletons$InitActivityKt.lambda-1.<anonymous> (InitActivity.kt:127)");
@@ -21,7 +21,7 @@ public final class InitActivityLambda1 extends LambdaBase implements Function2 {
          }
 
       } else {
-         it.endRestartGroup();
+         it.skipToGroupEnd();
       }
    }
 
