@@ -26,7 +26,7 @@ public final class InitActivityLambda2 extends LambdaBase implements ButtonCompo
          }
 
       } else {
-         $composer.endRestartGroup();
+         $composer.skipToGroupEnd();
       }
    }
 
