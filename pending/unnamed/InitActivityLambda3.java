@@ -28,7 +28,7 @@ public final class InitActivityLambda3 extends LambdaBase implements ButtonCompo
          }
 
       } else {
-         $composer.endRestartGroup();
+         $composer.skipToGroupEnd();
       }
    }
 
