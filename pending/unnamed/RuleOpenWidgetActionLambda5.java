@@ -15,7 +15,7 @@ public final class RuleOpenWidgetActionLambda5 extends LambdaBase implements But
         ParameterChecks.checkNotNullParameter(TopAppBar, "$this$TopAppBar");
         // Skips when the bits masked by 81 equal 16 and the composer allows skipping.
         if ((i & 81) == 16 && composer.skipping()) {
-            composer.endRestartGroup();
+            composer.skipToGroupEnd();
             return;
         }
         if (ComposeTracing.isTraceInProgress()) {
