@@ -14,9 +14,9 @@ public final class RuleOpenWidgetActionLambda6 extends LambdaBase implements But
     public final void content(ButtonScope Button, UiComposer composer, int i) {
         ParameterChecks.checkNotNullParameter(Button, "$this$Button");
         // Skips when the bits masked by 81 equal 16 and the composer allows skipping. The restart
-        // group is closed before returning.
+        // group is skipped to its end before returning.
         if ((i & 81) == 16 && composer.skipping()) {
-            composer.endRestartGroup();
+            composer.skipToGroupEnd();
             return;
         }
         if (ComposeTracing.isTraceInProgress()) {
