@@ -15,9 +15,9 @@ public final class RuleOpenWidgetActionLambda7 extends LambdaBase implements Con
 
     public final void content(UiComposer composer, int i) {
         // Skips when the bits masked by 11 equal 2 and the composer allows skipping. The restart
-        // group is closed before returning.
+        // group is skipped to its end before returning.
         if ((i & 11) == 2 && composer.skipping()) {
-            composer.endRestartGroup();
+            composer.skipToGroupEnd();
             return;
         }
         if (ComposeTracing.isTraceInProgress()) {
