@@ -13,9 +13,9 @@ public final class RuleOpenWidgetActionLambda8 extends LambdaBase implements Con
 
     public final void content(UiComposer composer, int i) {
         // Skips when the bits masked by 11 equal 2 and the composer allows skipping. The restart
-        // group is closed first.
+        // group is skipped to its end first.
         if ((i & 11) == 2 && composer.skipping()) {
-            composer.endRestartGroup();
+            composer.skipToGroupEnd();
             return;
         }
         if (ComposeTracing.isTraceInProgress()) {
