@@ -17,9 +17,9 @@ public final class RuleOpenWidgetActionLambda9 extends LambdaBase implements But
         // Throws if the banner scope receiver is null.
         ParameterChecks.checkNotNullParameter(CustomBanner, "$this$CustomBanner");
         // Skips when the bits masked by 81 equal 16 and the composer allows skipping. The restart
-        // group is closed before returning.
+        // group is skipped to its end before returning.
         if ((i & 81) == 16 && composer.skipping()) {
-            composer.endRestartGroup();
+            composer.skipToGroupEnd();
             return;
         }
         if (ComposeTracing.isTraceInProgress()) {
