@@ -11,7 +11,7 @@ public final class RulePopupActionLambda1 extends LambdaBase implements Function
 
    public final void Content(Composer it, int $changed) {
       // The body runs unless the flags masked with 11 equal 2 and the composer is skipping. If
-      // they do, only the restart group is ended.
+      // they do, the composer only skips to the end of the group.
       if (($changed & 11) != 2 || !it.skipping()) {
          if (ComposeTracing.isTraceInProgress()) {
             ComposeTracing.traceEventStart(1475392755, $changed, -1, "top.sample_dev.notificationfilter.ui.activity.local.rules.action.ComposableSingletons$RulePopupActionPageKt.lambda-1.<anonymous> (RulePopupActionPage.kt:80)");
@@ -24,7 +24,7 @@ public final class RulePopupActionLambda1 extends LambdaBase implements Function
          }
 
       } else {
-         it.endRestartGroup();
+         it.skipToGroupEnd();
       }
    }
 
