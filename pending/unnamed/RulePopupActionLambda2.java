@@ -20,7 +20,7 @@ public final class RulePopupActionLambda2 extends LambdaBase implements Function
          }
 
       } else {
-         it.endRestartGroup();
+         it.skipToGroupEnd();
       }
    }
 
