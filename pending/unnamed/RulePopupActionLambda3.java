@@ -20,7 +20,7 @@ public final class RulePopupActionLambda3 extends LambdaBase implements Function
          }
 
       } else {
-         it.endRestartGroup();
+         it.skipToGroupEnd();
       }
    }
 
