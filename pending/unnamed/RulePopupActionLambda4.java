@@ -20,7 +20,7 @@ public final class RulePopupActionLambda4 extends LambdaBase implements ButtonCo
          }
 
       } else {
-         $composer.endRestartGroup();
+         $composer.skipToGroupEnd();
       }
    }
 
