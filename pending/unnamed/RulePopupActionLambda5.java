@@ -11,7 +11,7 @@ public final class RulePopupActionLambda5 extends LambdaBase implements Function
 
    public final void Content(Composer it, int $changed) {
       // The body runs unless the masked flags equal 2 and the composer reports skipping. If they
-      // do, the restart group is ended.
+      // do, the composer skips to the end of the group.
       if (($changed & 11) != 2 || !it.skipping()) {
          if (ComposeTracing.isTraceInProgress()) {
             ComposeTracing.traceEventStart(-479129896, $changed, -1, "top.sample_dev.notificationfilter.ui.activity.local.rules.action.ComposableSingletons$RulePopupActionPageKt.lambda-5.<anonymous> (RulePopupActionPage.kt:111)");
@@ -24,7 +24,7 @@ public final class RulePopupActionLambda5 extends LambdaBase implements Function
          }
 
       } else {
-         it.endRestartGroup();
+         it.skipToGroupEnd();
       }
    }
 
