@@ -20,7 +20,7 @@ public final class RulePopupActionLambda6 extends LambdaBase implements Function
          }
 
       } else {
-         it.endRestartGroup();
+         it.skipToGroupEnd();
       }
    }
 
