@@ -22,6 +22,7 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TopAppBar
 import androidx.compose.material3.TopAppBarDefaults
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.input.nestedscroll.nestedScroll
 import androidx.compose.ui.platform.LocalContext
@@ -52,7 +53,7 @@ class RegexTemplateActivity : ComponentActivity() {
         WindowCompat.setDecorFitsSystemWindows(window, false)
         super.onCreate(savedInstanceState)
         setContent {
-            val items = Pager(PagingConfig(pageSize = 10)) { ConnectionPagingSource() }.flow.collectAsLazyPagingItems()
+            val items = remember { Pager(PagingConfig(pageSize = 10)) { ConnectionPagingSource() }.flow }.collectAsLazyPagingItems()
             // One scrollBehavior object is shared by the top bar and by the nested-scroll modifier.
             val scrollBehavior = TopAppBarDefaults.pinnedScrollBehavior()
             AppTheme {
