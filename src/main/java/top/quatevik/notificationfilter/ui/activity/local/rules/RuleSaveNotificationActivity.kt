@@ -76,8 +76,8 @@ class RuleSaveNotificationActivity : ComponentActivity() {
             val snackbarHostState = remember { SnackbarHostState() }
             val scope = rememberCoroutineScope()
             val scrollBehavior = TopAppBarDefaults.pinnedScrollBehavior()
-            // Pages hold 10 files; the Pager builds a new paging source on each refresh.
-            val items = Pager(PagingConfig(10)) { RuleSavePagingSource(this) }.flow.collectAsLazyPagingItems()
+            // Pages hold 10 files; the remembered Pager builds a new paging source on each refresh.
+            val items = remember { Pager(PagingConfig(10)) { RuleSavePagingSource(this) }.flow }.collectAsLazyPagingItems()
             Surface {
                 Scaffold(
                     modifier = Modifier.nestedScroll(scrollBehavior.nestedScrollConnection),
