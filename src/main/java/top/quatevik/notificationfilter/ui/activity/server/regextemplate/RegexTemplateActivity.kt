@@ -11,7 +11,6 @@ import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material3.ExperimentalMaterial3Api
@@ -74,7 +73,9 @@ class RegexTemplateActivity : ComponentActivity() {
                     Column(Modifier.padding(it)) {
                         RefreshList(items, false) {
                             // Keyed by the user's uuid, or an empty string when it is missing.
-                            itemsIndexed(items.itemSnapshotList, key = { _, info -> info?.user?.uuid ?: "" }) { _, info ->
+                            // Read by index, so that reaching the end loads the next page.
+                            items(items.itemCount, key = { index -> items.peek(index)?.user?.uuid ?: "" }) { index ->
+                                val info = items[index]
                                 // Null entries draw nothing.
                                 if (info != null) TemplateItem(info)
                             }
