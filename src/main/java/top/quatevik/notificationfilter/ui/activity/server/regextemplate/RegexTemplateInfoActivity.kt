@@ -7,7 +7,6 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material3.Button
@@ -82,7 +81,9 @@ class RegexTemplateInfoActivity : ComponentActivity() {
                 ) {
                     Column(Modifier.padding(it)) {
                         RefreshList(items, false) {
-                            itemsIndexed(items.itemSnapshotList) { _, template ->
+                            // Read by index, so that reaching the end loads the next page.
+                            items(items.itemCount) { index ->
+                                val template = items[index]
                                 if (template != null) Row(
                                     Modifier.fillMaxWidth().padding(16.dp),
                                     verticalAlignment = Alignment.CenterVertically
