@@ -101,7 +101,7 @@ class CommunityUserInfoActivity : BaseActivity() {
         // Each click builds a fresh MainScope, so the coroutine runs on the main thread and may
         // touch views directly.
         MainScope().launch {
-            val response = MyApplication.userRepository.queryUser(model.uuid)
+            val response = runCatching { MyApplication.userRepository.queryUser(model.uuid) }.getOrNull()
             // A null or empty response counts as a failed follow.
             if (TextUtils.isEmpty(response)) {
                 Snackbar.make(binding.root, getString(R.string.follow_fail), Snackbar.LENGTH_SHORT).show()
@@ -122,7 +122,7 @@ class CommunityUserInfoActivity : BaseActivity() {
      */
     private fun onUnfollowClicked(model: UserShowResult.UserShowModel, binding: ActivityCommunityUserInfoBinding, activity: CommunityUserInfoActivity, view: View ) {
         MainScope().launch {
-            val response = MyApplication.userRepository.getRelation(model.uuid)
+            val response = runCatching { MyApplication.userRepository.getRelation(model.uuid) }.getOrNull()
             // A null or empty response counts as a failed unfollow.
             if (TextUtils.isEmpty(response)) {
                 Snackbar.make(binding.root, getString(R.string.cancel_follow_fail), Snackbar.LENGTH_SHORT).show()
