@@ -128,7 +128,7 @@ class CommunityUserAdapter :
             // run on the UI thread.
             MainScope().launch {
                 val result =
-                    MyApplication.userRepository.queryUser(model?.uuid.toString())
+                    runCatching { MyApplication.userRepository.queryUser(model?.uuid.toString()) }.getOrNull()
                 // An empty or null response counts as failure and leaves the buttons unchanged.
                 if (TextUtils.isEmpty(result)) {
                     Toast.makeText(
@@ -158,7 +158,7 @@ class CommunityUserAdapter :
         ) {
             MainScope().launch {
                 val result =
-                    MyApplication.userRepository.getRelation(model?.uuid.toString())
+                    runCatching { MyApplication.userRepository.getRelation(model?.uuid.toString()) }.getOrNull()
                 if (TextUtils.isEmpty(result)) {
                     Toast.makeText(
                         context,

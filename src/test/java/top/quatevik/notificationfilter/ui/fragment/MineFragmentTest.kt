@@ -20,6 +20,9 @@ import top.quatevik.notificationfilter.ui.activity.server.startServer
 import top.quatevik.notificationfilter.ui.activity.server.userStore
 import top.quatevik.notificationfilter.ui.activity.server.waitFor
 import unnamed.UserInfoBinding
+import unnamed.ApiClient
+import unnamed.CommunityUserItemBinding
+import org.robolectric.shadows.ShadowToast
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import kotlinx.coroutines.runBlocking
@@ -118,6 +121,22 @@ class MineFragmentTest {
         users.scrollToPosition(users.adapter!!.itemCount - 1)
         waitFor { users.adapter!!.itemCount == 13 }
         assertEquals(followed.map { it.second }, (users.adapter as CommunityUserAdapter).snapshot().map { it!!.name })
+    }
+
+    /** An unfollow in My follows, tapped when the server cannot be reached, says that it failed. */
+    @Test
+    fun anUnfollowThatCannotReachTheServerSaysItFailed() {
+        signIn("user1@example.org")
+        val followed = userStore("uuid")!!
+        signIn("mine@example.org")
+        runBlocking { MyApplication.userRepository.queryUser(followed) }
+        val pager = bindingOf<ActivityMyFollowBinding>(openMyFollows()).viewPager
+        pager.setCurrentItem(1, false)
+        lateinit var users: RecyclerView
+        waitFor { pages(pager).firstOrNull { it.list.adapter is CommunityUserAdapter && it.list.childCount > 0 }?.also { users = it.list } != null }
+        MyApplication.settings.editor.putString(ApiClient.BASE_URL_KEY, "http://127.0.0.1:1/").commit()
+        DataBindingUtil.getBinding<CommunityUserItemBinding>(users.getChildAt(0))!!.unfollowButton.performClick()
+        waitFor { ShadowToast.getTextOfLatestToast() == MyApplication.instance.getString(R.string.cancel_follow_fail) }
     }
 
     /** A followed user's page pages through all their rules and all the users they follow. */
