@@ -143,9 +143,9 @@ class NotificationActivity : ComponentActivity() {
             composer.H(holder)
             scopeHolder = holder
         }
-        top.quatevik.notificationfilter.R()
+        composer.R()
         val coroutineScope = (scopeHolder as tta).a()
-        top.quatevik.notificationfilter.R()
+        composer.R()
         composer.J(1157296644)
         // The dismiss lambda is rebuilt only when `state` itself reports changed, so it always
         // writes to the state object it was given.
@@ -155,7 +155,7 @@ class NotificationActivity : ComponentActivity() {
             onDismiss = { state.value = false }
             composer.H(onDismiss)
         }
-        top.quatevik.notificationfilter.R()
+        composer.R()
         ja.a(
             onDismiss as buc<Unit>,
             zpa.b(composer, 1522051941, true, { _: usa, _: Int -> }),
@@ -204,9 +204,9 @@ class NotificationActivity : ComponentActivity() {
             composer.H(holder)
             scopeHolder = holder
         }
-        top.quatevik.notificationfilter.R()
+        composer.R()
         val coroutineScope = (scopeHolder as tta).a()
-        top.quatevik.notificationfilter.R()
+        composer.R()
         // Visibility follows `isActivated.value`. Dismissing sets it to false, and the toggle in
         // SheetNotificationView flips it.
         val expanded: Boolean = isActivated.value
@@ -217,7 +217,7 @@ class NotificationActivity : ComponentActivity() {
             onDismiss = { isActivated.value = false }
             composer.H(onDismiss)
         }
-        top.quatevik.notificationfilter.R()
+        composer.R()
         fe.a(
             expanded, onDismiss as buc<Unit>, null, 0L, null, null,
             zpa.b(composer, -1044458222, true, { _: Any?, _: usa, _: Int -> }),
@@ -330,7 +330,7 @@ class NotificationActivity : ComponentActivity() {
                 menuState = n9h.j(false, null, 2, null)
                 composer.H(menuState)
             }
-            top.quatevik.notificationfilter.R()
+            composer.R()
             val menuExpanded = menuState as rpe<Boolean>
 
             // 通知文本信息
@@ -441,7 +441,7 @@ class NotificationActivity : ComponentActivity() {
                 onMenuClick = { menuExpanded.value = !menuExpanded.value }
                 composer.H(onMenuClick)
             }
-            top.quatevik.notificationfilter.R()
+            composer.R()
             val menuClick = onMenuClick as buc<Unit>
             val singletons = sqa.a
             ygd.a(menuClick, null, false, null, null, singletons.l(), composer, 196608, 30)
@@ -454,17 +454,17 @@ class NotificationActivity : ComponentActivity() {
                 menuExpanded, notification.value, cardID.value, database, menuShow, composer,
                 ((dirty shl 6) and 0x1c00) or 0x46 or (dirty and 0xe000) or (dirty and 0x70000)
             )
-            top.quatevik.notificationfilter.R()
+            composer.R()
             // Closes the box. The w() calls below close the row, then the column, in reverse of
             // how they were opened, so the content in between lands inside the column after the
             // row.
             composer.w()
-            top.quatevik.notificationfilter.R()
-            top.quatevik.notificationfilter.R()
-            top.quatevik.notificationfilter.R()
+            composer.R()
+            composer.R()
+            composer.R()
             composer.w()
-            top.quatevik.notificationfilter.R()
-            top.quatevik.notificationfilter.R()
+            composer.R()
+            composer.R()
             dvg.a(null, zpa.b(composer, -125298218, true, { _: usa, _: Int -> }), composer, 48, 1)
             composer.J(-287398042)
             // The button is emitted only when `f()` is non-empty and a file of that name exists.
@@ -486,11 +486,11 @@ class NotificationActivity : ComponentActivity() {
                     }
                 }
             }
-            top.quatevik.notificationfilter.R()
-            top.quatevik.notificationfilter.R()
+            composer.R()
+            composer.R()
             composer.w()
-            top.quatevik.notificationfilter.R()
-            top.quatevik.notificationfilter.R()
+            composer.R()
+            composer.R()
             if (ysa.G()) {
                 ysa.R()
             }
@@ -525,9 +525,9 @@ class NotificationActivity : ComponentActivity() {
                     composer.H(holder)
                     scopeHolder = holder
                 }
-                top.quatevik.notificationfilter.R()
+                composer.R()
                 val coroutineScope = (scopeHolder as tta).a()
-                top.quatevik.notificationfilter.R()
+                composer.R()
                 // No inputs are given, so only a change of the activity instance replaces the
                 // initializer below.
                 val saveInputs = arrayOf<Any?>()
@@ -542,7 +542,7 @@ class NotificationActivity : ComponentActivity() {
                     matchTypeInit = { dsh(activity) }
                     composer.H(matchTypeInit)
                 }
-                top.quatevik.notificationfilter.R()
+                composer.R()
                 val matchType = ixf.c(saveInputs, matchTypeSaver, null, matchTypeInit as buc<dsh>, composer, 72, 4) as rpe<dsh>
                 composer.J(-492369756)
                 var packageIdsState = composer.r()
@@ -550,7 +550,7 @@ class NotificationActivity : ComponentActivity() {
                     packageIdsState = n9h.f()
                     composer.H(packageIdsState)
                 }
-                top.quatevik.notificationfilter.R()
+                composer.R()
                 val packageIds = packageIdsState as t9h
                 composer.J(-492369756)
                 var rangeTypeState = composer.r()
@@ -560,7 +560,7 @@ class NotificationActivity : ComponentActivity() {
                     rangeTypeState = n9h.j(5, null, 2, null)
                     composer.H(rangeTypeState)
                 }
-                top.quatevik.notificationfilter.R()
+                composer.R()
                 val rangeType = rangeTypeState as rpe<Int>
                 composer.J(-492369756)
                 var scopeTypeState = composer.r()
@@ -568,7 +568,7 @@ class NotificationActivity : ComponentActivity() {
                     scopeTypeState = n9h.j(6, null, 2, null)
                     composer.H(scopeTypeState)
                 }
-                top.quatevik.notificationfilter.R()
+                composer.R()
                 val scopeType = scopeTypeState as rpe<Int>
                 composer.J(-492369756)
                 var filterTypeState = composer.r()
@@ -576,7 +576,7 @@ class NotificationActivity : ComponentActivity() {
                     filterTypeState = n9h.j(0, null, 2, null)
                     composer.H(filterTypeState)
                 }
-                top.quatevik.notificationfilter.R()
+                composer.R()
                 val filterType = filterTypeState as rpe<Int>
                 composer.J(-492369756)
                 var orderTypeState = composer.r()
@@ -584,7 +584,7 @@ class NotificationActivity : ComponentActivity() {
                     orderTypeState = n9h.j(1, null, 2, null)
                     composer.H(orderTypeState)
                 }
-                top.quatevik.notificationfilter.R()
+                composer.R()
                 val orderType = orderTypeState as rpe<Int>
                 // 从指定应用进入时只显示该应用的通知
                 val packageId = this@NotificationActivity.intent.getIntExtra("packageId", 0)
@@ -603,7 +603,7 @@ class NotificationActivity : ComponentActivity() {
                     chartPackagesState = n9h.f()
                     composer.H(chartPackagesState)
                 }
-                top.quatevik.notificationfilter.R()
+                composer.R()
                 val chartPackages = chartPackagesState as t9h
                 val chartRef = tvf()
                 val chartData = ArrayList<Any?>()
@@ -614,7 +614,7 @@ class NotificationActivity : ComponentActivity() {
                     hostStateHolder = e8h()
                     composer.H(hostStateHolder)
                 }
-                top.quatevik.notificationfilter.R()
+                composer.R()
                 val hostState = hostStateHolder as e8h
                 composer.J(-492369756)
                 var selectedNotificationState = composer.r()
@@ -622,7 +622,7 @@ class NotificationActivity : ComponentActivity() {
                     selectedNotificationState = n9h.j(null, null, 2, null)
                     composer.H(selectedNotificationState)
                 }
-                top.quatevik.notificationfilter.R()
+                composer.R()
                 val selectedNotification = selectedNotificationState as rpe<fwe?>
                 // The first argument is 10, and every other setting comes from the defaults
                 // selected by mask 62.
@@ -657,7 +657,7 @@ class NotificationActivity : ComponentActivity() {
                     }
                     composer.H(sourceFactory)
                 }
-                top.quatevik.notificationfilter.R()
+                composer.R()
                 val pagingSourceFactory = sourceFactory as buc<*>
                 composer.J(-568225417)
                 var pagerChanged = composer.A(pagingSourceFactory)
@@ -669,7 +669,7 @@ class NotificationActivity : ComponentActivity() {
                 val pagerFlow = cachedSlot(composer, pagerChanged) {
                     z7f(pagingConfig, null, pagingSourceFactory, 2, null).a()
                 }
-                top.quatevik.notificationfilter.R()
+                composer.R()
                 val notifications = v2e.b(pagerFlow, null, composer, 8, 1)
                 val scrollBehavior = ezh.a.d(null, null, composer, ezh.b shl 6, 3)
                 // The bottom sheet starts collapsed.
