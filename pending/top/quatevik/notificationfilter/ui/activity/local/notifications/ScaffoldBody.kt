@@ -92,7 +92,7 @@ class ScaffoldBody(
                     null, 0L, 0L, 0L, 0L, 0.0f, null, composer, 1772598, 0, 16276
                 )
             }
-            top.quatevik.notificationfilter.R()
+            composer.R()
             val modifierCompanion = mle.a_4
             val paddedModifier: mle = f.h(modifierCompanion, paddingValues)
             composer.J(-483455358)
@@ -146,7 +146,7 @@ class ScaffoldBody(
                 )
                 composer.H(tipsStateSlot)
             }
-            top.quatevik.notificationfilter.R()
+            composer.R()
             @Suppress("UNCHECKED_CAST")
             val tipsVisible = tipsStateSlot as rpe<Boolean>
             composer.J(-815922607)
@@ -163,11 +163,11 @@ class ScaffoldBody(
                     dismissTips = TipsDismissAction(tipsVisible)
                     composer.H(dismissTips)
                 }
-                top.quatevik.notificationfilter.R()
+                composer.R()
                 @Suppress("UNCHECKED_CAST")
                 n6b.f(null, tipsText, okText, tipsAction, dismissTips as buc<g7i>, oqa.a_4.j(), composer, 199680, 1)
             }
-            top.quatevik.notificationfilter.R()
+            composer.R()
             val spacing = 16f
             // The inner column pads 16 on the left, right and bottom with none on top, fills the
             // width and scrolls vertically, so long forms stay reachable.
@@ -211,7 +211,7 @@ class ScaffoldBody(
                 firstExpandedChange = FirstDropdownExpandedChange(firstDropdownExpanded)
                 composer.H(firstExpandedChange)
             }
-            top.quatevik.notificationfilter.R()
+            composer.R()
             @Suppress("UNCHECKED_CAST")
             h6c.a(
                 firstExpanded, firstExpandedChange as duc<Boolean, g7i>, null,
@@ -232,7 +232,7 @@ class ScaffoldBody(
                 secondExpandedChange = SecondDropdownExpandedChange(secondDropdownExpanded)
                 composer.H(secondExpandedChange)
             }
-            top.quatevik.notificationfilter.R()
+            composer.R()
             @Suppress("UNCHECKED_CAST")
             h6c.a(
                 secondExpanded, secondExpandedChange as duc<Boolean, g7i>, null,
@@ -250,7 +250,7 @@ class ScaffoldBody(
                 thirdExpandedChange = ThirdDropdownExpandedChange(thirdDropdownExpanded)
                 composer.H(thirdExpandedChange)
             }
-            top.quatevik.notificationfilter.R()
+            composer.R()
             @Suppress("UNCHECKED_CAST")
             h6c.a(
                 thirdExpanded, thirdExpandedChange as duc<Boolean, g7i>, null,
@@ -272,7 +272,7 @@ class ScaffoldBody(
                 valueChange = TextValueChangeHandler(textValue)
                 composer.H(valueChange)
             }
-            top.quatevik.notificationfilter.R()
+            composer.R()
             @Suppress("UNCHECKED_CAST")
             n3f.a(
                 currentText, valueChange as duc<dsh, g7i>, fieldModifier, false, false, null, oqa.a_4.b(), null, null,
@@ -281,15 +281,15 @@ class ScaffoldBody(
             )
             // A 16-unit spacer keeps the field off the bottom edge while scrolling.
             abh.a(g.i(modifierCompanion, uob.i(spacing)), composer, 6)
-            top.quatevik.notificationfilter.R()
+            composer.R()
             // The two end calls close the inner column and then the outer column, in that order.
             composer.w()
-            top.quatevik.notificationfilter.R()
-            top.quatevik.notificationfilter.R()
-            top.quatevik.notificationfilter.R()
+            composer.R()
+            composer.R()
+            composer.R()
             composer.w()
-            top.quatevik.notificationfilter.R()
-            top.quatevik.notificationfilter.R()
+            composer.R()
+            composer.R()
             if (ysa.G()) {
                 ysa.R()
             }
