@@ -69,7 +69,7 @@ class InitActivityClipboardCard(val activity: InitActivity) : jxd(3), suc {
                 value = InitActivityClipboardCardClick(activity)
                 composer.H(value)
             }
-            top.quatevik.notificationfilter.R()
+            composer.R()
             // The remembered handler is passed as the click action, with the mask 7 leaving the
             // other three arguments at their defaults.
             val borderColor = d.e(
@@ -207,10 +207,10 @@ class InitActivityClipboardCard(val activity: InitActivity) : jxd(3), suc {
                 432,
                 0
             )
-            top.quatevik.notificationfilter.R()
+            composer.R()
             composer.w()
-            top.quatevik.notificationfilter.R()
-            top.quatevik.notificationfilter.R()
+            composer.R()
+            composer.R()
             // 16 dp gap between the icon box and the text column.
             abh.a(g.w(modifier, uob.i(16f)), composer, 6)
             // Column with title and description, taking the remaining width
@@ -305,12 +305,12 @@ class InitActivityClipboardCard(val activity: InitActivity) : jxd(3), suc {
                 0,
                 131070
             )
-            top.quatevik.notificationfilter.R()
+            composer.R()
             // Each end call closes one group opened above; the count of these closes must match
             // the opens or composition will fail.
             composer.w()
-            top.quatevik.notificationfilter.R()
-            top.quatevik.notificationfilter.R()
+            composer.R()
+            composer.R()
             abh.a(g.w(modifier, uob.i(16f)), composer, 6)
             val bodyOnLambda4 = uca.a(icons.a())
             // Default mask 12 leaves the modifier and tint to the icon defaults for the trailing
@@ -324,16 +324,16 @@ class InitActivityClipboardCard(val activity: InitActivity) : jxd(3), suc {
                 48,
                 12
             )
-            top.quatevik.notificationfilter.R()
+            composer.R()
             composer.w()
-            top.quatevik.notificationfilter.R()
-            top.quatevik.notificationfilter.R()
+            composer.R()
+            composer.R()
             // These final closes end the row and then the outer clickable box, in reverse order of
             // opening.
-            top.quatevik.notificationfilter.R()
+            composer.R()
             composer.w()
-            top.quatevik.notificationfilter.R()
-            top.quatevik.notificationfilter.R()
+            composer.R()
+            composer.R()
             if (ysa.G()) {
                 ysa.R()
             }
