@@ -146,7 +146,7 @@ class DisplayPositionOptions(
                         onClick = SelectWidgetAction(index, state)
                         composer.H(onClick)
                     }
-                    top.quatevik.notificationfilter.R()
+                    composer.R()
                     jda.a(
                         onClick as buc, zpa.b(composer, -723500424, true, WidgetLabelText(label)), chipModifier,
                         false, zpa.b(composer, 994480443, true, SelectedWidgetIndicator(index, state)),
@@ -157,17 +157,17 @@ class DisplayPositionOptions(
                 // the skipped entry.
                 index = nextIndex
             }
-            top.quatevik.notificationfilter.R()
-            top.quatevik.notificationfilter.R()
+            composer.R()
+            composer.R()
             // These calls close the row and the column in reverse order of opening. They must
             // balance the two layouts started above.
             composer.w()
-            top.quatevik.notificationfilter.R()
-            top.quatevik.notificationfilter.R()
-            top.quatevik.notificationfilter.R()
+            composer.R()
+            composer.R()
+            composer.R()
             composer.w()
-            top.quatevik.notificationfilter.R()
-            top.quatevik.notificationfilter.R()
+            composer.R()
+            composer.R()
             if (ysa.G()) {
                 ysa.R()
             }
