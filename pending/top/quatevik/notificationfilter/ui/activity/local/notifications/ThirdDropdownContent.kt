@@ -65,7 +65,7 @@ class ThirdDropdownContent(
             dismiss = ThirdDropdownDismiss(expanded)
             composer.H(dismiss)
         }
-        top.quatevik.notificationfilter.R()
+        composer.R()
         @Suppress("UNCHECKED_CAST")
         menuBoxScope.d(
             isExpanded, dismiss as buc<g7i>, g.h(iga.a(modifierCompanion, d8g.d(uob.i(cornerRadius))), 0.0f, 1, null), null,
