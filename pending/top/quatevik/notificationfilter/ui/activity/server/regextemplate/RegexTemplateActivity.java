@@ -205,14 +205,14 @@ public final class RegexTemplateActivity extends ComponentActivity {
             kpd.f(string, "getString(R.string.templ…e_user_count, info.count)");
             composer2 = restartComposer;
             ysh.b(string, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131070);
-            top.quatevik.notificationfilter.R();
+            composer2.R();
             composer2.w();
-            top.quatevik.notificationfilter.R();
-            top.quatevik.notificationfilter.R();
-            top.quatevik.notificationfilter.R();
+            composer2.R();
+            composer2.R();
+            composer2.R();
             composer2.w();
-            top.quatevik.notificationfilter.R();
-            top.quatevik.notificationfilter.R();
+            composer2.R();
+            composer2.R();
             if (ysa.G()) {
                 ysa.R();
             }
