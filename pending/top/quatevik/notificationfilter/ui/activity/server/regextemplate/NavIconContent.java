@@ -48,7 +48,7 @@ public final class NavIconContent extends jxd implements ruc {
             rememberedValue = new FinishAction(regexTemplateActivity);
             composer.H(rememberedValue);
         }
-        top.quatevik.notificationfilter.R();
+        composer.R();
         ygd.a((buc) rememberedValue, null, false, null, null, ComposableSingletons$RegexTemplateActivityKt.INSTANCE.navigationIcon(), composer, 196608, 30);
         if (ysa.G()) {
             ysa.R();
