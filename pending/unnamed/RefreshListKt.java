@@ -120,20 +120,20 @@ public abstract class RefreshListKt {
                 onClick = new RetryClick();
                 composer2.H(onClick);
             }
-            top.quatevik.notificationfilter.R();
+            composer2.R();
             // The button is padded 10dp on all sides; its label comes from a shared singleton
             // lambda.
             ButtonKt.a((Function0) onClick, PaddingKt.i(columnScope.b(modifierCompanion, alignment.g()), Dp.i(10)), false, null, null, null, null, null, null, RefreshListComposableSingletons.INSTANCE.retryButtonContent(), composer2, 805306368, 508);
-            top.quatevik.notificationfilter.R();
+            composer2.R();
             // Each end call closes a group opened above, innermost first; removing or reordering
             // them breaks the composer's group stack.
             composer2.w();
-            top.quatevik.notificationfilter.R();
-            top.quatevik.notificationfilter.R();
-            top.quatevik.notificationfilter.R();
+            composer2.R();
+            composer2.R();
+            composer2.R();
             composer2.w();
-            top.quatevik.notificationfilter.R();
-            top.quatevik.notificationfilter.R();
+            composer2.R();
+            composer2.R();
             if (ComposerKt.G()) {
                 ComposerKt.R();
             }
@@ -202,7 +202,7 @@ public abstract class RefreshListKt {
                 onClick = new RetryClick();
                 composer2.H(onClick);
             }
-            top.quatevik.notificationfilter.R();
+            composer2.R();
             ButtonKt.a((Function0) onClick, PaddingKt.i(Modifier.a_4, Dp.i(10)), false, null, null, null, null, null, null, RefreshListComposableSingletons.INSTANCE.retryItemButtonContent(), composer2, 805306416, 508);
             if (ComposerKt.G()) {
                 ComposerKt.R();
@@ -275,10 +275,10 @@ public abstract class RefreshListKt {
             BoxScopeInstance boxScope = BoxScopeInstance.a;
             long primaryColor = MaterialTheme.a.a(composer2, MaterialTheme.b).t();
             ProgressIndicatorKt.a(SizeKt.i(PaddingKt.i(modifierCompanion, Dp.i(10)), Dp.i(50)), primaryColor, 0.0f, 0L, 0, composer2, 6, 28);
-            top.quatevik.notificationfilter.R();
+            composer2.R();
             composer2.w();
-            top.quatevik.notificationfilter.R();
-            top.quatevik.notificationfilter.R();
+            composer2.R();
+            composer2.R();
             if (ComposerKt.G()) {
                 ComposerKt.R();
             }
@@ -353,10 +353,10 @@ public abstract class RefreshListKt {
             ImageKt.a(VectorResources_androidKt.b(ImageVector.j, R.drawable.ic_undraw_no_data_re_kwbl, composer2, 8), StringResources_androidKt.b(R.string.no_data, composer2, 0), SizeKt.r(Modifier.a_4, Dp.i(180)), null, null, 0.0f, null, composer2, 384, 120);
             SpacerKt.a(SizeKt.i(Modifier.a_4, Dp.i(16)), composer2, 6);
             TextKt.b(StringResources_androidKt.b(R.string.no_data, composer2, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131070);
-            top.quatevik.notificationfilter.R();
+            composer2.R();
             composer2.w();
-            top.quatevik.notificationfilter.R();
-            top.quatevik.notificationfilter.R();
+            composer2.R();
+            composer2.R();
             if (ComposerKt.G()) {
                 ComposerKt.R();
             }
@@ -519,7 +519,7 @@ public abstract class RefreshListKt {
                     }
                 }
                 ErrorContent(new RetryLoad(), composer2, 0);
-                top.quatevik.notificationfilter.R();
+                composer2.R();
                 if (ComposerKt.G()) {
                     ComposerKt.R();
                 }
@@ -549,7 +549,7 @@ public abstract class RefreshListKt {
                 }
                 return;
             }
-            top.quatevik.notificationfilter.R();
+            composer2.R();
             final Function0 onRefreshCallback = retry2;
             final class OnRefresh extends Lambda implements Function0 {
                 OnRefresh() {
