@@ -27,11 +27,11 @@ public final class RefreshListItemRenderer extends Lambda implements Function3 {
         if (nullableValueOrElse instanceof LoadState.b) {
             composer.J(-1408717580);
             RefreshListKt.LoadingItem(composer, 0);
-            top.quatevik.notificationfilter.R();
+            composer.R();
         } else if (nullableValueOrElse instanceof LoadState.a) {
             composer.J(-1408717516);
             RefreshListKt.ErrorItem(new RetryCallback(items), composer, 0);
-            top.quatevik.notificationfilter.R();
+            composer.R();
         } else if (nullableValueOrElse instanceof LoadState.c) {
             composer.J(-1408717439);
             // A finished load with zero items shows the empty view; with items, "the end" appears
@@ -41,21 +41,21 @@ public final class RefreshListItemRenderer extends Lambda implements Function3 {
                 if (nullableValueOrElse2.a()) {
                     composer.J(-1408717234);
                     RefreshListKt.NoMoreItem(composer, 0);
-                    top.quatevik.notificationfilter.R();
+                    composer.R();
                 } else {
                     // The empty group keeps group ids stable when nothing is shown.
                     composer.J(-1408717150);
-                    top.quatevik.notificationfilter.R();
+                    composer.R();
                 }
             } else {
                 composer.J(-1408717369);
                 RefreshListKt.NoDataView(composer, 0);
-                top.quatevik.notificationfilter.R();
+                composer.R();
             }
-            top.quatevik.notificationfilter.R();
+            composer.R();
         } else {
             composer.J(-1408717094);
-            top.quatevik.notificationfilter.R();
+            composer.R();
         }
         if (ComposerKt.G()) {
             ComposerKt.R();
