@@ -65,10 +65,10 @@ public final class CharacterCounterContent extends jxd implements ruc {
             // Counts UTF-16 chars, e.g. "abc" with limit 20 shows "3/20". Nothing is clamped, so
             // text past the limit shows as, for example, "25/20".
             ysh.b(inputText.length() + "/" + limit, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
-            top.quatevik.notificationfilter.R();
+            composer.R();
             composer.w();
-            top.quatevik.notificationfilter.R();
-            top.quatevik.notificationfilter.R();
+            composer.R();
+            composer.R();
             if (ysa.G()) {
                 ysa.R();
                 return;
