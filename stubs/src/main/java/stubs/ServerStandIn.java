@@ -333,7 +333,7 @@ public class ServerStandIn extends StandIn {
         return null;
     }
 
-    /** Community routes (part #11). */
+    /** Community routes. */
     protected final CommunityRoutes communityRoutes = new CommunityRoutes(this);
 
     protected Reply community(Call c) throws Exception {

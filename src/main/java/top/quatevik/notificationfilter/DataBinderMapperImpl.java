@@ -10,11 +10,11 @@ import java.util.List;
 
 import top.quatevik.notificationfilter.databinding.ActivityMainBinding;
 import unnamed.ActivityRuleListBinding;
-// [pending #8] import unnamed.ActivityRuleManageActionBinding;
-// [pending #8] import unnamed.ActivityRuleManageBinding;
-// [pending #8] import unnamed.RuleInformationBinding;
-// [pending #8] import unnamed.NotificationListBinding;
-// [pending #8] import unnamed.ActivityRuleManageRangeBinding;
+// [pending] import unnamed.ActivityRuleManageActionBinding;
+// [pending] import unnamed.ActivityRuleManageBinding;
+// [pending] import unnamed.RuleInformationBinding;
+// [pending] import unnamed.NotificationListBinding;
+// [pending] import unnamed.ActivityRuleManageRangeBinding;
 import unnamed.ActivityRuleRegexTemplateManageBinding;
 import unnamed.ActivityRuleSortBinding;
 import unnamed.ActivityTaskBinding;
@@ -98,7 +98,7 @@ import unnamed.PackageGroupEditBinding;
 import unnamed.PackageRuleBinding;
 import unnamed.RefreshAndMoreRecyclerViewBinding;
 import unnamed.RuleEditorBinding;
-// [pending #8] import unnamed.RuleEditorBindingImpl;
+// [pending] import unnamed.RuleEditorBindingImpl;
 import unnamed.RuleErrorBinding;
 import unnamed.RuleInfoBinding;
 import unnamed.RuleItemBinding;
@@ -658,25 +658,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ACTIVITYRULEMANAGE: {
           if ("layout/activity_rule_manage_0".equals(tag)) {
-            // [pending #8] return new ActivityRuleManageBinding(component, view);
+            // [pending] return new ActivityRuleManageBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_rule_manage is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYRULEMANAGEACTION: {
           if ("layout/activity_rule_manage_action_0".equals(tag)) {
-            // [pending #8] return new ActivityRuleManageActionBinding(component, view);
+            // [pending] return new ActivityRuleManageActionBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_rule_manage_action is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYRULEMANAGEINFO: {
           if ("layout/activity_rule_manage_info_0".equals(tag)) {
-            // [pending #8] return new RuleInformationBinding(component, view);
+            // [pending] return new RuleInformationBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_rule_manage_info is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYRULEMANAGENOTIFICATION: {
           if ("layout/activity_rule_manage_notification_0".equals(tag)) {
-            // [pending #8] return new NotificationListBinding(component, view);
+            // [pending] return new NotificationListBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_rule_manage_notification is invalid. Received: " + tag);
         }
@@ -684,13 +684,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // class from the RuleEditorBinding used for activity_rule_editor.
         case  LAYOUT_ACTIVITYRULEMANAGEOTHER: {
           if ("layout/activity_rule_manage_other_0".equals(tag)) {
-            // [pending #8] return new RuleEditorBindingImpl(component, view);
+            // [pending] return new RuleEditorBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_rule_manage_other is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYRULEMANAGERANGE: {
           if ("layout/activity_rule_manage_range_0".equals(tag)) {
-            // [pending #8] return new ActivityRuleManageRangeBinding(component, view);
+            // [pending] return new ActivityRuleManageRangeBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_rule_manage_range is invalid. Received: " + tag);
         }

@@ -86,7 +86,7 @@ class MyApplication : Application() {
             return companion.getDatabase(instance)
         }
 
-        // Listener, rule matching and rule actions (#4)
+        // Listener, rule matching and rule actions
         /** The enabled rules as the listener runs them, loaded on first use (ruleRepository.getRules). */
         val filterRules: MutableList<top.quatevik.notificationfilter.data.export_and_import.FilterRuleData> =
             java.util.concurrent.CopyOnWriteArrayList()
@@ -131,19 +131,19 @@ class MyApplication : Application() {
             val mutableState = kotlinx.coroutines.flow.MutableStateFlow(0L)
         }
 
-        // Home screen, settings and packages (#5)
+        // Home screen, settings and packages
 
-        // Notification history, channels and tasks (#6)
+        // Notification history, channels and tasks
 
-        // Rule list and rule editor (#7)
+        // Rule list and rule editor
         /** The rules that have a newer version to upgrade to; the rules tab marks them. */
         val selectedRuleIds: MutableSet<String> = java.util.Collections.synchronizedSet(mutableSetOf())
 
-        // Rule test, import and export, regex templates (#8)
+        // Rule test, import and export, regex templates
 
-        // Barrage, floating widget, saved notifications (#9)
+        // Barrage, floating widget, saved notifications
 
-        // Server transport, account and cloud (#10)
+        // Server transport, account and cloud
         /** The app's server client; the token of the signed-in user is restored from the user store. */
         val apiClient: unnamed.ApiClient by lazy {
             unnamed.ApiClient(httpClient).apply {
@@ -173,7 +173,7 @@ class MyApplication : Application() {
         fun deviceUuid(): String = settings.preferences.getString("deviceUuid", null)
             ?: java.util.UUID.randomUUID().toString().also { settings.editor.putString("deviceUuid", it).apply() }
 
-        // Community (#11)
+        // Community
         /** Community packages: info, follows, search, a package's rules and top lists, publishing (PackageApi). */
         val serverRepository: unnamed.UserRepository2 by lazy { unnamed.UserRepository2(unnamed.PackageApi()) }
 

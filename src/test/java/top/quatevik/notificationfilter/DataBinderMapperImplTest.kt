@@ -33,8 +33,8 @@ class DataBinderMapperImplTest {
 
     /** Layouts whose binding classes wait for the parts that hold their view models. */
     private val pending = setOf(
-        "activity_rule_manage", "activity_rule_manage_action", "activity_rule_manage_info", // [pending #8]
-        "activity_rule_manage_notification", "activity_rule_manage_other", "activity_rule_manage_range", // [pending #8]
+        "activity_rule_manage", "activity_rule_manage_action", "activity_rule_manage_info", // [pending]
+        "activity_rule_manage_notification", "activity_rule_manage_other", "activity_rule_manage_range", // [pending]
     )
 
     @Test
