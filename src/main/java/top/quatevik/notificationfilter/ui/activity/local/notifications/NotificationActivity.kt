@@ -95,7 +95,7 @@ class NotificationActivity : ComponentActivity() {
             dismissButton = { DismissButtonContent(state).renderDismissButton() },
             title = { Text(stringResource(R.string.search_notification)) },
             text = {
-                FilterDialogContent2(
+                FilterDialogContent(
                     nameMatchType, strFilterType, num, coroutineScope, event, inputText, titled, isCase, isPattern
                 ).renderContent()
             },

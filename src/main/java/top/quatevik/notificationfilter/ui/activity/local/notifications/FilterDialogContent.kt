@@ -33,7 +33,7 @@ import top.quatevik.notificationfilter.R
  * Every selection is written back through the state holders passed in here, so the caller sees
  * changes without callbacks.
  */
-class FilterDialogContent2(
+class FilterDialogContent(
     private val text: TextFieldValue,
     private val onValueChange: (TextFieldValue) -> Unit,
     private val apps: SnapshotStateList<Int>,
