@@ -4,7 +4,7 @@ import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Context
 
-class ClipboardHelper2(val context: Context) {
+class ClipboardCopier(val context: Context) {
     /**
      * The system service is looked up on first use of clipboardManager, not when the helper is
      * built.
@@ -14,13 +14,13 @@ class ClipboardHelper2(val context: Context) {
     }
 
     companion object {
-        private var instance: ClipboardHelper2? = null
+        private var instance: ClipboardCopier? = null
 
         /**
          * The first context passed in is kept; contexts given to later calls are ignored.
          */
-        fun obtain(context: Context): ClipboardHelper2 {
-            return instance ?: ClipboardHelper2(context).also {
+        fun obtain(context: Context): ClipboardCopier {
+            return instance ?: ClipboardCopier(context).also {
                 instance = it
             }
         }
