@@ -37,7 +37,7 @@ import unnamed.OpenWidgetRegistry
 import top.quatevik.notificationfilter.service.rules.RuleOpenWidgetActionService
 import top.quatevik.notificationfilter.ui.activity.local.rules.RuleOpenWidgetViewActivity
 import unnamed.ClickTipPresenter
-import unnamed.ClipboardHelper3
+import unnamed.RuleCopyActionHandler
 import unnamed.FixedNotificationSender
 import unnamed.NotificationInfo
 import unnamed.NotificationRepository
@@ -63,7 +63,7 @@ class FilterNotificationListenerService : NotificationListenerService() {
     private val ruleHandler by lazy { NotificationRuleHandler(this) }
     private val clickTipPresenter by lazy { ClickTipPresenter(this) }
     private val overlayTipManager by lazy { OverlayTipManager(this) }
-    private val clipboardHelper by lazy { ClipboardHelper3(this) }
+    private val clipboardHelper by lazy { RuleCopyActionHandler(this) }
     private val ruleLauncher by lazy { RuleLauncher(this) }
     private val ruleSender by lazy { RuleSender(this) }
     private val shortcutLauncher by lazy { ShortcutLauncher(this) }

@@ -9,12 +9,12 @@ import top.quatevik.notificationfilter.R;
 import top.quatevik.notificationfilter.data.export_and_import.RuleCopyData;
 import top.quatevik.notificationfilter.data.export_and_import.RuleOutputData;
 
-public final class ClipboardHelper3 {
+public final class RuleCopyActionHandler {
 
     public final Context context;
     public final SharedPreferences preferences;
 
-    public ClipboardHelper3(Context context) {
+    public RuleCopyActionHandler(Context context) {
         this.context = context;
         preferences = MyApplication.Companion.getSettings().getPreferences();
     }
