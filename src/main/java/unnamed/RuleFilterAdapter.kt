@@ -298,7 +298,7 @@ internal class RuleFilterAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>
                 // Highest star count first
                 rules.sortWith { a, b -> compareValues(b.star, a.star) }
             }
-            topRuleList.adapter = CommunityRuleAdapter2(rules)
+            topRuleList.adapter = RankingRuleAdapter(rules)
             // Cancels only this launched job, and the other lists keep loading independently.
             cancel()
         }
@@ -310,7 +310,7 @@ internal class RuleFilterAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>
             if (rules.size > 1) {
                 rules.sortWith { a, b -> compareValues(b.star, a.star) }
             }
-            newRuleList.adapter = CommunityRuleAdapter2(rules)
+            newRuleList.adapter = RankingRuleAdapter(rules)
             cancel()
         }
 
@@ -381,7 +381,7 @@ internal class RuleFilterAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>
                 // Descending by star, so the first row has the highest count.
                 rules.sortWith { a, b -> compareValues(b.star, a.star) }
             }
-            ruleList.adapter = CommunityRuleAdapter2(rules)
+            ruleList.adapter = RankingRuleAdapter(rules)
             cancel()
         }
 

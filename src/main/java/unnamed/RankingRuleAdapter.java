@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
 import top.quatevik.notificationfilter.http.response.rule.RuleShowResult;
 import top.quatevik.notificationfilter.ui.activity.server.CommunityRuleInfoActivity;
 
-public final class CommunityRuleAdapter2 extends RecyclerView.Adapter {
+public final class RankingRuleAdapter extends RecyclerView.Adapter {
 
     /**
      * The caller's list is held as given, not copied; getItemCount reads its size on every call,
@@ -23,7 +23,7 @@ public final class CommunityRuleAdapter2 extends RecyclerView.Adapter {
      */
     public final List rules;
 
-    public CommunityRuleAdapter2(List list) {
+    public RankingRuleAdapter(List list) {
         super();
         Intrinsics.checkNotNullParameter(list, "list");
         this.rules = list;
