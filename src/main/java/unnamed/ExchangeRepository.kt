@@ -10,7 +10,7 @@ import top.quatevik.notificationfilter.http.response.exchange.ExchangeInfoResult
  * non-Success result is folded into a fallback value.
  */
 class ExchangeRepository(
-    private val exchangeDataSource: ExchangeRepository2,
+    private val exchangeDataSource: ExchangeDataSource,
 ) {
     suspend fun fetchRate(key: String): ExchangeInfoResult? {
         val result = withContext(Dispatchers.IO) {

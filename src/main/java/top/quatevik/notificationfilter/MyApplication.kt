@@ -160,8 +160,8 @@ class MyApplication : Application() {
         private val deviceRepository by lazy { unnamed.DeviceRepository(unnamed.DeviceApi()) }
         fun userApi(): unnamed.DeviceRepository = deviceRepository
 
-        /** Redeem codes (ExchangeRepository2). */
-        val exchangeRepository: unnamed.ExchangeRepository by lazy { unnamed.ExchangeRepository(unnamed.ExchangeRepository2()) }
+        /** Redeem codes (ExchangeDataSource). */
+        val exchangeRepository: unnamed.ExchangeRepository by lazy { unnamed.ExchangeRepository(unnamed.ExchangeDataSource()) }
 
         /** Uploads to the server's file store (FileUploadApi). */
         val fileUploader: unnamed.FileDataSourceRepository by lazy { unnamed.FileDataSourceRepository(unnamed.FileUploadApi()) }

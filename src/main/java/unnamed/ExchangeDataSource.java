@@ -12,7 +12,7 @@ import top.quatevik.notificationfilter.MyApplication;
 import top.quatevik.notificationfilter.http.response.Result;
 import top.quatevik.notificationfilter.http.response.exchange.ExchangeInfoResult;
 
-public final class ExchangeRepository2 {
+public final class ExchangeDataSource {
 
     /**
      * A null code throws before the try block and is not turned into an Error.
