@@ -172,7 +172,7 @@ internal class RuleFilterAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>
         // refresh() therefore picks up the edited keyword, type, category and sort. Each value
         // must already hold the cast type.
         val flow = Pager(PagingConfig(10)) {
-            NotificationPagingSource2(
+            CommunityPackagePagingSource(
                 searchViewModel.keyword.value as String,
                 (searchViewModel.searchType.value as Number).toInt(),
                 searchViewModel.category.value as String,

@@ -7,7 +7,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import top.quatevik.notificationfilter.MyApplication
 
-class NotificationPagingSource2 (private val content: String, private val contentType: Int,
+class CommunityPackagePagingSource (private val content: String, private val contentType: Int,
                                  private val column: String,private val orderType: Int) :
     PagingSource<Int, Any>() {
     companion object {
