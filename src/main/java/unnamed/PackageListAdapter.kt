@@ -180,10 +180,10 @@ class PackageListAdapter(private val application: Application, private val itemC
                 pagingAdapter.retry()
             }
         )
-        // The source factory runs again on every refresh, rebuilding NotificationPagingSource3
+        // The source factory runs again on every refresh, rebuilding PackageListPagingSource
         // from the current viewModel and packageNames.
         val pager = Pager(PagingConfig(pageSize = 10)) {
-            NotificationPagingSource3(viewModel, packageNames, application)
+            PackageListPagingSource(viewModel, packageNames, application)
         }.flow
         // Collection runs on MainScope, which is never cancelled here, so it outlives the view;
         // submitData suspends until the next emission replaces it.

@@ -4,7 +4,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 
 /**
  * The package list's search: the name text and the list mode (an index of
- * R.array.package_list_modes) that NotificationPagingSource3 reads on each load.
+ * R.array.package_list_modes) that PackageListPagingSource reads on each load.
  */
 class PackageSearchViewModel {
     val searchText = MutableStateFlow("")

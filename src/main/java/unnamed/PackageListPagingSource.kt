@@ -10,7 +10,7 @@ import kotlinx.coroutines.withContext
 import top.quatevik.notificationfilter.MyApplication
 import top.quatevik.notificationfilter.R
 
-class NotificationPagingSource3(
+class PackageListPagingSource(
     private val viewModel: PackageSearchViewModel,
     private val notPackageList: ArrayList<String>,
     private val application: Application
