@@ -57,7 +57,7 @@ class ListViewModel {
     }
 
     private suspend fun suggestionLoad(
-        all: MutableList<PackageInfo2>,
+        all: MutableList<PackageSimpleModel>,
         appList: MutableList<String>,
         appIdList: MutableList<String>,
         view: MaterialAutoCompleteTextView,
@@ -77,7 +77,7 @@ class ListViewModel {
     }
 
     private suspend fun itemTextLoad(
-        all: MutableList<PackageInfo2>,
+        all: MutableList<PackageSimpleModel>,
         currentIndex: Int,
         channelList: MutableList<String>,
         binding: PickerBinding,

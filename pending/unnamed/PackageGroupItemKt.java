@@ -15,7 +15,7 @@ public abstract class PackageGroupItemKt {
 
     /**
      * The first element of packageGroup is a PackageGroup and the second is a List of
-     * PackageInfo2. i carries the caller's change flags and is passed back unchanged on restart.
+     * PackageSimpleModel. i carries the caller's change flags and is passed back unchanged on restart.
      */
     public static final void PackageGroupItem(final Pair packageGroup, final Function0 deletePackageGroup, Composer composer, final int i) {
         Intrinsics.checkNotNullParameter(packageGroup, "packageGroup");
@@ -130,7 +130,7 @@ public abstract class PackageGroupItemKt {
                     RowScopeInstance chipRowScopeInstance = RowScopeInstance.INSTANCE;
                     composer.startReplaceableGroup(491328867);
                     // At most three packages are shown; with four or more a "more" chip follows.
-                    for (PackageInfo2 packageInfo : (List<PackageInfo2>) ((List) packageGroup.getSecond())
+                    for (PackageSimpleModel packageInfo : (List<PackageSimpleModel>) ((List) packageGroup.getSecond())
                             .subList(0, ((List) packageGroup.getSecond()).size() >= 4 ? 3 : ((List) packageGroup.getSecond()).size())) {
                         // Tapping a chip opens PackageInfoActivity for that package.
                         Chips.chip(new OpenPackageInfo(context, packageInfo),
@@ -262,9 +262,9 @@ public abstract class PackageGroupItemKt {
      */
     public static final class OpenPackageInfo extends Lambda implements Function0 {
         public final Context context;
-        public final PackageInfo2 packageInfo;
+        public final PackageSimpleModel packageInfo;
 
-        public OpenPackageInfo(Context context, PackageInfo2 packageInfo) {
+        public OpenPackageInfo(Context context, PackageSimpleModel packageInfo) {
             super(0);
             this.context = context;
             this.packageInfo = packageInfo;
@@ -284,9 +284,9 @@ public abstract class PackageGroupItemKt {
     }
 
     public static final class PackageLabel extends Lambda implements Function2 {
-        public final PackageInfo2 packageInfo;
+        public final PackageSimpleModel packageInfo;
 
-        public PackageLabel(PackageInfo2 packageInfo) {
+        public PackageLabel(PackageSimpleModel packageInfo) {
             super(2);
             this.packageInfo = packageInfo;
         }

@@ -1118,9 +1118,9 @@ public final class PackageDao_Impl implements PackageDao3 {
       }
 
       CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
-      return CoroutinesRoom.execute(this.__db, false, _cancellationSignal, new Callable<List<PackageInfo2>>() {
+      return CoroutinesRoom.execute(this.__db, false, _cancellationSignal, new Callable<List<PackageSimpleModel>>() {
          @Override
-         public List<PackageInfo2> call() throws Exception {
+         public List<PackageSimpleModel> call() throws Exception {
             Cursor _cursor = DBUtil.query(__db, _statement, false, null);
 
             List _list;
@@ -1147,7 +1147,7 @@ public final class PackageDao_Impl implements PackageDao3 {
                   }
 
                   int _tmpUid = _cursor.getInt(3);
-                  PackageInfo2 _item = new PackageInfo2(_tmpId, _tmpName, _tmpPackageName, _tmpUid);
+                  PackageSimpleModel _item = new PackageSimpleModel(_tmpId, _tmpName, _tmpPackageName, _tmpUid);
                   _result.add(_item);
                }
 
@@ -1167,9 +1167,9 @@ public final class PackageDao_Impl implements PackageDao3 {
       String _sql = "select id,name,packageName,uid from package order by name";
       RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
       CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
-      return CoroutinesRoom.execute(this.__db, false, _cancellationSignal, new Callable<List<PackageInfo2>>() {
+      return CoroutinesRoom.execute(this.__db, false, _cancellationSignal, new Callable<List<PackageSimpleModel>>() {
          @Override
-         public List<PackageInfo2> call() throws Exception {
+         public List<PackageSimpleModel> call() throws Exception {
             Cursor _cursor = DBUtil.query(__db, _statement, false, null);
 
             List _list;
@@ -1193,7 +1193,7 @@ public final class PackageDao_Impl implements PackageDao3 {
                   }
 
                   int _tmpUid = _cursor.getInt(3);
-                  PackageInfo2 _item = new PackageInfo2(_tmpId, _tmpName, _tmpPackageName, _tmpUid);
+                  PackageSimpleModel _item = new PackageSimpleModel(_tmpId, _tmpName, _tmpPackageName, _tmpUid);
                   _result.add(_item);
                }
 
@@ -1209,7 +1209,7 @@ public final class PackageDao_Impl implements PackageDao3 {
    }
 
    @Override
-   public Object getPackageSummariesByIds(final List<Integer> ids, final Continuation<? super List<PackageInfo2>> $completion) {
+   public Object getPackageSummariesByIds(final List<Integer> ids, final Continuation<? super List<PackageSimpleModel>> $completion) {
       StringBuilder _stringBuilder = StringUtil.newStringBuilder();
       // The select list fixes the positions read below as id 0, name 1, packageName 2 and uid 3.
       _stringBuilder.append("select id,name,packageName,uid from package where id in (");
@@ -1236,9 +1236,9 @@ public final class PackageDao_Impl implements PackageDao3 {
       }
 
       CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
-      return CoroutinesRoom.execute(this.__db, false, _cancellationSignal, new Callable<List<PackageInfo2>>() {
+      return CoroutinesRoom.execute(this.__db, false, _cancellationSignal, new Callable<List<PackageSimpleModel>>() {
          @Override
-         public List<PackageInfo2> call() throws Exception {
+         public List<PackageSimpleModel> call() throws Exception {
             Cursor _cursor = DBUtil.query(__db, _statement, false, null);
 
             List _list;
@@ -1262,7 +1262,7 @@ public final class PackageDao_Impl implements PackageDao3 {
                   }
 
                   int _tmpUid = _cursor.getInt(3);
-                  PackageInfo2 _item = new PackageInfo2(_tmpId, _tmpName, _tmpPackageName, _tmpUid);
+                  PackageSimpleModel _item = new PackageSimpleModel(_tmpId, _tmpName, _tmpPackageName, _tmpUid);
                   _result.add(_item);
                }
 
@@ -1872,14 +1872,14 @@ public final class PackageDao_Impl implements PackageDao3 {
       RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
       _statement.bindLong(1, (long)packageId);
       CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
-      return CoroutinesRoom.execute(this.__db, false, _cancellationSignal, new Callable<PackageInfo2>() {
+      return CoroutinesRoom.execute(this.__db, false, _cancellationSignal, new Callable<PackageSimpleModel>() {
          @Override
-         public PackageInfo2 call() throws Exception {
+         public PackageSimpleModel call() throws Exception {
             Cursor _cursor = DBUtil.query(__db, _statement, false, null);
 
-            PackageInfo2 _found;
+            PackageSimpleModel _found;
             try {
-               PackageInfo2 _result = null;
+               PackageSimpleModel _result = null;
                if (_cursor.moveToFirst()) {
                   int _tmpId = _cursor.getInt(0);
                   String _tmpName;
@@ -1897,7 +1897,7 @@ public final class PackageDao_Impl implements PackageDao3 {
                   }
 
                   int _tmpUid = _cursor.getInt(3);
-                  _result = new PackageInfo2(_tmpId, _tmpName, _tmpPackageName, _tmpUid);
+                  _result = new PackageSimpleModel(_tmpId, _tmpName, _tmpPackageName, _tmpUid);
                }
 
                _found = _result;

@@ -19,9 +19,9 @@ interface PackageDao3 {
     fun queryByNameAndIdsPaged(pattern: String, ids: List<Int>, offset: Int, limit: Int): List<AppInfo>
     suspend fun queryByNameAndSystemFlags(pattern: String, systemFlags: List<Int>): List<AppInfo>
     suspend fun findPackage(packageName: String, uid: Int): AppInfo?
-    suspend fun getPackageSummariesByPackageName(packageName: String): List<PackageInfo2>
-    suspend fun getAllPackageSummaries(): List<PackageInfo2>
-    suspend fun getPackageSummariesByIds(ids: List<Int>): List<PackageInfo2>
+    suspend fun getPackageSummariesByPackageName(packageName: String): List<PackageSimpleModel>
+    suspend fun getAllPackageSummaries(): List<PackageSimpleModel>
+    suspend fun getPackageSummariesByIds(ids: List<Int>): List<PackageSimpleModel>
     suspend fun findPackageById(packageId: Int): AppInfo?
     suspend fun getPackageNameById(packageId: Int): String?
     suspend fun getChannels(packageName: String, uid: Int): String?
@@ -33,7 +33,7 @@ interface PackageDao3 {
     suspend fun getPackage(packageName: String, uid: Int): AppInfo?
     suspend fun getPackageId(packageName: String, uid: Int): Int?
     suspend fun getPackagesWithoutSaveNotification(): List<AppInfo>
-    suspend fun getPackageSummaryById(packageId: Int): PackageInfo2?
+    suspend fun getPackageSummaryById(packageId: Int): PackageSimpleModel?
     suspend fun getPackagesByIds(ids: List<Int>): List<AppInfo>
     suspend fun getChannelsByIds(ids: Set<Int>): List<String>
     suspend fun findPackageId(packageName: String, uid: Int): Int?

@@ -32,7 +32,7 @@ import top.quatevik.notificationfilter.ui.activity.local.packages.PackageInfoAct
  * that opens the group's editor), and the delete and edit buttons.
  */
 @Composable
-fun PackageGroupItem(packageGroup: Pair<PackageGroup, List<PackageInfo2>>, deletePackageGroup: () -> Unit) {
+fun PackageGroupItem(packageGroup: Pair<PackageGroup, List<PackageSimpleModel>>, deletePackageGroup: () -> Unit) {
     val context = LocalContext.current
     val openGroupEdit = {
         context.startActivity(

@@ -5,14 +5,14 @@ import androidx.paging.PagingState
 import top.quatevik.notificationfilter.MyApplication
 
 class PackageGroupPagingSource(private val viewModel: PackageGroupLoader) :
-    PagingSource<Int, Pair<PackageGroup, List<PackageInfo2>>>() {
+    PagingSource<Int, Pair<PackageGroup, List<PackageSimpleModel>>>() {
 
     private var loadedCount = 0
-    override suspend fun load(params: LoadParams<Int>): LoadResult<Int, Pair<PackageGroup, List<PackageInfo2>>> {
+    override suspend fun load(params: LoadParams<Int>): LoadResult<Int, Pair<PackageGroup, List<PackageSimpleModel>>> {
         val currentPage = params.key ?: 0
 
         // The linked map keeps groups in query order for the page.
-        val map: MutableMap<PackageGroup, List<PackageInfo2>> = LinkedHashMap()
+        val map: MutableMap<PackageGroup, List<PackageSimpleModel>> = LinkedHashMap()
 
         val searchText = viewModel.searchText.value
         val searchType = viewModel.searchType.value
@@ -51,7 +51,7 @@ class PackageGroupPagingSource(private val viewModel: PackageGroupLoader) :
         }
     }
 
-    override fun getRefreshKey(state: PagingState<Int, Pair<PackageGroup, List<PackageInfo2>>>): Int? {
+    override fun getRefreshKey(state: PagingState<Int, Pair<PackageGroup, List<PackageSimpleModel>>>): Int? {
         // Try to find the page key of the closest page to anchorPosition, from
         // either the prevKey or the nextKey; you need to handle nullability
         // here.

@@ -20,7 +20,7 @@ import androidx.core.view.WindowCompat
 import top.quatevik.notificationfilter.MyApplication
 import top.quatevik.notificationfilter.R
 import unnamed.AppTheme
-import unnamed.PackageInfo2
+import unnamed.PackageSimpleModel
 import unnamed.RuleItem
 import unnamed.TextNotificationParser
 
@@ -104,7 +104,7 @@ class ImportNotificationActivity : ComponentActivity() {
      */
     val rules = mutableStateListOf<RuleItem>()
     val selectedRules = mutableListOf<RuleItem>()
-    val notifications = mutableStateListOf<PackageInfo2>()
+    val notifications = mutableStateListOf<PackageSimpleModel>()
 
     /** The messages parsed from the pasted text, stored once the user confirms. */
     val importList = mutableListOf<TextNotificationParser.Message>()

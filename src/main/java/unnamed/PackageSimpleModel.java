@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 import top.quatevik.notificationfilter.MyApplication;
 import top.quatevik.notificationfilter.R;
 
-public final class PackageInfo2 {
+public final class PackageSimpleModel {
     public final int id;
     public String name;
     public String packageName;
@@ -15,7 +15,7 @@ public final class PackageInfo2 {
      * name and packageName must be non-null, because hashCode calls their hashCode() directly.
      * That rule still holds when the public fields are reassigned later.
      */
-    public PackageInfo2(final int id, final String name, final String packageName, final int uid) {
+    public PackageSimpleModel(final int id, final String name, final String packageName, final int uid) {
         Intrinsics.checkNotNullParameter(name, "name");
         Intrinsics.checkNotNullParameter(packageName, "packageName");
         this.id = id;
@@ -52,11 +52,11 @@ public final class PackageInfo2 {
         if (this == o) {
             return true;
         }
-        if (!(o instanceof PackageInfo2)) {
+        if (!(o instanceof PackageSimpleModel)) {
             return false;
         }
-        final PackageInfo2 packageInfo2 = (PackageInfo2)o;
-        return this.id == packageInfo2.id && Intrinsics.areEqual(this.name, packageInfo2.name) && Intrinsics.areEqual(this.packageName, packageInfo2.packageName) && this.uid == packageInfo2.uid;
+        final PackageSimpleModel other = (PackageSimpleModel)o;
+        return this.id == other.id && Intrinsics.areEqual(this.name, other.name) && Intrinsics.areEqual(this.packageName, other.packageName) && this.uid == other.uid;
     }
 
     @Override
