@@ -26,7 +26,7 @@ class PackageListAdapter(private val application: Application, private val itemC
     class PackageViewHolder(val binding: ViewPagerPackageLocalBinding) :
         RecyclerView.ViewHolder(binding.root)
 
-    private val pagingAdapter = PackageListAdapter2()
+    private val pagingAdapter = PackagePagingAdapter()
     private val scope = MainScope()
     private var packageNames: ArrayList<String> = ArrayList()
 

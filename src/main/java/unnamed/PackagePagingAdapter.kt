@@ -24,8 +24,8 @@ import kotlinx.coroutines.withContext
 import top.quatevik.notificationfilter.MyApplication
 import top.quatevik.notificationfilter.R
 
-class PackageListAdapter2 :
-    PagingDataAdapter<PackageItemViewModel, PackageListAdapter2.PackageViewHolder>(DIFF_CALLBACK) {
+class PackagePagingAdapter :
+    PagingDataAdapter<PackageItemViewModel, PackagePagingAdapter.PackageViewHolder>(DIFF_CALLBACK) {
 
     class PackageViewHolder(val packageItem: ItemPackageBinding) :
         RecyclerView.ViewHolder(packageItem.root)
@@ -123,7 +123,7 @@ class PackageListAdapter2 :
         private fun showPopupMenu(
             context: Context,
             packageViewModel: PackageItemViewModel,
-            adapter: PackageListAdapter2,
+            adapter: PackagePagingAdapter,
             view: View
         ): Boolean {
             val popupMenu = PopupMenu(context, view, Gravity.CENTER, 0, R.style.PopupMenuMoreCentralized)
@@ -137,7 +137,7 @@ class PackageListAdapter2 :
             return true
         }
 
-        private fun onMenuItemSelected(packageViewModel: PackageItemViewModel, context: Context, adapter: PackageListAdapter2, item: MenuItem): Boolean {
+        private fun onMenuItemSelected(packageViewModel: PackageItemViewModel, context: Context, adapter: PackagePagingAdapter, item: MenuItem): Boolean {
             when (item.itemId) {
                 R.id.copy_name -> packageViewModel.copyToClipboard(packageViewModel.name)
                 R.id.copy_package_name -> packageViewModel.copyToClipboard(packageViewModel.packageName)
@@ -159,7 +159,7 @@ class PackageListAdapter2 :
             di.dismiss()
         }
 
-        private fun onDeleteConfirmed(packageViewModel: PackageItemViewModel, adapter: PackageListAdapter2, di: DialogInterface, i: Int) {
+        private fun onDeleteConfirmed(packageViewModel: PackageItemViewModel, adapter: PackagePagingAdapter, di: DialogInterface, i: Int) {
             // A fresh scope per deletion; cancel() ends it once the list is refreshed. The dialog
             // is dismissed right away, before the deletion finishes.
             MainScope().launch(Dispatchers.Main) {
