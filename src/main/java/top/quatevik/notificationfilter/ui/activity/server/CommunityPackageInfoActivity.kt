@@ -19,7 +19,7 @@ import top.quatevik.notificationfilter.ui.activity.BaseActivity
 import top.quatevik.notificationfilter.ui.activity.local.rules.RuleEditActivity
 import unnamed.ActivityCommunityPackageInfoBinding
 import unnamed.AppInfo
-import unnamed.RuleAdapter2
+import unnamed.PackageTopRuleAdapter
 import unnamed.UserListAdapter
 import unnamed.UserListAdapter2
 
@@ -82,7 +82,7 @@ class CommunityPackageInfoActivity: BaseActivity() {
             it.layoutManager = WrapContentLinearLayoutManager(it.context)
         }
         binding.recordList.let {
-            it.adapter = RuleAdapter2(packageInfo.id)
+            it.adapter = PackageTopRuleAdapter(packageInfo.id)
             it.layoutManager = WrapContentLinearLayoutManager(it.context)
         }
         binding.followButton.setOnClickListener {

@@ -16,7 +16,7 @@ import top.quatevik.notificationfilter.R
 import top.quatevik.notificationfilter.http.response.rule.RuleShowResult
 import top.quatevik.notificationfilter.ui.activity.server.CommunityRuleInfoActivity
 
-class RuleAdapter2(private val ruleId: Long) : RecyclerView.Adapter<RuleAdapter2.RuleViewHolder>() {
+class PackageTopRuleAdapter(private val ruleId: Long) : RecyclerView.Adapter<PackageTopRuleAdapter.RuleViewHolder>() {
     private val items: MutableList<Any> = mutableListOf()
 
     init {
@@ -24,10 +24,10 @@ class RuleAdapter2(private val ruleId: Long) : RecyclerView.Adapter<RuleAdapter2
         // call returns.
         MainScope().launch {
             items.addAll(
-                MyApplication.serverRepository.loadRecords(this@RuleAdapter2.ruleId)
+                MyApplication.serverRepository.loadRecords(this@PackageTopRuleAdapter.ruleId)
             )
             // items is empty before this point, so the new rows occupy positions 0 to size - 1.
-            this@RuleAdapter2.notifyItemRangeInserted(0, items.size)
+            this@PackageTopRuleAdapter.notifyItemRangeInserted(0, items.size)
         }
     }
 
