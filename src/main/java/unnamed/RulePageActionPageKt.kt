@@ -84,7 +84,7 @@ fun RuleOpenPageActionPage(
 
     // The view model is created and reloaded from config on every recomposition, not remembered,
     // so its state lasts only until the next recomposition.
-    val viewModel = RuleEditViewModel2()
+    val viewModel = RulePageActionViewModel()
     viewModel.loadFromJson(config)
 
     BackHandler {
@@ -258,7 +258,7 @@ fun RuleOpenPageActionPage(
 
 @Composable
 fun RuleOpenPageConfig(
-    viewModel: RuleEditViewModel2,
+    viewModel: RulePageActionViewModel,
     rememberLauncherForActivityResult: ManagedActivityResultLauncher<Intent, ActivityResult>,
     variable: String
 ) {

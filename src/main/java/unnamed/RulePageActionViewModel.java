@@ -18,7 +18,7 @@ import top.quatevik.notificationfilter.data.export_and_import.RulePageData;
  * Edit-form state for one launch rule; values round-trip through Gson as RulePageData, so every
  * field set here must match that class.
  */
-public final class RuleEditViewModel2
+public final class RulePageActionViewModel
         extends BaseViewModel {
     public static final int DEFAULT_LIMIT = 8;
     // Each editable state is paired with a read-only view of the same object
