@@ -19,7 +19,7 @@ import unnamed.LoadStateAdapter
 import unnamed.RuleFilterDialog
 import unnamed.RuleFilterViewModel
 import unnamed.RuleInfoPagingAdapter
-import unnamed.RulePagingSource2
+import unnamed.PackageRulePagingSource
 
 class RuleListActivity : BaseActivity() {
     private val filterState: RuleFilterViewModel = RuleFilterViewModel()
@@ -137,7 +137,7 @@ class RuleListActivity : BaseActivity() {
                         initialLoadSize = 1
                     )
                 ) {
-                    RulePagingSource2(
+                    PackageRulePagingSource(
                         packageId,
                         "%" + filterState.searchContent.value + "%",
                         filterState.ruleRange,

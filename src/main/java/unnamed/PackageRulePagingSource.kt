@@ -5,7 +5,7 @@ import androidx.paging.PagingState
 import top.quatevik.notificationfilter.MyApplication
 import top.quatevik.notificationfilter.data.RuleInfoData
 
-class RulePagingSource2(
+class PackageRulePagingSource(
     private val accountId: Int,
     private val searchContent:String,
     private val ruleRange : Set<Short>,
