@@ -9,7 +9,7 @@ import top.quatevik.notificationfilter.http.response.Result
 import top.quatevik.notificationfilter.http.response.rule.RuleListResult
 
 /**
- * The community rules of the app's server, for RuleRepository2 and the subscription repository:
+ * The community rules of the app's server, for CommunityRuleRepository and the subscription repository:
  * every call returns Result.Success, or Result.Error with the exception of the request or of
  * reading the reply. The rule routes are under "api/v1/rule".
  */

@@ -178,7 +178,7 @@ class MyApplication : Application() {
         val serverRepository: unnamed.UserRepository2 by lazy { unnamed.UserRepository2(unnamed.PackageApi()) }
 
         /** The rules: the local ones as the listener runs them, and the community's (search, info and download, scores, publishing, version checks: RuleDataSource). */
-        val ruleRepository: unnamed.RuleRepository2 by lazy { unnamed.RuleRepository2(unnamed.RuleDataSource()) }
+        val ruleRepository: unnamed.CommunityRuleRepository by lazy { unnamed.CommunityRuleRepository(unnamed.RuleDataSource()) }
 
         /** Subscribing to (buying) a community rule. */
         val subscriptionRepository: unnamed.SubscriptionRepository by lazy { unnamed.SubscriptionRepository(unnamed.RuleDataSource()) }

@@ -13,7 +13,7 @@ import top.quatevik.notificationfilter.model.rules.RuleModel
 import java.util.ArrayList
 import java.util.LinkedHashSet
 
-class RuleRepository2(private val ruleDataSource: RuleDataSource) {
+class CommunityRuleRepository(private val ruleDataSource: RuleDataSource) {
 
     suspend fun fetchRule(rUid: String): JsonObject? {
         // Data source calls run on the IO dispatcher, so callers may use these methods from the
