@@ -190,7 +190,7 @@ class MyApplication : Application() {
         val summaryService: unnamed.RankingDataSource by lazy { unnamed.RankingDataSource() }
 
         /** Shares of rule files: create, list, delete, who downloaded, import by code. */
-        val shareRepository: unnamed.ShareRepository2 by lazy { unnamed.ShareRepository2(unnamed.ShareRepository()) }
+        val shareRepository: unnamed.RuleShareRepository by lazy { unnamed.RuleShareRepository(unnamed.ShareRepository()) }
 
         /** The community's regex templates. */
         val templateRepository: unnamed.TemplateRepository by lazy { unnamed.TemplateRepository(unnamed.TemplateDataSource()) }

@@ -13,7 +13,7 @@ import top.quatevik.notificationfilter.http.response.share.ShareInfoResult
  * Each call runs the data source on Dispatchers.IO, so callers need not switch dispatchers
  * themselves.
  */
-class ShareRepository2(private val shareDataSource: ShareRepository) {
+class RuleShareRepository(private val shareDataSource: ShareRepository) {
 
     suspend fun uploadShareInfo(shareInfoResult: ShareInfoResult): ShareInfoResult? {
         val result = withContext(Dispatchers.IO) {
