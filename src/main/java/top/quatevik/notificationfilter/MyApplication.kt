@@ -175,7 +175,7 @@ class MyApplication : Application() {
 
         // Community
         /** Community packages: info, follows, search, a package's rules and top lists, publishing (PackageApi). */
-        val serverRepository: unnamed.UserRepository2 by lazy { unnamed.UserRepository2(unnamed.PackageApi()) }
+        val serverRepository: unnamed.CommunityPackageRepository by lazy { unnamed.CommunityPackageRepository(unnamed.PackageApi()) }
 
         /** The rules: the local ones as the listener runs them, and the community's (search, info and download, scores, publishing, version checks: RuleDataSource). */
         val ruleRepository: unnamed.CommunityRuleRepository by lazy { unnamed.CommunityRuleRepository(unnamed.RuleDataSource()) }

@@ -13,7 +13,7 @@ import top.quatevik.notificationfilter.http.response.rule.RuleShowResult
 import top.quatevik.notificationfilter.http.response.user.UserShowResult
 
 @Suppress("unused")
-class UserRepository2(val packageDataSource: PackageApi) {
+class CommunityPackageRepository(val packageDataSource: PackageApi) {
 
     suspend fun submitPackage(packageInfo: AppInfo, logo: String): Long {
         val jsonBody = JsonObject().apply {
