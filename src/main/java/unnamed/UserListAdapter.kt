@@ -146,6 +146,6 @@ class UserListAdapter(private val userId: Long) : RecyclerView.Adapter<UserListA
 }
 
 /** The top users of a community package (the package page's horizontal strip), loaded once. */
-fun UserListAdapter2(packageId: Long) = CommunityUserAdapter().also { adapter ->
+fun PackageTopUserAdapter(packageId: Long) = CommunityUserAdapter().also { adapter ->
     MainScope().launch { adapter.submitData(androidx.paging.PagingData.from(MyApplication.serverRepository.listPackages(packageId))) }
 }

@@ -21,7 +21,7 @@ import unnamed.ActivityCommunityPackageInfoBinding
 import unnamed.AppInfo
 import unnamed.PackageTopRuleAdapter
 import unnamed.UserListAdapter
-import unnamed.UserListAdapter2
+import unnamed.PackageTopUserAdapter
 
 class CommunityPackageInfoActivity: BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -70,7 +70,7 @@ class CommunityPackageInfoActivity: BaseActivity() {
             openRuleEditor(packageInfo, it)
         }
         binding.userList.let {
-            it.adapter = UserListAdapter2(packageInfo.id)
+            it.adapter = PackageTopUserAdapter(packageInfo.id)
             // The user strip scrolls horizontally, while the follower and record lists keep the
             // default vertical layout.
             it.layoutManager = WrapContentLinearLayoutManager(it.context).also {
@@ -134,7 +134,7 @@ class CommunityPackageInfoActivity: BaseActivity() {
                 binding.userList.let {
                     // A new adapter is created so the user strip reloads and shows the change in
                     // followers.
-                    it.adapter = UserListAdapter2(packageInfo.id)
+                    it.adapter = PackageTopUserAdapter(packageInfo.id)
                 }
             }
         }
@@ -151,7 +151,7 @@ class CommunityPackageInfoActivity: BaseActivity() {
                 packageInfo.follow = false
                 binding.packageInfo = packageInfo
                 binding.userList.let {
-                    it.adapter = UserListAdapter2(packageInfo.id)
+                    it.adapter = PackageTopUserAdapter(packageInfo.id)
                 }
             }
         }
