@@ -41,7 +41,7 @@ class RuleEditBodyContent(
             BasicInfoPage(viewModel.basicInfo, scope)
             Spacer(modifier = Modifier.height(16.dp))
 
-            BasicInfoPage2(viewModel.basicInfo)
+            PackagePage(viewModel.basicInfo)
             Spacer(modifier = Modifier.height(16.dp))
 
             ChannelInfoPage(viewModel.channelInfo, map)

@@ -166,7 +166,7 @@ fun BasicInfoPage(basicInfo: RuleBasicInfoState, scope: CoroutineScope) {
 /** The packages the rule is for: included (type 0) or left out (type 1); none means all apps. */
 @OptIn(ExperimentalLayoutApi::class)
 @Composable
-fun BasicInfoPage2(basicInfo: RuleBasicInfoState) {
+fun PackagePage(basicInfo: RuleBasicInfoState) {
     val packages by produceState(listOf<AppInfo>()) {
         value = MyApplication.packageDatabase().packageDao.getAllPackages()
     }
