@@ -47,7 +47,7 @@ class RuleEditBodyContent(
             ChannelInfoPage(viewModel.channelInfo, map)
             Spacer(modifier = Modifier.height(16.dp))
 
-            ChannelInfoPage2(viewModel.channelInfo, map)
+            MatchRangePage(viewModel.channelInfo, map)
             Spacer(modifier = Modifier.height(16.dp))
 
             // Events and action settings both take the same handler, so both edit the same action

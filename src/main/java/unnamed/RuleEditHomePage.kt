@@ -293,7 +293,7 @@ fun ChannelInfoPage(channelInfo: RuleChannelInfoState, map: Map<*, *>) {
 /** The parts of the notification the rule reads, and the condition on each part. */
 @OptIn(ExperimentalLayoutApi::class)
 @Composable
-fun ChannelInfoPage2(channelInfo: RuleChannelInfoState, map: Map<*, *>) {
+fun MatchRangePage(channelInfo: RuleChannelInfoState, map: Map<*, *>) {
     SectionTitle(stringResource(R.string.match_range))
     val names = RuleRangeData.rangeNames.map { stringResource(it) }
     val codes = RuleRangeData.rangeCodes
