@@ -12,7 +12,7 @@ fun BarrageActionItemHeader(rule: BarrageSettings, styleType: State<Int>, backgr
 
 /** Which lines the barrage shows (0 app info, 1 title, 2 subtitle, 3 content). */
 @Composable
-fun BarrageActionItemHeader2(rule: BarrageSettings) {
+fun BarrageDisplaySetTypeHeader(rule: BarrageSettings) {
     BarragePageDisplaySetType({ toggleDisplayTextType(rule.displayTypes, rule.fontStyles, it) }, rule.displayTypes)
 }
 

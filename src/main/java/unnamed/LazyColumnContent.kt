@@ -50,7 +50,7 @@ class LazyColumnContent(
         }
 
         lazyColumn.item {
-            BarrageActionItemHeader2(rule)
+            BarrageDisplaySetTypeHeader(rule)
         }
 
         lazyColumn.item {
