@@ -18,7 +18,7 @@ fun BarrageDisplaySetTypeHeader(rule: BarrageSettings) {
 
 /** Where the barrage shows (scrolling, fixed at the top or at the bottom), its speed or its time. */
 @Composable
-fun BarrageActionItemHeader3(rule: BarrageSettings) {
+fun BarrageDisplayModeHeader(rule: BarrageSettings) {
     BarrageDisplayMode(
         rule.speedFlow.collectAsState().value,
         rule.timeFlow.collectAsState().value,

@@ -54,7 +54,7 @@ class LazyColumnContent(
         }
 
         lazyColumn.item {
-            BarrageActionItemHeader3(rule)
+            BarrageDisplayModeHeader(rule)
         }
 
         lazyColumn.item {
