@@ -16,7 +16,7 @@ import top.quatevik.notificationfilter.R
 import top.quatevik.notificationfilter.http.response.rule.RuleShowResult
 import top.quatevik.notificationfilter.ui.activity.server.CommunityRuleInfoActivity
 
-class PackageTopRuleAdapter(private val ruleId: Long) : RecyclerView.Adapter<PackageTopRuleAdapter.RuleViewHolder>() {
+class PackageTopRuleAdapter(private val packageId: Long) : RecyclerView.Adapter<PackageTopRuleAdapter.RuleViewHolder>() {
     private val items: MutableList<Any> = mutableListOf()
 
     init {
@@ -24,7 +24,7 @@ class PackageTopRuleAdapter(private val ruleId: Long) : RecyclerView.Adapter<Pac
         // call returns.
         MainScope().launch {
             items.addAll(
-                MyApplication.serverRepository.loadRecords(this@PackageTopRuleAdapter.ruleId)
+                MyApplication.serverRepository.loadRecords(this@PackageTopRuleAdapter.packageId)
             )
             // items is empty before this point, so the new rows occupy positions 0 to size - 1.
             this@PackageTopRuleAdapter.notifyItemRangeInserted(0, items.size)
