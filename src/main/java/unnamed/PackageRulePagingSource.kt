@@ -6,7 +6,7 @@ import top.quatevik.notificationfilter.MyApplication
 import top.quatevik.notificationfilter.data.RuleInfoData
 
 class PackageRulePagingSource(
-    private val accountId: Int,
+    private val packageId: Int,
     private val searchContent:String,
     private val ruleRange : Set<Short>,
     private val ruleEvent : Set<Short>
@@ -22,7 +22,7 @@ class PackageRulePagingSource(
         val db = MyApplication.ruleDatabase()
         var list = db.ruleDao
             .getRulesByRUidsAndNameLike(
-                db.ruleCustomDao.findRuleUidsByPackageId(accountId),
+                db.ruleCustomDao.findRuleUidsByPackageId(packageId),
                 searchContent
             )
         // The rules with one of the chosen ranges (title, content, buttons, subtitle).
