@@ -36,7 +36,7 @@ class CommunityPackageRepository(val packageDataSource: PackageApi) {
     /**
      * Returns the Success payload untyped; Error is rethrown, any other Result gives null.
      */
-    suspend fun deleteRecord(id: Long): String? {
+    suspend fun followPackage(id: Long): String? {
         return when (val result = withContext(Dispatchers.IO) {
             packageDataSource.followPackage(id)
         }) {

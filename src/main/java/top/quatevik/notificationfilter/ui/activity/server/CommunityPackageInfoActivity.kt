@@ -120,7 +120,7 @@ class CommunityPackageInfoActivity: BaseActivity() {
 
     private fun followPackage(packageInfo: PackageShowResult.Data, binding: ActivityCommunityPackageInfoBinding) {
         MainScope().launch {
-            val response =  MyApplication.serverRepository.deleteRecord(packageInfo.id)
+            val response =  MyApplication.serverRepository.followPackage(packageInfo.id)
             // A null or empty response counts as failure, and the displayed state is left
             // unchanged.
             if(TextUtils.isEmpty(response)){
