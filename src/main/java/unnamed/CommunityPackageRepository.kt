@@ -150,7 +150,7 @@ class CommunityPackageRepository(val packageDataSource: PackageApi) {
         return if (result is Result.Success) result.data as List<RuleShowResult> else ArrayList()
     }
 
-    suspend fun removeRecord(id: Long): String? {
+    suspend fun unfollowPackage(id: Long): String? {
         return when (val result = withContext(Dispatchers.IO) {
             packageDataSource.unfollowPackage(id)
         }) {

@@ -142,7 +142,7 @@ class CommunityPackageInfoActivity: BaseActivity() {
 
     private fun unfollowPackage(packageInfo: PackageShowResult.Data, binding: ActivityCommunityPackageInfoBinding) {
         MainScope().launch {
-            val response =  MyApplication.serverRepository.removeRecord(packageInfo.id)
+            val response =  MyApplication.serverRepository.unfollowPackage(packageInfo.id)
             if(TextUtils.isEmpty(response)){
                 Snackbar.make(binding.snackbarAnchor, getString(R.string.cancel_follow_fail), Snackbar.LENGTH_SHORT).show()
             } else {
