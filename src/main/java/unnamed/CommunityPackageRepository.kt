@@ -133,7 +133,7 @@ class CommunityPackageRepository(val packageDataSource: PackageApi) {
     /**
      * Errors are not rethrown: any non-Success Result gives an empty list.
      */
-    suspend fun listPackages(id: Long, pageSize: Int = 10): List<UserShowResult.UserShowModel> {
+    suspend fun listTopUsers(id: Long, pageSize: Int = 10): List<UserShowResult.UserShowModel> {
         val result = withContext(Dispatchers.IO) {
             packageDataSource.listTopUsers(id, pageSize)
         }
@@ -141,7 +141,7 @@ class CommunityPackageRepository(val packageDataSource: PackageApi) {
     }
 
     /**
-     * Items may be null; as in listPackages, failures give an empty list.
+     * Items may be null; as in listTopUsers, failures give an empty list.
      */
     suspend fun loadRecords(id: Long, pageSize: Int = 10): List<RuleShowResult> {
         val result = withContext(Dispatchers.IO) {

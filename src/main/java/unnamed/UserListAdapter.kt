@@ -147,5 +147,5 @@ class UserListAdapter(private val userId: Long) : RecyclerView.Adapter<UserListA
 
 /** The top users of a community package (the package page's horizontal strip), loaded once. */
 fun PackageTopUserAdapter(packageId: Long) = CommunityUserAdapter().also { adapter ->
-    MainScope().launch { adapter.submitData(androidx.paging.PagingData.from(MyApplication.serverRepository.listPackages(packageId))) }
+    MainScope().launch { adapter.submitData(androidx.paging.PagingData.from(MyApplication.serverRepository.listTopUsers(packageId))) }
 }
