@@ -143,7 +143,7 @@ class CommunityPackageRepository(val packageDataSource: PackageApi) {
     /**
      * Items may be null; as in listTopUsers, failures give an empty list.
      */
-    suspend fun loadRecords(id: Long, pageSize: Int = 10): List<RuleShowResult> {
+    suspend fun listTopRules(id: Long, pageSize: Int = 10): List<RuleShowResult> {
         val result = withContext(Dispatchers.IO) {
             packageDataSource.listTopRules(id, pageSize)
         }

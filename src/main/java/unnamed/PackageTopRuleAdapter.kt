@@ -24,7 +24,7 @@ class PackageTopRuleAdapter(private val packageId: Long) : RecyclerView.Adapter<
         // call returns.
         MainScope().launch {
             items.addAll(
-                MyApplication.serverRepository.loadRecords(this@PackageTopRuleAdapter.packageId)
+                MyApplication.serverRepository.listTopRules(this@PackageTopRuleAdapter.packageId)
             )
             // items is empty before this point, so the new rows occupy positions 0 to size - 1.
             this@PackageTopRuleAdapter.notifyItemRangeInserted(0, items.size)
