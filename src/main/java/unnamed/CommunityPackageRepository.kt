@@ -164,7 +164,7 @@ class CommunityPackageRepository(val packageDataSource: PackageApi) {
      * Defaults ask for page 1 with 8 rows; any non-Success Result, Error included, gives an empty
      * list.
      */
-    suspend fun queryRecords(id: Long, page: Int = 1, pageSize: Int = 8): List<UserShowResult.UserShowModel> {
+    suspend fun listPackageFollows(id: Long, page: Int = 1, pageSize: Int = 8): List<UserShowResult.UserShowModel> {
         val result = withContext(Dispatchers.IO) {
             packageDataSource.listPackageFollows(id, page, pageSize)
         }

@@ -36,7 +36,7 @@ class UserListAdapter(private val userId: Long) : RecyclerView.Adapter<UserListA
     init {
         MainScope().launch {
             val repository = MyApplication.serverRepository
-            users.addAll(repository.queryRecords(userId))
+            users.addAll(repository.listPackageFollows(userId))
             // The list is empty before this load, so the new rows are announced as a range
             // starting at position 0. MainScope runs on the main thread, so touching the adapter
             // here is allowed.
