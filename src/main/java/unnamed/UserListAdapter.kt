@@ -26,17 +26,17 @@ import top.quatevik.notificationfilter.http.response.user.UserShowResult.UserSho
 import top.quatevik.notificationfilter.ui.activity.server.CommunityUserInfoActivity
 
 /**
- * Shows the users returned for userId. Rows appear only after the asynchronous fetch in init
+ * Shows the users returned for packageId. Rows appear only after the asynchronous fetch in init
  * finishes, and until then the count is 0.
  */
-class UserListAdapter(private val userId: Long) : RecyclerView.Adapter<UserListAdapter.UserViewHolder>() {
+class UserListAdapter(private val packageId: Long) : RecyclerView.Adapter<UserListAdapter.UserViewHolder>() {
 
     private val users = mutableListOf<UserShowModel>()
 
     init {
         MainScope().launch {
             val repository = MyApplication.serverRepository
-            users.addAll(repository.listPackageFollows(userId))
+            users.addAll(repository.listPackageFollows(packageId))
             // The list is empty before this load, so the new rows are announced as a range
             // starting at position 0. MainScope runs on the main thread, so touching the adapter
             // here is allowed.
