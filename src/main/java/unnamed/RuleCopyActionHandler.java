@@ -31,11 +31,11 @@ public final class RuleCopyActionHandler {
         // The copied text is built from the notification and the template, not from the raw
         // template.
         content = RuleValueResolver.INSTANCE.resolve(notificationInfo, output, copyData.getText(), packageName);
-        MyApplication.Companion.getClipboard().copy(content, (String)"text");
+        MyApplication.Companion.getClipboard().copy(content, "text");
         tip = copyData.getTip();
         if (tip) {
             // Duration 0 is Toast.LENGTH_SHORT.
-            Toast.makeText(context, (CharSequence)context.getString(R.string.copy_success), 0).show();
+            Toast.makeText(context, context.getString(R.string.copy_success), 0).show();
         }
 
     }
@@ -44,7 +44,7 @@ public final class RuleCopyActionHandler {
      * Copies the stored text as it is, without formatting; copy must not be null.
      */
     public final void copyText(RuleCopyData copy) {
-        MyApplication.Companion.getClipboard().copy(copy.getText(), (String)"text");
+        MyApplication.Companion.getClipboard().copy(copy.getText(), "text");
         if (copy.getTip()) {
             Toast.makeText(context,context.getString(R.string.copy_success),Toast.LENGTH_SHORT).show();
         }

@@ -51,7 +51,7 @@ public final class RulePageActionViewModel
                 jsonStr.length() != 0)) {
             try {
                 Gson gson = new Gson();
-                RulePageData data = (RulePageData) gson.fromJson(jsonStr, RulePageData.class);
+                RulePageData data = gson.fromJson(jsonStr, RulePageData.class);
 
                 // Fields are applied one by one, so a failure partway through leaves earlier
                 // fields updated and later ones unchanged.
@@ -97,20 +97,20 @@ public final class RulePageActionViewModel
      * observable list.
      */
     public final RulePageData toData() {
-        String name = (String) this.name.getValue();
-        String packageName = (String) this.packageName.getValue();
-        String activity = (String) this.activity.getValue();
-        String data = (String) this.data.getValue();
-        String action = (String) this.action.getValue();
-        String type = (String) this.type.getValue();
-        return new RulePageData(name, packageName, activity, data, action, type, new HashSet<>(this.flags), (String) this.config.getValue());
+        String name = this.name.getValue();
+        String packageName = this.packageName.getValue();
+        String activity = this.activity.getValue();
+        String data = this.data.getValue();
+        String action = this.action.getValue();
+        String type = this.type.getValue();
+        return new RulePageData(name, packageName, activity, data, action, type, new HashSet<>(this.flags), this.config.getValue());
     }
 
     public final String toJson() {
         // Package and activity are both required; if either is empty the result is the empty
         // string instead of JSON, so callers must check for that.
-        if (((CharSequence) this.packageName.getValue()).length() != 0 &&
-                ((CharSequence) this.activity.getValue()).length() != 0) {
+        if (this.packageName.getValue().length() != 0 &&
+                this.activity.getValue().length() != 0) {
             Gson gson = new Gson();
             RulePageData data = this.toData();
             String json = gson.toJson(data);

@@ -94,7 +94,7 @@ public final class RuleShareViewModel extends BaseViewModel {
     public final RuleShareData toData() {
         // The second value is cut to whole seconds before export. The other fields pass
         // through unchanged.
-        return new RuleShareData((String)this.titleState.getValue(), (String)this.subtitleState.getValue(), (String)this.contentState.getValue(), ((Number)this.typeState.getValue()).intValue(), (int) ((Number)this.secondState.getValue()).floatValue(), ((Number)this.followTypeState.getValue()).intValue());
+        return new RuleShareData(this.titleState.getValue(), this.subtitleState.getValue(), this.contentState.getValue(), this.typeState.getValue().intValue(), (int) this.secondState.getValue().floatValue(), this.followTypeState.getValue().intValue());
     }
 
     public final String toJson() {
