@@ -62,7 +62,7 @@ public final class TaskViewModel extends ViewModel {
 
    public final Task toTask() {
       // progress and total are stored as floats and truncated to int here; total is passed twice.
-      return new Task(this.id, this.name.getValue(), this.type, this.operate, this.packageGroupId, this.rUId, (int)((Number)this.progress.getValue()).floatValue(), (int)((Number)this.total.getValue()).floatValue(), (int)((Number)this.total.getValue()).floatValue(), this.runDateRanges, this.runTimeRanges);
+      return new Task(this.id, this.name.getValue(), this.type, this.operate, this.packageGroupId, this.rUId, (int)this.progress.getValue().floatValue(), (int)this.total.getValue().floatValue(), (int)this.total.getValue().floatValue(), this.runDateRanges, this.runTimeRanges);
    }
 
    public final void updateFrom(Task task) {
