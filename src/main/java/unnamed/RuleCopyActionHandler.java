@@ -22,7 +22,6 @@ public final class RuleCopyActionHandler {
 
     public final void copyNotificationText(RuleCopyData copyData, RuleOutputData output, NotificationInfo notificationInfo, String packageName) {
         String content;
-        boolean tip;
         // A missing copy setting falls back to a default RuleCopyData, so formatting and the tip
         // check still run.
         if (copyData == null) {
@@ -32,8 +31,7 @@ public final class RuleCopyActionHandler {
         // template.
         content = RuleValueResolver.INSTANCE.resolve(notificationInfo, output, copyData.getText(), packageName);
         MyApplication.Companion.getClipboard().copy(content, "text");
-        tip = copyData.getTip();
-        if (tip) {
+        if (copyData.getTip()) {
             // Duration 0 is Toast.LENGTH_SHORT.
             Toast.makeText(context, context.getString(R.string.copy_success), 0).show();
         }

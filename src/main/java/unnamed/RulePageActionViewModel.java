@@ -113,8 +113,7 @@ public final class RulePageActionViewModel
                 this.activity.getValue().length() != 0) {
             Gson gson = new Gson();
             RulePageData data = this.toData();
-            String json = gson.toJson(data);
-            return json;
+            return gson.toJson(data);
         } else {
             return "";
         }

@@ -199,8 +199,7 @@ class UserRepository (val userDataSource: UserApi) {
      * thread.
      */
     fun getCurrentUser():Result<*>{
-        val result = userDataSource.userInfo()
-        return result
+        return userDataSource.userInfo()
     }
 
     suspend fun loadNotificationList(userId: String,last: Int): ArrayList<*> {

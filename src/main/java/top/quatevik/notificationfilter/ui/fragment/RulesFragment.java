@@ -56,8 +56,7 @@ public final class RulesFragment extends Fragment {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
 
         binding = FragmentRulesBinding.inflate(inflater, container, false);
-        View root = getBinding().getRoot();
-        return root;
+        return getBinding().getRoot();
     }
 
     @Override
