@@ -32,8 +32,7 @@ public final class RuleCopyActionHandler {
         content = RuleValueResolver.INSTANCE.resolve(notificationInfo, output, copyData.getText(), packageName);
         MyApplication.Companion.getClipboard().copy(content, "text");
         if (copyData.getTip()) {
-            // Duration 0 is Toast.LENGTH_SHORT.
-            Toast.makeText(context, context.getString(R.string.copy_success), 0).show();
+            Toast.makeText(context, context.getString(R.string.copy_success), Toast.LENGTH_SHORT).show();
         }
 
     }

@@ -60,9 +60,9 @@ public final class TipNotificationPoster {
         // Type 1 marks a tip built from a matched notification; postTipNotification sends 0.
         intent.putExtra("type", 1);
         intent.putExtra("clickState", clickState);
-        // 201326592 is FLAG_IMMUTABLE | FLAG_UPDATE_CURRENT. A second post with the same request
-        // code replaces the extras on the existing PendingIntent.
-        PendingIntent service = PendingIntent.getService(this.context, (int) notificationId, intent, 201326592);
+        // A second post with the same request code replaces the extras on the existing
+        // PendingIntent (FLAG_UPDATE_CURRENT).
+        PendingIntent service = PendingIntent.getService(this.context, (int) notificationId, intent, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
         companion.setCounter(companion.getCounter() + 1);
         RuleValueResolver resolver = RuleValueResolver.INSTANCE;
         String title = resolver.resolve(notificationInfo, ruleOutputData, tipData.getTitle(), packageName);
@@ -92,7 +92,7 @@ public final class TipNotificationPoster {
             Notification.Action[] actionArr = notification.actions;
             for (Notification.Action action : actionArr) {
                 // Actions are copied only on API 28 and above; on older versions none are added.
-                if (Build.VERSION.SDK_INT >= 28) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                     builder.addAction(action.getIcon().getResId(), action.title, action.actionIntent);
                 }
             }
@@ -119,7 +119,7 @@ public final class TipNotificationPoster {
         intent.putExtra("notificationId", showStatusEvent.getStatusBarNotification().getId());
         intent.putExtra("type", 0);
         intent.putExtra("clickState", clickState);
-        PendingIntent service = PendingIntent.getService(this.context, showStatusEvent.getStatusBarNotification().getId(), intent, 201326592);
+        PendingIntent service = PendingIntent.getService(this.context, showStatusEvent.getStatusBarNotification().getId(), intent, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
         companion.setCounter(companion.getCounter() + 1);
         NotificationHelper notificationHelper = MyApplication.Companion.getNotificationHelper();
         NotificationCompat.Builder builder = notificationHelper.createNotification(showStatusEvent.getTitle(), showStatusEvent.getSubtitle(), showStatusEvent.getContent(), R.drawable.ic_baseline_vertical_align_top, null, service, service, null, "low", new HashMap<>());
@@ -138,7 +138,7 @@ public final class TipNotificationPoster {
         try {
             Notification.Action[] actionArr = showStatusEvent.getStatusBarNotification().getNotification().actions;
             for (Notification.Action action : actionArr) {
-                if (Build.VERSION.SDK_INT >= 28) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                     builder.addAction(action.getIcon().getResId(), action.title, action.actionIntent);
                 }
             }

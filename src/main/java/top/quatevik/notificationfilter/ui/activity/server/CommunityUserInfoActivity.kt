@@ -61,7 +61,7 @@ class CommunityUserInfoActivity : BaseActivity() {
                         // API 28 and up uses the platform ImageDecoder, which also plays animated
                         // images; older devices fall back to Coil's GIF decoder so GIF avatars
                         // still load.
-                        if (Build.VERSION.SDK_INT >= 28) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                             add(ImageDecoderDecoder.Factory())
                         } else {
                             add(GifDecoder.Factory())
