@@ -12,13 +12,13 @@ fun BarrageActionItemHeader(rule: BarrageSettings, styleType: State<Int>, backgr
 
 /** Which lines the barrage shows (0 app info, 1 title, 2 subtitle, 3 content). */
 @Composable
-fun BarrageActionItemHeader2(rule: BarrageSettings) {
+fun BarrageDisplaySetTypeHeader(rule: BarrageSettings) {
     BarragePageDisplaySetType({ toggleDisplayTextType(rule.displayTypes, rule.fontStyles, it) }, rule.displayTypes)
 }
 
 /** Where the barrage shows (scrolling, fixed at the top or at the bottom), its speed or its time. */
 @Composable
-fun BarrageActionItemHeader3(rule: BarrageSettings) {
+fun BarrageDisplayModeHeader(rule: BarrageSettings) {
     BarrageDisplayMode(
         rule.speedFlow.collectAsState().value,
         rule.timeFlow.collectAsState().value,

@@ -50,11 +50,11 @@ class LazyColumnContent(
         }
 
         lazyColumn.item {
-            BarrageActionItemHeader2(rule)
+            BarrageDisplaySetTypeHeader(rule)
         }
 
         lazyColumn.item {
-            BarrageActionItemHeader3(rule)
+            BarrageDisplayModeHeader(rule)
         }
 
         lazyColumn.item {

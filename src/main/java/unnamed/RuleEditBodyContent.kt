@@ -41,13 +41,13 @@ class RuleEditBodyContent(
             BasicInfoPage(viewModel.basicInfo, scope)
             Spacer(modifier = Modifier.height(16.dp))
 
-            BasicInfoPage2(viewModel.basicInfo)
+            PackagePage(viewModel.basicInfo)
             Spacer(modifier = Modifier.height(16.dp))
 
             ChannelInfoPage(viewModel.channelInfo, map)
             Spacer(modifier = Modifier.height(16.dp))
 
-            ChannelInfoPage2(viewModel.channelInfo, map)
+            MatchRangePage(viewModel.channelInfo, map)
             Spacer(modifier = Modifier.height(16.dp))
 
             // Events and action settings both take the same handler, so both edit the same action

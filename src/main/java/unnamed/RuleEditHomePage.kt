@@ -166,7 +166,7 @@ fun BasicInfoPage(basicInfo: RuleBasicInfoState, scope: CoroutineScope) {
 /** The packages the rule is for: included (type 0) or left out (type 1); none means all apps. */
 @OptIn(ExperimentalLayoutApi::class)
 @Composable
-fun BasicInfoPage2(basicInfo: RuleBasicInfoState) {
+fun PackagePage(basicInfo: RuleBasicInfoState) {
     val packages by produceState(listOf<AppInfo>()) {
         value = MyApplication.packageDatabase().packageDao.getAllPackages()
     }
@@ -293,7 +293,7 @@ fun ChannelInfoPage(channelInfo: RuleChannelInfoState, map: Map<*, *>) {
 /** The parts of the notification the rule reads, and the condition on each part. */
 @OptIn(ExperimentalLayoutApi::class)
 @Composable
-fun ChannelInfoPage2(channelInfo: RuleChannelInfoState, map: Map<*, *>) {
+fun MatchRangePage(channelInfo: RuleChannelInfoState, map: Map<*, *>) {
     SectionTitle(stringResource(R.string.match_range))
     val names = RuleRangeData.rangeNames.map { stringResource(it) }
     val codes = RuleRangeData.rangeCodes

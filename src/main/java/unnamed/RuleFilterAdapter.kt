@@ -186,7 +186,7 @@ internal class RuleFilterAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>
         // refresh() therefore picks up the edited keyword, type, category and sort. Each value
         // must already hold the cast type.
         val flow = Pager(PagingConfig(10, initialLoadSize = 10)) {
-            NotificationPagingSource2(
+            CommunityPackagePagingSource(
                 searchViewModel.keyword.value as String,
                 (searchViewModel.searchType.value as Number).toInt(),
                 searchViewModel.category.value as String,
@@ -314,7 +314,7 @@ internal class RuleFilterAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>
                 // Highest star count first
                 rules.sortWith { a, b -> compareValues(b.star, a.star) }
             }
-            topRuleList.adapter = CommunityRuleAdapter2(rules)
+            topRuleList.adapter = RankingRuleAdapter(rules)
             // Cancels only this launched job, and the other lists keep loading independently.
             cancel()
         }
@@ -326,7 +326,7 @@ internal class RuleFilterAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>
             if (rules.size > 1) {
                 rules.sortWith { a, b -> compareValues(b.star, a.star) }
             }
-            newRuleList.adapter = CommunityRuleAdapter2(rules)
+            newRuleList.adapter = RankingRuleAdapter(rules)
             cancel()
         }
 
@@ -397,7 +397,7 @@ internal class RuleFilterAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>
                 // Descending by star, so the first row has the highest count.
                 rules.sortWith { a, b -> compareValues(b.star, a.star) }
             }
-            ruleList.adapter = CommunityRuleAdapter2(rules)
+            ruleList.adapter = RankingRuleAdapter(rules)
             cancel()
         }
 

@@ -84,7 +84,7 @@ fun RuleOpenPageActionPage(
 
     // The view model is remembered and loaded once per config passed in, so its state survives
     // recompositions.
-    val viewModel = remember(config) { RuleEditViewModel2().apply { loadFromJson(config) } }
+    val viewModel = remember(config) { RulePageActionViewModel().apply { loadFromJson(config) } }
 
     BackHandler {
         onBack(viewModel.toJson())
@@ -257,7 +257,7 @@ fun RuleOpenPageActionPage(
 
 @Composable
 fun RuleOpenPageConfig(
-    viewModel: RuleEditViewModel2,
+    viewModel: RulePageActionViewModel,
     rememberLauncherForActivityResult: ManagedActivityResultLauncher<Intent, ActivityResult>,
     variable: String
 ) {

@@ -19,9 +19,9 @@ import top.quatevik.notificationfilter.ui.activity.BaseActivity
 import top.quatevik.notificationfilter.ui.activity.local.rules.RuleEditActivity
 import unnamed.ActivityCommunityPackageInfoBinding
 import unnamed.AppInfo
-import unnamed.RuleAdapter2
+import unnamed.PackageTopRuleAdapter
 import unnamed.UserListAdapter
-import unnamed.UserListAdapter2
+import unnamed.PackageTopUserAdapter
 
 class CommunityPackageInfoActivity: BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -70,7 +70,7 @@ class CommunityPackageInfoActivity: BaseActivity() {
             openRuleEditor(packageInfo, it)
         }
         binding.userList.let {
-            it.adapter = UserListAdapter2(packageInfo.id)
+            it.adapter = PackageTopUserAdapter(packageInfo.id)
             // The user strip scrolls horizontally, while the follower and record lists keep the
             // default vertical layout.
             it.layoutManager = WrapContentLinearLayoutManager(it.context).also {
@@ -82,7 +82,7 @@ class CommunityPackageInfoActivity: BaseActivity() {
             it.layoutManager = WrapContentLinearLayoutManager(it.context)
         }
         binding.recordList.let {
-            it.adapter = RuleAdapter2(packageInfo.id)
+            it.adapter = PackageTopRuleAdapter(packageInfo.id)
             it.layoutManager = WrapContentLinearLayoutManager(it.context)
         }
         binding.followButton.setOnClickListener {
@@ -120,7 +120,7 @@ class CommunityPackageInfoActivity: BaseActivity() {
 
     private fun followPackage(packageInfo: PackageShowResult.Data, binding: ActivityCommunityPackageInfoBinding) {
         MainScope().launch {
-            val response =  MyApplication.serverRepository.deleteRecord(packageInfo.id)
+            val response =  MyApplication.serverRepository.followPackage(packageInfo.id)
             // A null or empty response counts as failure, and the displayed state is left
             // unchanged.
             if(TextUtils.isEmpty(response)){
@@ -134,7 +134,7 @@ class CommunityPackageInfoActivity: BaseActivity() {
                 binding.userList.let {
                     // A new adapter is created so the user strip reloads and shows the change in
                     // followers.
-                    it.adapter = UserListAdapter2(packageInfo.id)
+                    it.adapter = PackageTopUserAdapter(packageInfo.id)
                 }
             }
         }
@@ -142,7 +142,7 @@ class CommunityPackageInfoActivity: BaseActivity() {
 
     private fun unfollowPackage(packageInfo: PackageShowResult.Data, binding: ActivityCommunityPackageInfoBinding) {
         MainScope().launch {
-            val response =  MyApplication.serverRepository.removeRecord(packageInfo.id)
+            val response =  MyApplication.serverRepository.unfollowPackage(packageInfo.id)
             if(TextUtils.isEmpty(response)){
                 Snackbar.make(binding.snackbarAnchor, getString(R.string.cancel_follow_fail), Snackbar.LENGTH_SHORT).show()
             } else {
@@ -151,7 +151,7 @@ class CommunityPackageInfoActivity: BaseActivity() {
                 packageInfo.follow = false
                 binding.packageInfo = packageInfo
                 binding.userList.let {
-                    it.adapter = UserListAdapter2(packageInfo.id)
+                    it.adapter = PackageTopUserAdapter(packageInfo.id)
                 }
             }
         }

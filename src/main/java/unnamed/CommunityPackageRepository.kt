@@ -13,7 +13,7 @@ import top.quatevik.notificationfilter.http.response.rule.RuleShowResult
 import top.quatevik.notificationfilter.http.response.user.UserShowResult
 
 @Suppress("unused")
-class UserRepository2(val packageDataSource: PackageApi) {
+class CommunityPackageRepository(val packageDataSource: PackageApi) {
 
     suspend fun submitPackage(packageInfo: AppInfo, logo: String): Long {
         val jsonBody = JsonObject().apply {
@@ -36,7 +36,7 @@ class UserRepository2(val packageDataSource: PackageApi) {
     /**
      * Returns the Success payload untyped; Error is rethrown, any other Result gives null.
      */
-    suspend fun deleteRecord(id: Long): String? {
+    suspend fun followPackage(id: Long): String? {
         return when (val result = withContext(Dispatchers.IO) {
             packageDataSource.followPackage(id)
         }) {
@@ -133,7 +133,7 @@ class UserRepository2(val packageDataSource: PackageApi) {
     /**
      * Errors are not rethrown: any non-Success Result gives an empty list.
      */
-    suspend fun listPackages(id: Long, pageSize: Int = 10): List<UserShowResult.UserShowModel> {
+    suspend fun listTopUsers(id: Long, pageSize: Int = 10): List<UserShowResult.UserShowModel> {
         val result = withContext(Dispatchers.IO) {
             packageDataSource.listTopUsers(id, pageSize)
         }
@@ -141,16 +141,16 @@ class UserRepository2(val packageDataSource: PackageApi) {
     }
 
     /**
-     * Items may be null; as in listPackages, failures give an empty list.
+     * Items may be null; as in listTopUsers, failures give an empty list.
      */
-    suspend fun loadRecords(id: Long, pageSize: Int = 10): List<RuleShowResult> {
+    suspend fun listTopRules(id: Long, pageSize: Int = 10): List<RuleShowResult> {
         val result = withContext(Dispatchers.IO) {
             packageDataSource.listTopRules(id, pageSize)
         }
         return if (result is Result.Success) result.data as List<RuleShowResult> else ArrayList()
     }
 
-    suspend fun removeRecord(id: Long): String? {
+    suspend fun unfollowPackage(id: Long): String? {
         return when (val result = withContext(Dispatchers.IO) {
             packageDataSource.unfollowPackage(id)
         }) {
@@ -164,7 +164,7 @@ class UserRepository2(val packageDataSource: PackageApi) {
      * Defaults ask for page 1 with 8 rows; any non-Success Result, Error included, gives an empty
      * list.
      */
-    suspend fun queryRecords(id: Long, page: Int = 1, pageSize: Int = 8): List<UserShowResult.UserShowModel> {
+    suspend fun listPackageFollows(id: Long, page: Int = 1, pageSize: Int = 8): List<UserShowResult.UserShowModel> {
         val result = withContext(Dispatchers.IO) {
             packageDataSource.listPackageFollows(id, page, pageSize)
         }

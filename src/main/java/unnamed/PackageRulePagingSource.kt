@@ -5,8 +5,8 @@ import androidx.paging.PagingState
 import top.quatevik.notificationfilter.MyApplication
 import top.quatevik.notificationfilter.data.RuleInfoData
 
-class RulePagingSource2(
-    private val accountId: Int,
+class PackageRulePagingSource(
+    private val packageId: Int,
     private val searchContent:String,
     private val ruleRange : Set<Short>,
     private val ruleEvent : Set<Short>
@@ -22,7 +22,7 @@ class RulePagingSource2(
         val db = MyApplication.ruleDatabase()
         var list = db.ruleDao
             .getRulesByRUidsAndNameLike(
-                db.ruleCustomDao.findRuleUidsByPackageId(accountId),
+                db.ruleCustomDao.findRuleUidsByPackageId(packageId),
                 searchContent
             )
         // The rules with one of the chosen ranges (title, content, buttons, subtitle).
