@@ -66,11 +66,11 @@ class MyRuleActivity:ComponentActivity() {
             return
         }
         setContent {
-            // A new Pager is built on every recomposition of this block because it is not
-            // remembered; each load asks the paging source for ten items per page.
-            val data = Pager(PagingConfig(pageSize = 10)){
+            // The Pager and its flow are remembered, so a recomposition keeps the list; each load
+            // asks the paging source for ten items per page.
+            val data = remember { Pager(PagingConfig(pageSize = 10)){
                 UserListPagingSource<RuleShowResult>(uuid, UserListPagingSource.RULES)
-            }.flow.collectAsLazyPagingItems()
+            }.flow }.collectAsLazyPagingItems()
             val snackbarHostState = remember { SnackbarHostState() }
             val scope = rememberCoroutineScope()
             val scrollBehavior = TopAppBarDefaults.pinnedScrollBehavior()
