@@ -81,11 +81,11 @@ class MyShareActivity : ComponentActivity() {
         WindowCompat.setDecorFitsSystemWindows(window, false)
         super.onCreate(savedInstanceState)
         setContent {
-            // A new Pager is built on every recomposition of this block, and nothing remembers it.
-            // Each rebuild starts paging from a new SharePagingSource.
-            val shareLazyPagingItems = Pager(PagingConfig(pageSize = 10)) {
+            // The Pager and its flow are remembered, so a recomposition keeps the list; each refresh
+            // pages from a new SharePagingSource.
+            val shareLazyPagingItems = remember { Pager(PagingConfig(pageSize = 10)) {
                 SharePagingSource()
-            }.flow.collectAsLazyPagingItems()
+            }.flow }.collectAsLazyPagingItems()
             val snackbarHostState = remember { SnackbarHostState() }
             val scope = rememberCoroutineScope()
             val scrollBehavior = TopAppBarDefaults.pinnedScrollBehavior()
