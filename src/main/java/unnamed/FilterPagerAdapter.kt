@@ -70,8 +70,7 @@ class FilterPagerAdapter(private val application: Application) :
             } else {
                 mainScope.launch {
                     loadFixedNotifications(context, binding, noFilterRecyclerView)
-                    // This cancel() also cancels mainScope itself, so a second pull-to-refresh on
-                    // this page launches into a cancelled scope and does nothing.
+                    // This cancel() ends only this launched coroutine; mainScope stays active.
                     cancel()
                 }
             }
