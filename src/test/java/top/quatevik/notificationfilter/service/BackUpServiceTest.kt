@@ -2,6 +2,7 @@ package top.quatevik.notificationfilter.service
 
 import android.os.Build
 import android.os.Looper
+import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.booleanPreferencesKey
 import androidx.datastore.preferences.core.preferencesOf
 import androidx.datastore.preferences.core.stringPreferencesKey
@@ -32,16 +33,23 @@ class BackUpServiceTest {
     @After
     fun closeDatabases() = DatabasesTest.closeAll()
 
-    @Test
-    fun rulesAreUploadedEncrypted() = runTest {
+    private data class Cloud(val dav: WebDavStandIn, val url: String, val service: BackUpService, val signedIn: Preferences)
+
+    /** Stores a rule, starts a WebDAV cloud and the backup service; the store value is signed in to that cloud. */
+    private suspend fun signedIn(): Cloud {
         MyApplication.ruleDatabase().ruleDao.insertRule(RuleModel(rUid = "r-backup", ruleTitle = "Sale"))
         val dav = WebDavStandIn("user", "pw")
         val url = dav.start() + "/"
         val service = Robolectric.buildService(BackUpService::class.java).create().get()
-        val cloud = preferencesOf(
+        return Cloud(dav, url, service, preferencesOf(
             booleanPreferencesKey("isLogin") to true, stringPreferencesKey("url") to url,
             stringPreferencesKey("username") to "user", stringPreferencesKey("password") to "pw",
-        )
+        ))
+    }
+
+    @Test
+    fun rulesAreUploadedEncrypted() = runTest {
+        val (dav, url, service, cloud) = signedIn()
         backgroundScope.launch { BackUpLoop(service).emit(cloud) }
         advanceTimeBy(3_600_001)
         val end = System.currentTimeMillis() + 10_000
@@ -63,14 +71,7 @@ class BackUpServiceTest {
     /** Signed out of the cloud (the store's next value), no backup goes up any more. */
     @Test
     fun noBackUpAfterLogout() = runTest {
-        MyApplication.ruleDatabase().ruleDao.insertRule(RuleModel(rUid = "r-backup", ruleTitle = "Sale"))
-        val dav = WebDavStandIn("user", "pw")
-        val url = dav.start() + "/"
-        val service = Robolectric.buildService(BackUpService::class.java).create().get()
-        val cloud = preferencesOf(
-            booleanPreferencesKey("isLogin") to true, stringPreferencesKey("url") to url,
-            stringPreferencesKey("username") to "user", stringPreferencesKey("password") to "pw",
-        )
+        val (dav, url, service, cloud) = signedIn()
         val loop = BackUpLoop(service)
         backgroundScope.launch {
             loop.emit(cloud)
