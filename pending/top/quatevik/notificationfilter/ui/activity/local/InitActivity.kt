@@ -60,8 +60,8 @@ class InitActivity : BaseActivity() {
             isPermissionGranted(Manifest.permission.READ_EXTERNAL_STORAGE)
         initPermissionData[3].status =
             MyApplication.powerManager.isIgnoringBatteryOptimizations(packageName)
-        initPermissionData[4].status =
-            isPermissionGranted(Manifest.permission.READ_EXTERNAL_STORAGE)
+        // No permission reports clipboard access, so the clipboard row keeps its default status.
+        initPermissionData[4].status = false
         initPermissionData[5].status = Settings.canDrawOverlays(this)
 
         // Statuses are refreshed on each resume because the user may grant permissions in system
@@ -76,7 +76,7 @@ class InitActivity : BaseActivity() {
             packageManager.getInstalledApplications(1)
         val countPackage = installedApplications.size
         // Row 4 sets no status, so it keeps the default of InitPermissionData; onResume likewise
-        // never updates it.
+        // writes only that default to it.
         initPermissionData = bj.k(
             arrayOf(
                 InitPermissionData(
