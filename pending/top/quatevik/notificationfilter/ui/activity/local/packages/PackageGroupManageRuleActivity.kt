@@ -89,9 +89,9 @@ class PackageGroupManageRuleActivity : BaseActivity() {
             if (checkedType==0){
                 val result = mutableSetOf<String>()
                 ruleAdapter.rules.forEach { result.add(it.rUid) }
-                // Shown ids merged with the selection, deduplicated, become the group's full rule
-                // list.
-                val tempList = result.union(ruleAdapter.selected).toList()
+                // Shown ids without the selection become the group's full rule list, so the selected
+                // rules are lifted.
+                val tempList = result.subtract(ruleAdapter.selected).toList()
                 packageGroup.ruleIds = tempList
                 MyApplication.database.packageGroupDao().update(packageGroup)
                 // Keep only the rules whose ids remain in the group
