@@ -138,8 +138,9 @@ class PackageGroupManageRuleActivity : BaseActivity() {
                 startActivity(intent)
             }
             R.id.liftAll -> lifecycleScope.launch {
-                packageGroup.name = ""
+                packageGroup.ruleIds = emptyList()
                 MyApplication.database.packageGroupDao().update(packageGroup)
+                ruleAdapter.rules.clear()
                 updateList()
                 // This cancels only the coroutine just launched, after its work is done, not
                 // lifecycleScope.
