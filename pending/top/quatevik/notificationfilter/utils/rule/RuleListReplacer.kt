@@ -7,14 +7,17 @@ internal class RuleListReplacer(
     private val adapter: RuleListAdapter
 ) : FlowCollector<List<HiddenNotificationRule>> {
     override suspend fun emit(value: List<HiddenNotificationRule>) {
-        // An empty emission is ignored, so the adapter keeps showing the previous rules when the
-        // list becomes empty.
+        // A non-empty emission replaces the items; an empty one clears the adapter, so rules that
+        // no longer exist leave the list.
         if (value.isNotEmpty()) {
             adapter.items.apply {
                 clear()
                 addAll(value)
             }
             adapter.t(0, adapter.i())
+        } else {
+            adapter.items.clear()
+            adapter.notifyDataSetChanged()
         }
     }
 }

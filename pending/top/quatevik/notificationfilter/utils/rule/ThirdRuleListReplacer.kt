@@ -7,7 +7,7 @@ internal class ThirdRuleListReplacer(
     private val adapter: ThirdRuleListAdapter
 ) : FlowCollector<List<NotificationFilterRule>> {
     override suspend fun emit(value: List<NotificationFilterRule>) {
-        // An empty emission leaves the old filter rules on screen. Only non-empty lists replace
+        // An empty emission clears the old filter rules from the screen. Non-empty lists replace
         // the adapter items.
         if (value.isNotEmpty()) {
             adapter.items.apply {
@@ -15,6 +15,9 @@ internal class ThirdRuleListReplacer(
                 addAll(value)
             }
             adapter.t(0, adapter.i())
+        } else {
+            adapter.items.clear()
+            adapter.notifyDataSetChanged()
         }
     }
 }
