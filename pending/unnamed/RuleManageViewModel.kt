@@ -409,12 +409,9 @@ class RuleManageViewModel(
         ruleName.value = data.rule.ruleName
         ruleDescription.value = data.rule.ruleDescription
         ruleChannelType = data.rule.ruleChannelType
-        // The channel is restored only when the "rule_notification_channel_show_status" setting is
-        // on. Otherwise ruleChannel keeps its empty default, and buildRuleInfo later saves that
-        // empty value back.
-        if (MyApplication.settings.sharedPreferences.getBoolean("rule_notification_channel_show_status", false)) {
-            ruleChannel.value = data.rule.ruleChannel
-        }
+        // The channel is restored whatever the "rule_notification_channel_show_status" setting,
+        // so buildRuleInfo saves the stored value back even while the channel row is hidden.
+        ruleChannel.value = data.rule.ruleChannel
         ruleMatchType.value = data.rule.ruleMatchType
         ruleNotificationType = data.rule.ruleNotificationType
         ruleNotification.value = data.rule.ruleNotification
