@@ -37,11 +37,11 @@ public class LockFreeQueue {
    public final void close() {
       while(true) {
          QueueSegment curVal = (QueueSegment)CUR_UPDATER.get(this);
-         if (curVal.isClosed()) {
+         if (curVal.close()) {
             return;
          }
 
-         // Keeps advancing until the current segment reports it is closed.
+         // A frozen segment cannot be closed; move to the next one and close that.
          CUR_UPDATER.compareAndSet(this, curVal, curVal.next());
       }
    }
