@@ -34,14 +34,14 @@ public final class RuleActionShareConfigActivity$SaveActionItem$VariableMenuCont
     }
 
     /**
-     * Start and end come from the same selection call and are equal, so any selected text is
-     * replaced by the value at that point. For example, text "ab" with the cursor at 1 and value
-     * "X" gives "aXb", with the cursor at 3.
+     * Start and end are the two ends of the selection, so any selected text is replaced by the
+     * value. For example, text "ab" with the cursor at 1 and value "X" gives "aXb", with the
+     * cursor at 3.
      */
     public final void selectVariable() {
         String text = ((TextFieldValue) valueState.getValue()).getText();
-        int start = TextRangeUtils.textRangeIndex(((TextFieldValue) valueState.getValue()).getSelection());
-        int end = TextRangeUtils.textRangeIndex(((TextFieldValue) valueState.getValue()).getSelection());
+        int start = TextRangeUtils.getMin(((TextFieldValue) valueState.getValue()).getSelection());
+        int end = TextRangeUtils.getMax(((TextFieldValue) valueState.getValue()).getSelection());
         Object variable = RuleActionShareConfigActivity.getVariables(activity).get(key);
         // Throws if the key is no longer in the variable map.
         Intrinsics.checkNotNull(variable);

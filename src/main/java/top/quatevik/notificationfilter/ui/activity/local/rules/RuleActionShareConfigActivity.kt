@@ -45,6 +45,7 @@ import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.input.nestedscroll.nestedScroll
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.TextRange
 import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.unit.dp
 import top.quatevik.notificationfilter.MyApplication
@@ -185,7 +186,8 @@ class RuleActionShareConfigActivity : ComponentActivity() {
                                         getVariables(this@RuleActionShareConfigActivity).keys.forEach { key ->
                                             DropdownMenuItem(text = { Text(key) }, onClick = {
                                                 menuExpanded = false
-                                                item.setValue(TextFieldValue(itemValue.text + variables[key]))
+                                                val replaced = itemValue.text.replaceRange(itemValue.selection.min, itemValue.selection.max, variables[key]!!)
+                                                item.setValue(itemValue.copy(text = replaced, selection = TextRange(replaced.length)))
                                             })
                                         }
                                     }

@@ -2,13 +2,18 @@ package top.quatevik.notificationfilter.ui.activity.local.rules
 
 import android.content.Context
 import android.content.Intent
+import androidx.compose.ui.test.hasAnyAncestor
+import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithContentDescription
 import androidx.compose.ui.test.onLast
+import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextInputSelection
 import androidx.compose.ui.test.performTextReplacement
+import androidx.compose.ui.text.TextRange
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import org.junit.Assert.assertEquals
@@ -44,5 +49,21 @@ class RuleActionShareConfigActivityTest {
             "[{\"title\":{\"string\":\"\$t_all\"}},{\"Cell2\":{\"string\":\"\$c_all\"}}]",
             result.resultData.getStringExtra("config")
         )
+    }
+
+    /** A variable picked from the value's menu replaces the text selected in the value. */
+    @Test
+    fun variableReplacesSelection() {
+        val intent = Intent(ApplicationProvider.getApplicationContext<Context>(), RuleActionShareConfigActivity::class.java)
+            .putExtra("config", RuleActionShareConfigViewModel.serializeConfigs(listOf(RuleActionShareConfigViewModel("title", valueString = "Hello world"))))
+            .putExtra("variable", "\$t_all = .+")
+        val scenario = ActivityScenario.launchActivityForResult<RuleActionShareConfigActivity>(intent)
+        val value = hasSetTextAction() and hasText("Value")
+        rule.onNode(value).performTextInputSelection(TextRange(6, 11))
+        // The value's trailing icons: clear, then the variable menu.
+        rule.onAllNodes(hasClickAction() and hasAnyAncestor(value)).onLast().performClick()
+        rule.onNodeWithText("\$t_all").performClick()
+        scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }
+        assertEquals("[{\"title\":{\"string\":\"Hello \$t_all\"}}]", scenario.result.resultData.getStringExtra("config"))
     }
 }
