@@ -36,11 +36,10 @@ public final class DropdownItemClick extends LambdaBase implements ThunkFunction
     // Puts the chosen variable's value at the cursor and closes the menu
     public final void insertVariable() {
         String text = RuleBarrageContent.getBorderValue(this.$state$delegate).getText();
-        // Both ends take the selection's minimum, so the replacement is an insertion at the
-        // cursor. If a range is selected, the selected text is kept, not replaced. For example,
-        // "ab|c" with "X" gives "abXc".
+        // The ends are the selection's minimum and maximum, so a selected range is replaced and
+        // an empty one is an insertion at the cursor. For example, "ab|c" with "X" gives "abXc".
         int i = TextRanges.getMin(RuleBarrageContent.getBorderValue(this.$state$delegate).getSelection());
-        int i2 = TextRanges.getMin(RuleBarrageContent.getBorderValue(this.$state$delegate).getSelection());
+        int i2 = TextRanges.getMax(RuleBarrageContent.getBorderValue(this.$state$delegate).getSelection());
         Object replacement = RuleBarrageActivity.getVariableMap(this.this$0).get(this.$key);
         // The key comes from the same map's key set, so a missing value fails here instead of
         // inserting "null".

@@ -31,11 +31,11 @@ public final class InsertKeyAction extends LambdaBase implements ThunkFunction {
     // Puts the variable's value into the text at the selection, moves the cursor to the end and closes the menu.
     public final void insertKey() {
         String text = RuleBarrageContent.getBackgroundValue(textState).getText();
-        // start and end both come from the selection start, so nothing selected is replaced: the
-        // value is inserted at the cursor. With text "ab", cursor 1 and value "X", the result is
-        // "aXb".
-        int start = TextRangeUtils.getStart(RuleBarrageContent.getBackgroundValue(textState).getSelection());
-        int end = TextRangeUtils.getStart(RuleBarrageContent.getBackgroundValue(textState).getSelection());
+        // start and end are the selection's two ends, so selected text is replaced; with no
+        // selection the value is inserted at the cursor. With text "ab", cursor 1 and value "X",
+        // the result is "aXb".
+        int start = TextRangeUtils.getMin(RuleBarrageContent.getBackgroundValue(textState).getSelection());
+        int end = TextRangeUtils.getMax(RuleBarrageContent.getBackgroundValue(textState).getSelection());
         Object value = RuleBarrageActivity.getVariableMap(activity).get(key);
         // Throws if the key is no longer in the map, for example after the map changed while the
         // menu was open.

@@ -30,10 +30,9 @@ public final class RuleBarrageActivity$a$b$d$a$c$f$b extends Lambda implements F
 
     public final void replaceText() {
         String text = RuleBarrageActivity$a.getColorValue(this.$textState).getText();
-        // Both ends come from the same selection value, so from equals to and the variable is
-        // inserted without replacing any text.
-        int from = TextRange.i(RuleBarrageActivity$a.getColorValue(this.$textState).h());
-        int to = TextRange.i(RuleBarrageActivity$a.getColorValue(this.$textState).h());
+        // The two ends of the selection, so selected text is replaced by the variable.
+        int from = TextRange.getMin(RuleBarrageActivity$a.getColorValue(this.$textState).h());
+        int to = TextRange.getMax(RuleBarrageActivity$a.getColorValue(this.$textState).h());
         Object variable = RuleBarrageActivity.getVariableMap(this.$activity).get(this.$key);
         // Throws if the key is no longer present in the variable map.
         Intrinsics.checkNotNull(variable);

@@ -309,8 +309,8 @@ class RuleBarrageActivity : ComponentActivity() {
 
     /**
      * A text line's field. While there are variables, its placeholder says so and its leading
-     * button opens a menu of them; a pick inserts the variable at the cursor and puts the cursor
-     * at the end of the text. The trailing button clears the field.
+     * button opens a menu of them; a pick replaces the selected text (or goes in at the cursor)
+     * and puts the cursor at the end of the text. The trailing button clears the field.
      */
     @Composable
     private fun VariableTextField(label: String, text: MutableState<TextFieldValue>, menu: MutableState<Boolean>) {
@@ -344,8 +344,7 @@ class RuleBarrageActivity : ComponentActivity() {
                     DropdownMenuItem(
                         text = { Text(key) },
                         onClick = {
-                            val cursor = text.value.selection.start
-                            val replaced = text.value.text.replaceRange(cursor, cursor, variableMap[key]!!)
+                            val replaced = text.value.text.replaceRange(text.value.selection.min, text.value.selection.max, variableMap[key]!!)
                             text.value = text.value.copy(text = replaced, selection = TextRange(replaced.length))
                             menu.value = false
                         },

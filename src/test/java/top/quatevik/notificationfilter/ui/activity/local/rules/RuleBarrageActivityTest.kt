@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasParent
 import androidx.compose.ui.test.hasScrollToIndexAction
 import androidx.compose.ui.test.performScrollToNode
@@ -14,6 +15,9 @@ import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performSemanticsAction
+import androidx.compose.ui.test.performTextInputSelection
+import androidx.compose.ui.test.performTextReplacement
+import androidx.compose.ui.text.TextRange
 import androidx.test.core.app.ApplicationProvider
 import com.google.gson.Gson
 import org.junit.Assert.assertEquals
@@ -52,5 +56,24 @@ class RuleBarrageActivityTest {
         assertEquals(listOf(0, 1, 3), data.style.displayType)
         assertEquals(listOf(1, 3), data.style.fontStyle.map { it.displayType })
         assertEquals("\$sender\$t_all", data.title)
+    }
+
+    /** A variable picked while text is selected in the title replaces that text. */
+    @Test
+    fun variableReplacesTheSelectedTitleText() {
+        val intent = Intent(ApplicationProvider.getApplicationContext(), RuleBarrageActivity::class.java)
+            .putExtra("data", Gson().toJson(RuleBarrageData()))
+            .putExtra("variable", "// Sender\n\$sender = (.*)")
+        val activity = Robolectric.buildActivity(RuleBarrageActivity::class.java, intent).setup().get()
+        rule.onNode(isToggleable()).performClick()
+        rule.onNode(hasScrollToIndexAction()).performScrollToNode(hasText("\$t_all"))
+        rule.onAllNodes(hasSetTextAction() and hasText("\$t_all"))[0].performTextReplacement("From nobody")
+        rule.onNode(hasSetTextAction() and hasText("From nobody")).performTextInputSelection(TextRange(5, 11))
+        rule.onAllNodes(hasClickAction() and hasParent(hasText("From nobody")), useUnmergedTree = true)[0].performClick()
+        rule.onNodeWithText("Sender").performClick()
+        activity.onBackPressedDispatcher.onBackPressed()
+
+        val data = Gson().fromJson(shadowOf(activity).resultIntent.getStringExtra("data"), RuleBarrageData::class.java)
+        assertEquals("From \$sender", data.title)
     }
 }
