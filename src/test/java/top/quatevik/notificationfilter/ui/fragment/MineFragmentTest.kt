@@ -160,6 +160,13 @@ class MineFragmentTest {
         assertEquals(listOf(View.GONE, View.GONE, View.VISIBLE), listOf(user.descriptionText, user.followButton, user.unfollowButton).map { it.visibility })
     }
 
+    /** A user page started without a user closes instead of crashing. */
+    @Test
+    fun aUserPageWithoutAUserCloses() {
+        val intent = android.content.Intent(MyApplication.instance, CommunityUserInfoActivity::class.java)
+        assertEquals(true, Robolectric.buildActivity(CommunityUserInfoActivity::class.java, intent).setup().get().isFinishing)
+    }
+
     /** The shown pages of a user page. */
     private fun pages(pager: ViewPager2): List<ItemViewPagerUserInfoBinding> {
         val inner = pager.getChildAt(0) as RecyclerView

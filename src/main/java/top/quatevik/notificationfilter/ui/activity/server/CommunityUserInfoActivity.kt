@@ -31,15 +31,15 @@ class CommunityUserInfoActivity : BaseActivity() {
     private val tabTitles = listOf(R.string.ta_rules, R.string.ta_follow, R.string.ta_fans)
 
     override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
         // 获取uuid
         val uuid = intent.getStringExtra("uuid")
-        // Without a uuid there is no user to load, so the activity closes before super.onCreate
-        // and before any layout is inflated.
+        // Without a uuid there is no user to load, so the activity closes before any layout is
+        // inflated.
         if (uuid == null) {
             finish()
             return
         }
-        super.onCreate(savedInstanceState)
         val binding: ActivityCommunityUserInfoBinding = DataBindingUtil.setContentView(
                 this, R.layout.activity_community_user_info)
         binding.toolbar.setNavigationOnClickListener { onBackClicked(this, it) }
