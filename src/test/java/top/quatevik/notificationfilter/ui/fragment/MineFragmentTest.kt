@@ -28,6 +28,9 @@ import androidx.viewpager2.widget.ViewPager2
 import kotlinx.coroutines.runBlocking
 import top.quatevik.notificationfilter.ui.activity.server.CommunityUserInfoActivity
 import top.quatevik.notificationfilter.ui.activity.server.MyFollowActivity
+import top.quatevik.notificationfilter.ui.activity.server.PrivacySettingsActivity
+import androidx.preference.PreferenceFragmentCompat
+import androidx.preference.SwitchPreferenceCompat
 import top.quatevik.notificationfilter.ui.activity.server.bindingOf
 import top.quatevik.notificationfilter.ui.activity.server.clickText
 import unnamed.ActivityCommunityUserInfoBinding
@@ -165,6 +168,28 @@ class MineFragmentTest {
     fun aUserPageWithoutAUserCloses() {
         val intent = android.content.Intent(MyApplication.instance, CommunityUserInfoActivity::class.java)
         assertEquals(true, Robolectric.buildActivity(CommunityUserInfoActivity::class.java, intent).setup().get().isFinishing)
+    }
+
+    /**
+     * A privacy switch turned off stays off, on the screen and on the server, when the screen is
+     * recreated (a rotation) and another switch is turned off.
+     */
+    @Test
+    fun aPrivacySwitchStaysOffWhenTheScreenIsRecreated() {
+        signIn("mine@example.org")
+        openTab().cardFirst.performClick()
+        val privacy = Robolectric.buildActivity(PrivacySettingsActivity::class.java, shadowOf(MyApplication.instance).nextStartedActivity).setup()
+        fun switch(key: String) = (privacy.get().supportFragmentManager.findFragmentById(R.id.settings) as? PreferenceFragmentCompat)
+            ?.findPreference<SwitchPreferenceCompat>(key)
+        fun saved(key: String) = server.userByEmail("mine@example.org").privacy.get(key)?.asBoolean
+        waitFor { switch("isShowFans")?.isChecked == true }
+        switch("isShowFans")!!.performClick()
+        waitFor { saved("isShowFans") == false }
+        privacy.recreate()
+        waitFor { switch("isShowRules") != null }
+        switch("isShowRules")!!.performClick()
+        waitFor { saved("isShowRules") == false }
+        assertEquals(listOf(false, false), listOf(switch("isShowFans")!!.isChecked, saved("isShowFans")))
     }
 
     /** The shown pages of a user page. */

@@ -55,8 +55,11 @@ class PrivacySettingsActivity : BaseActivity() {
      * Each switch writes straight into this shared setting object, so the one sent to the server
      * always holds every current switch value.
      */
-    class PrivacySettingsFragment(private val privacySetting: PrivacySetting) : PreferenceFragmentCompat() {
+    class PrivacySettingsFragment(private var privacySetting: PrivacySetting = PrivacySetting()) : PreferenceFragmentCompat() {
         override fun onCreatePreferences(savedInstanceState: Bundle?, rootKey: String?) {
+            // On recreation the fragment manager builds this fragment with no argument; the setting
+            // it held comes back from its saved state.
+            savedInstanceState?.getString("privacySetting")?.let { privacySetting = Gson().fromJson(it, PrivacySetting::class.java) }
             setPreferencesFromResource(R.xml.privacy_setting_preferences, rootKey)
             // Lookup is by key; a key missing from the preference XML just skips that switch.
             findPreference<SwitchPreferenceCompat>("isShowUserInfo")?.let {
@@ -101,6 +104,11 @@ class PrivacySettingsActivity : BaseActivity() {
                     true
                 }
             }
+        }
+
+        override fun onSaveInstanceState(outState: Bundle) {
+            super.onSaveInstanceState(outState)
+            outState.putString("privacySetting", Gson().toJson(privacySetting))
         }
 
         /**
