@@ -33,6 +33,7 @@ import java.io.File
 import java.io.FileOutputStream
 import java.io.IOException
 import java.io.OutputStreamWriter
+import java.security.MessageDigest
 import java.util.Date
 import top.quatevik.notificationfilter.MyApplication
 import top.quatevik.notificationfilter.R
@@ -342,14 +343,20 @@ class UserCloudActivity: BaseActivity() {
                 lifecycleScope.launch {
                     var errorCount = 0
                     val duplicateFiles: MutableSet<DavResource> = LinkedHashSet()
+                    val contents = HashMap<DavResource, Map<String, List<Byte>>?>()
                     // Compares each item only with later ones and adds the later match, so the
-                    // first file of every equal-size group is kept and the rest are deleted.
-                    // Equality is by contentLength alone, so two different backups of the same
-                    // byte size count as duplicates. Example: sizes [10, 20, 10, 10] mark items 2
-                    // and 3, keeping item 0.
+                    // first file of every equal group is kept and the rest are deleted. Two items
+                    // are equal when they have the same byte size and restore the same entries
+                    // (see backupContents), so two different backups of the same byte size are
+                    // both kept. Example: sizes [10, 20, 10, 10] where items 0 and 3 hold the
+                    // same rules mark item 3 only.
                     for (i in 0 until userCloudAdapter.items.size) {
                         for (j in i + 1 until userCloudAdapter.items.size) {
-                            if (userCloudAdapter.items[i].contentLength == userCloudAdapter.items[j].contentLength) {
+                            if (userCloudAdapter.items[i].contentLength == userCloudAdapter.items[j].contentLength
+                                && withContext(Dispatchers.IO) {
+                                    backupContents(userCloudAdapter.items[i], userCloudInfoViewModel.password.value ?: "", contents)
+                                        .let { it != null && it == backupContents(userCloudAdapter.items[j], userCloudInfoViewModel.password.value ?: "", contents) }
+                                }) {
                                 duplicateFiles.add(userCloudAdapter.items[j])
                             }
                         }
@@ -389,4 +396,22 @@ class UserCloudActivity: BaseActivity() {
         }
         return true
     }
+
+    /**
+     * What a backup in the current folder restores: each file entry of its archive by name, with
+     * the SHA-256 of its bytes, read with the account password once per item and kept in [read].
+     * Null for an item that cannot be read as a backup (a folder, another file, a failed download).
+     */
+    private fun backupContents(file: DavResource, password: String, read: MutableMap<DavResource, Map<String, List<Byte>>?>) =
+        read.getOrPut(file) {
+            try {
+                val local = File(cacheDir.path + "/duplicate_check.zip")
+                cloudClient.get(cloudFolder + "/" + file.name).use { input -> FileOutputStream(local).use { input.copyTo(it) } }
+                val zipFile = ZipFile(local, password.toCharArray())
+                zipFile.fileHeaders.filter { !it.isDirectory }
+                    .associate { header -> header.fileName to zipFile.getInputStream(header).use { MessageDigest.getInstance("SHA-256").digest(it.readBytes()).toList() } }
+            } catch (e: Exception) {
+                null
+            }
+        }
 }

@@ -1,6 +1,7 @@
 package top.quatevik.notificationfilter.ui.activity.server
 
 import android.os.Looper
+import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.stringPreferencesKey
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -112,4 +113,27 @@ fun reviveComposeDispatcher() {
     org.robolectric.util.ReflectionHelpers.setField(dispatcher, "choreographer", android.view.Choreographer.getInstance())
     org.robolectric.util.ReflectionHelpers.setField(dispatcher, "scheduledTrampolineDispatch", false)
     org.robolectric.util.ReflectionHelpers.setField(dispatcher, "scheduledFrameDispatch", false)
+}
+
+/**
+ * A member ([email], credited on [server]) opens the cloud screen signed in (as a login stores it)
+ * to the WebDAV stand-in at [url] (user eve, password pw); returns the screen's binding once its
+ * list is set.
+ */
+fun openCloud(server: stubs.ServerStandIn, email: String, url: String): unnamed.ActivityUserCloudBinding {
+    signIn(email)
+    server.credit(email, 200)
+    runBlocking { MyApplication.userRepository.fetchUser() }
+    runBlocking {
+        unnamed.DataStores.getCloudDataStore(MyApplication.instance).edit {
+            it[androidx.datastore.preferences.core.booleanPreferencesKey("isLogin")] = true
+            it[stringPreferencesKey("url")] = url
+            it[stringPreferencesKey("username")] = "eve"
+            it[stringPreferencesKey("password")] = "pw"
+        }
+    }
+    val activity = org.robolectric.Robolectric.buildActivity(UserCloudActivity::class.java).setup().get()
+    val binding = bindingOf<unnamed.ActivityUserCloudBinding>(activity)
+    waitFor { binding.contentLayout.recyclerView.adapter != null }
+    return binding
 }

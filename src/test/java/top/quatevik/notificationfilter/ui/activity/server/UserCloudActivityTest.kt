@@ -1,7 +1,10 @@
 package top.quatevik.notificationfilter.ui.activity.server
 
 import android.view.View
+import androidx.datastore.preferences.core.edit
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -13,11 +16,18 @@ import org.robolectric.shadows.ShadowPopupMenu
 import stubs.WebDavStandIn
 import top.quatevik.notificationfilter.MyApplication
 import top.quatevik.notificationfilter.R
+import top.quatevik.notificationfilter.model.rules.RuleModel
 import unnamed.ActivityUserCloudBinding
+import unnamed.DataStores
 import unnamed.DavFileAdapter
 
 @RunWith(RobolectricTestRunner::class)
 class UserCloudActivityTest {
+    /** The cloud store is one per process, so it outlives a test: each test starts signed out of the cloud. */
+    @After
+    fun signOutOfCloud() {
+        runBlocking { DataStores.getCloudDataStore(MyApplication.instance).edit { it.clear() } }
+    }
 
     @Test
     fun aMemberBacksUpListsAndDeletes() {
@@ -53,5 +63,38 @@ class UserCloudActivityTest {
         assertEquals(0, dav.files().size)
         dav.close()
         server.close()
+    }
+
+    @Test
+    fun removingDuplicatesKeepsADifferentBackupOfTheSameSize() {
+        val server = startServer()
+        val dav = WebDavStandIn("eve", "pw")
+        try {
+            runBlocking(Dispatchers.IO) { MyApplication.ruleDatabase().ruleDao.insertRule(RuleModel(rUid = "r1", ruleName = "Rule ab")) }
+            val binding = openCloud(server, "ivy@mail.test", dav.start() + "/")
+            val adapter = binding.contentLayout.recyclerView.adapter as DavFileAdapter
+            fun backUp(count: Int) {
+                binding.toolbar.menu.performIdentifierAction(R.id.backUp, 0)
+                waitFor { dav.files().size == count && adapter.items.count { !it.isDirectory } == count }
+            }
+            // The second backup holds the same rules as the first; the third holds the renamed rule,
+            // at the same byte size
+            backUp(1)
+            backUp(2)
+            runBlocking(Dispatchers.IO) {
+                val dao = MyApplication.ruleDatabase().ruleDao
+                dao.updateRule(dao.getRuleByRUid("r1")!!.copy(ruleName = "Rule ba"))
+            }
+            backUp(3)
+            val (first, _, changed) = dav.files()
+            assertEquals(1, adapter.items.filter { !it.isDirectory }.map { it.contentLength }.distinct().size)
+
+            binding.toolbar.menu.performIdentifierAction(R.id.removeDuplication, 0)
+            waitFor { dav.files().size < 3 && adapter.items.count { !it.isDirectory } == dav.files().size }
+            assertEquals(listOf(first, changed), dav.files())
+        } finally {
+            dav.close()
+            server.close()
+        }
     }
 }
