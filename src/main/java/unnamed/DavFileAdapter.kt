@@ -45,10 +45,12 @@ class DavFileAdapter(private val okHttpSardine: OkHttpSardine, private var pathR
         // its server path from that value.
         UserCloudActivity.cloudFolder = path
         scope.launch{
-            // The total and the list are reset before the request. If the request fails, the old
-            // rows are cleared and nothing is shown.
+            // The total and the list are reset before the request, and the list is told at once.
+            // If the request fails or the folder is empty, the old rows are cleared and nothing is
+            // shown.
             totalSize = 0
             items.clear()
+            notifyDataSetChanged()
             try {
                 items.addAll(withContext(Dispatchers.IO) {
                     okHttpSardine.list(path)

@@ -137,3 +137,20 @@ fun openCloud(server: stubs.ServerStandIn, email: String, url: String): unnamed.
     waitFor { binding.contentLayout.recyclerView.adapter != null }
     return binding
 }
+
+/** Lays the cloud list out as a frame does and returns the names of the entries its rows show, top to bottom. */
+fun cloudRows(list: androidx.recyclerview.widget.RecyclerView): List<String> {
+    list.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY),
+        android.view.View.MeasureSpec.makeMeasureSpec(1920, android.view.View.MeasureSpec.EXACTLY))
+    list.layout(0, 0, 1080, 1920)
+    return (0 until list.childCount).map {
+        (list.getChildViewHolder(list.getChildAt(it)) as unnamed.DavFileAdapter.FileViewHolder).binding.davResource!!.name
+    }
+}
+
+/** Taps the row of the cloud list that shows the entry [name]. */
+fun tapCloudRow(list: androidx.recyclerview.widget.RecyclerView, name: String) {
+    val index = cloudRows(list).indexOf(name)
+    check(index >= 0) { "no row $name" }
+    list.getChildAt(index).performClick()
+}

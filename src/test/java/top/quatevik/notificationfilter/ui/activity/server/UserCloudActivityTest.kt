@@ -2,6 +2,7 @@ package top.quatevik.notificationfilter.ui.activity.server
 
 import android.view.View
 import androidx.datastore.preferences.core.edit
+import com.thegrizzlylabs.sardineandroid.impl.OkHttpSardine
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -63,6 +64,40 @@ class UserCloudActivityTest {
         assertEquals(0, dav.files().size)
         dav.close()
         server.close()
+    }
+
+    /** The stand-in at its root holds notificationFilter/a with the folder b (holding note) and three files. */
+    private fun cloudWithFolders(dav: WebDavStandIn): String {
+        val url = dav.start() + "/"
+        val client = OkHttpSardine().apply { setCredentials("eve", "pw") }
+        val file = java.io.File.createTempFile("cloud", ".zip").apply { writeText("content") }
+        client.createDirectory(url + "notificationFilter")
+        client.createDirectory(url + "notificationFilter/a")
+        client.createDirectory(url + "notificationFilter/a/b")
+        client.put(url + "notificationFilter/a/b/note", file, null)
+        for (name in listOf("x1", "x2", "x3")) client.put(url + "notificationFilter/a/$name", file, null)
+        return url
+    }
+
+    @Test
+    fun anEmptyFolderShowsNoRows() {
+        val server = startServer()
+        val dav = WebDavStandIn("eve", "pw")
+        try {
+            val list = openCloud(server, "hal@mail.test", cloudWithFolders(dav)).contentLayout.recyclerView
+            val adapter = list.adapter as DavFileAdapter
+            waitFor { adapter.items.size == 2 }
+            assertEquals(listOf("a", "robolectric"), cloudRows(list))
+
+            tapCloudRow(list, "robolectric")
+            waitFor { UserCloudActivity.cloudFolder.endsWith("/robolectric") && adapter.items.isEmpty() }
+            // The list is empty from the request's start: let the listing come in
+            repeat(10) { waitFor { true }; Thread.sleep(25) }
+            assertEquals(emptyList<String>(), cloudRows(list))
+        } finally {
+            dav.close()
+            server.close()
+        }
     }
 
     @Test
