@@ -95,9 +95,9 @@ class DavFileAdapter(private val okHttpSardine: OkHttpSardine, private var pathR
                 } else {
                     binding.path.visibility = View.GONE
                 }
-                // Each call replaces the whole list, so every row from 0 to the new size is marked
-                // changed instead of tracking inserts.
-                notifyItemRangeChanged(0, items.size)
+                // Each call replaces the whole list, whose count may differ from the rows shown, so
+                // the whole data set is marked changed instead of tracking inserts.
+                notifyDataSetChanged()
                 // The thresholds are near 1024^n but a bit higher, e.g. 1067008 = 1042 * 1024.
                 // Sizes just under them still get the smaller unit, so 1066000 bytes shows as
                 // "1041.0K". Sizes from 1118838980609 up are shown as a bare number.

@@ -2,6 +2,7 @@ package top.quatevik.notificationfilter.ui.activity.server
 
 import android.view.View
 import androidx.datastore.preferences.core.edit
+import androidx.recyclerview.widget.RecyclerView
 import com.thegrizzlylabs.sardineandroid.impl.OkHttpSardine
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
@@ -77,6 +78,33 @@ class UserCloudActivityTest {
         client.put(url + "notificationFilter/a/b/note", file, null)
         for (name in listOf("x1", "x2", "x3")) client.put(url + "notificationFilter/a/$name", file, null)
         return url
+    }
+
+    @Test
+    fun aFolderWithMoreEntriesTellsTheListItsCount() {
+        val server = startServer()
+        val dav = WebDavStandIn("eve", "pw")
+        try {
+            val list = openCloud(server, "gus@mail.test", cloudWithFolders(dav)).contentLayout.recyclerView
+            val adapter = list.adapter as DavFileAdapter
+            waitFor { adapter.items.size == 2 }
+            assertEquals(listOf("a", "robolectric"), cloudRows(list))
+            // The item count the list is told, followed as RecyclerView follows it
+            var told = adapter.itemCount
+            adapter.registerAdapterDataObserver(object : RecyclerView.AdapterDataObserver() {
+                override fun onChanged() { told = adapter.itemCount }
+                override fun onItemRangeInserted(positionStart: Int, itemCount: Int) { told += itemCount }
+                override fun onItemRangeRemoved(positionStart: Int, itemCount: Int) { told -= itemCount }
+            })
+
+            tapCloudRow(list, "a")
+            waitFor { adapter.items.size == 5 }
+            assertEquals(5, told)
+            assertEquals(listOf("..", "b", "x1", "x2", "x3"), cloudRows(list))
+        } finally {
+            dav.close()
+            server.close()
+        }
     }
 
     @Test
