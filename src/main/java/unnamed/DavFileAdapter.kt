@@ -67,9 +67,10 @@ class DavFileAdapter(private val okHttpSardine: OkHttpSardine, private var pathR
                     totalSize += i.contentLength
                 }
 
-                // Paths are built as "$pathRoot/name", so once the root prefix is removed,
-                // anything left starts with "/". substring(1) below drops that slash, giving for
-                // example "docs" for pathRoot + "/docs".
+                // Paths are built as "<current folder>/name" below pathRoot, so once the root
+                // prefix is removed, anything left starts with "/". substring(1) below drops that
+                // slash, giving for example "docs" for pathRoot + "/docs" and "docs/old" a level
+                // below.
                 val currentPathNew =
                     path.replace(pathRoot, "")
                 if (currentPathNew.isNotEmpty()) {
@@ -142,7 +143,7 @@ class DavFileAdapter(private val okHttpSardine: OkHttpSardine, private var pathR
         if (davResource.isDirectory) {
             when (davResource.name) {
                 ".." -> loadData(pathRoot)
-                else -> loadData("$pathRoot/" + davResource.name)
+                else -> loadData("${UserCloudActivity.cloudFolder}/" + davResource.name)
             }
         }
     }

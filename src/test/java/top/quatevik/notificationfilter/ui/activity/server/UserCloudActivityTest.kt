@@ -81,6 +81,26 @@ class UserCloudActivityTest {
     }
 
     @Test
+    fun aFolderInsideAFolderOpens() {
+        val server = startServer()
+        val dav = WebDavStandIn("eve", "pw")
+        try {
+            val list = openCloud(server, "fay@mail.test", cloudWithFolders(dav)).contentLayout.recyclerView
+            val adapter = list.adapter as DavFileAdapter
+            waitFor { adapter.items.any { it.name == "a" } }
+
+            tapCloudRow(list, "a")
+            waitFor { adapter.items.any { it.name == "b" } }
+            tapCloudRow(list, "b")
+            waitFor { adapter.items.any { it.name == "note" } }
+            assertTrue(UserCloudActivity.cloudFolder.endsWith("notificationFilter/a/b"))
+        } finally {
+            dav.close()
+            server.close()
+        }
+    }
+
+    @Test
     fun aFolderWithMoreEntriesTellsTheListItsCount() {
         val server = startServer()
         val dav = WebDavStandIn("eve", "pw")
