@@ -30,6 +30,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import top.quatevik.notificationfilter.MyApplication
@@ -200,6 +201,23 @@ class FilterNotificationListenerServiceTest {
         }
         val lit = post("Sale 2")
         waitFor("the removal") { lit.key !in activeKeys() }
+    }
+
+    /** An action for portrait only waits while the device is held in landscape and runs once it is upright again. */
+    @Test
+    fun actionRunsOnlyInItsOrientation() {
+        storeRule("r1", "Sale", 0) {
+            ruleActionSettingsDao.deleteByRUid("r1")
+            ruleActionSettingsDao.insert(RuleActionSettingsModel(rUid = "r1", event = 0, delay = 0, screenType = "0, 1, 2, 4"))
+        }
+        RuntimeEnvironment.setQualifiers("+land")
+        val turned = post("Sale 1")
+        waitFor("the record") { FilterNotificationListenerService.notificationHistory.values.any { it.key == turned.key } }
+        Thread.sleep(300)
+        assertTrue(turned.key in activeKeys())
+        RuntimeEnvironment.setQualifiers("+port")
+        val upright = post("Sale 2")
+        waitFor("the removal") { upright.key !in activeKeys() }
     }
 
     @Test

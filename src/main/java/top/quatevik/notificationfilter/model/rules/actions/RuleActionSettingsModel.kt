@@ -51,16 +51,16 @@ data class RuleActionSettingsModel(
             lastScreenStateList.add(2)
         }
         // Without 3 or 4, matching any current screen state is enough. With 3 or 4 present, the
-        // orientation must also be landscape or portrait.
+        // orientation must also be landscape (3) or portrait (4).
         return if (screenTypeSp.any {
                 it in lastScreenStateList
             } && !isOnlyPortait) true
         else if (screenTypeSp.any {
                 it in lastScreenStateList
-            } && isOnlyPortait &&
+            } && 3 in screenTypeSp &&
             MyApplication.screenState.appContext().resources.configuration.orientation == Configuration.ORIENTATION_LANDSCAPE
         ) true
-        else screenTypeSp.any { it in lastScreenStateList } && isOnlyPortait &&
+        else screenTypeSp.any { it in lastScreenStateList } && 4 in screenTypeSp &&
                 MyApplication.screenState.appContext().resources.configuration.orientation == Configuration.ORIENTATION_PORTRAIT
     }
 
