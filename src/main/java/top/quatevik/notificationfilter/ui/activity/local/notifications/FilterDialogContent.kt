@@ -23,6 +23,8 @@ import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.compose.ui.text.input.TextFieldValue
 import com.google.accompanist.flowlayout.FlowRow
@@ -67,9 +69,9 @@ class FilterDialogContent(
             Spacer(Modifier.height(16.dp))
             Text("过滤应用：")
             FlowRow {
-                // The app filter gets the same typeState as the type options below, so both
-                // work from one selection.
-                FilterItemsContent(apps, scope, typeState, 0).renderItems()
+                // The app chips get a state of their own, so tapping one leaves the type options
+                // below as they are.
+                FilterItemsContent(apps, scope, remember { mutableStateOf(0) }, 0).renderItems()
             }
             Spacer(Modifier.height(8.dp))
             Text("通知类型：")

@@ -5,9 +5,11 @@ import android.graphics.Bitmap
 import android.graphics.drawable.Icon
 import android.os.Process
 import android.service.notification.StatusBarNotification
+import androidx.compose.ui.test.hasAnyAncestor
 import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isDialog
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.semantics.SemanticsActions
@@ -78,6 +80,32 @@ class NotificationHistoryTest {
         rule.waitUntil(5000) { runBlocking { dao.countByAppId(appId) } == 2 }
         assertEquals(listOf("Invoice due", "Filtered ad"),
             runBlocking { dao.getIdsByAppIds(listOf(appId)).map { dao.getById(it)!!.title } })
+        scenario.close()
+    }
+
+    /** Tapping the app's chip in the filter dialog leaves the kind of notifications shown as it was (kept only). */
+    @Test
+    fun appChipKeepsTheKindShown() {
+        val dao = MyApplication.notificationDatabase().notificationDao
+        val appId = runBlocking {
+            val id = MyApplication.packageDatabase().packageDao.insertPackage(AppInfo(0, "Mail", "com.example.mail", "", 0, true, false, false, true)).toInt()
+            dao.insert(NotificationModel(packageId = id, title = "Invoice due", content = "Pay by Friday", createDate = "1000"))
+            dao.insert(NotificationModel(packageId = id, title = "Lunch", content = "At noon", createDate = "2000"))
+            dao.insert(NotificationModel(packageId = id, title = "Lunch ad", content = "Buy", isFilter = true, createDate = "3000"))
+            id
+        }
+        val context = ApplicationProvider.getApplicationContext<MyApplication>()
+        val scenario = ActivityScenario.launch<NotificationActivity>(
+            Intent(context, NotificationActivity::class.java).putExtra("packageId", appId).putExtra("isFilter", false))
+        rule.waitUntil(5000) { shows("Invoice due") && shows("Lunch") }
+        rule.onNode(hasContentDescription("Search notifications")).performClick()
+        rule.onNode(hasSetTextAction()).performTextReplacement("Lunch")
+        val chip = hasText("Mail") and hasAnyAncestor(isDialog())
+        rule.waitUntil(5000) { rule.onAllNodes(chip).fetchSemanticsNodes().isNotEmpty() }
+        rule.onNode(chip).performSemanticsAction(SemanticsActions.OnClick)
+        rule.onNodeWithText("OK").performClick()
+        rule.waitUntil(5000) { !shows("Invoice due") }
+        assertEquals(listOf(true, false), listOf(shows("Lunch"), shows("Lunch ad")))
         scenario.close()
     }
 
