@@ -66,17 +66,17 @@ class RuleEditScaffoldContent(
                 },
                 onClick = {
                     scope.launch {
-                        // The save result is shown as text. Only this call and the snackbar wait
-                        // in the coroutine; the steps below run at once, before saving ends.
+                        // The save result is shown as text. The reload and the list refresh wait
+                        // for the save, so they read the stored rule.
                         val message = viewModel.saveRule()
+                        if (expanded.value) {
+                            // Rules are reloaded only while the switch is on.
+                            FilterNotificationListenerService.reloadRules()
+                        }
+                        RulesFragment.refreshRules.postValue((1..999).random())
                         snackbarHostState.showSnackbar(message)
                     }
                     viewModel.isNewRule = false
-                    if (expanded.value) {
-                        // Rules are reloaded only while the switch is on.
-                        FilterNotificationListenerService.reloadRules()
-                    }
-                    RulesFragment.refreshRules.value = (1..999).random()
                 },
                 containerColor = BottomAppBarDefaults.bottomAppBarFabColor,
                 elevation = FloatingActionButtonDefaults.bottomAppBarFabElevation()

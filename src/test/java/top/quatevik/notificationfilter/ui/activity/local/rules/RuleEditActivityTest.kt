@@ -55,7 +55,9 @@ import top.quatevik.notificationfilter.model.notifications.NotificationModel
 import top.quatevik.notificationfilter.model.rules.RuleModel
 import com.sun.net.httpserver.HttpServer
 import java.net.InetSocketAddress
+import java.util.concurrent.CountDownLatch
 import java.util.concurrent.LinkedBlockingQueue
+import java.util.concurrent.TimeUnit
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
@@ -188,6 +190,38 @@ class RuleEditActivityTest {
         }
     }
 
+    /** A notification that reaches the listener while a rule is being saved leaves the listener with the saved rule. */
+    @Test
+    fun notificationDuringASaveLeavesTheListenerWithTheSavedRule() {
+        FilterNotificationListenerService.reloadRules()
+        val packageId = runBlocking { MyApplication.packageDatabase().packageDao.insertPackage(PackageData("Self", context.packageName, 0).toModel()).toInt() }
+        val service = Robolectric.buildService(FilterNotificationListenerService::class.java).create().get()
+        var id = 0
+        fun post(title: String) = StatusBarNotification(context.packageName, context.packageName, ++id, null, Process.myUid(), 0,
+            Notification.Builder(context, "offers").setContentTitle(title).setSmallIcon(R.drawable.ic_baseline_vertical_align_top).build(),
+            Process.myUserHandle(), null, 0L).also { shadowOf(service).addActiveNotification(it); service.onNotificationPosted(it) }
+        for (title in listOf("Old news", "Fresh idea")) {
+            launch("type" to 0, "packageId" to packageId)
+            setField("name", title)
+            setField("description", "Removes $title")
+            if (title == "Old news") saveTitleRemover(title) else {
+                // Another write to the rules holds the save back until the listener has read the rules for a notification of another kind.
+                val held = CountDownLatch(1); val release = CountDownLatch(1)
+                Thread { MyApplication.ruleDatabase().runInTransaction(Runnable { held.countDown(); release.await(10, TimeUnit.SECONDS) }) }.start()
+                held.await()
+                saveTitleRemover(title) {
+                    post("Weather")
+                    val end = System.currentTimeMillis() + 10_000
+                    while (MyApplication.filterRules.isEmpty() && System.currentTimeMillis() < end) Thread.sleep(20)
+                    release.countDown()
+                    assertEquals(listOf("Old news"), MyApplication.filterRules.map { it.rule.ruleName })
+                }
+            }
+        }
+        val fresh = post("Fresh idea 1")
+        rule.waitUntil(10_000) { fresh.key !in service.activeNotifications.map { it.key } }
+    }
+
     /** A rule without a description is not saved; the editor says what is missing. */
     @Test
     fun missingDescriptionIsNotSaved() {
@@ -208,13 +242,17 @@ class RuleEditActivityTest {
     private fun setField(label: String, text: String) =
         rule.onAllNodes(hasSetTextAction() and hasText(label)).onFirst().performScrollTo().performTextReplacement(text)
 
-    /** Makes the open editor's rule remove notifications whose title holds [title], saves it and closes the editor. */
-    private fun saveTitleRemover(title: String) {
+    /**
+     * Makes the open editor's rule remove notifications whose title holds [title], saves it and closes the editor;
+     * [whileSaving] runs after the tap on Save, before waiting for the save to end.
+     */
+    private fun saveTitleRemover(title: String, whileSaving: () -> Unit = {}) {
         rule.onAllNodes(hasSetTextAction() and hasText("Include"))[1].performScrollTo().performTextReplacement(title)
         // The title is the part the rule reads (its chip comes before the title's fields).
         rule.onAllNodesWithText("Title").onFirst().performScrollTo().performClick()
         rule.onNodeWithText("Remove notification").performScrollTo().performClick()
         rule.onNodeWithText("Save", useUnmergedTree = true).performClick()
+        whileSaving()
         waitForText("Rule created")
         scenario.close()
     }
