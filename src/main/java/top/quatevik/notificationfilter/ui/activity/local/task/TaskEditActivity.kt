@@ -244,12 +244,12 @@ class TaskEditActivity : BaseActivity() {
         }
 
         lifecycleScope.launch {
-            // An id above zero is an existing row, loaded in onCreate from the "id" extra;
-            // otherwise a new row is inserted.
+            // An id above zero is an existing row, loaded in onCreate from the "id" extra or
+            // kept from the first save; otherwise a new row is inserted.
             if (task.id > 0L) {
                 MyApplication.taskDatabase().taskDao.update(task.toTask())
             } else {
-                MyApplication.taskDatabase().taskDao.insert(task.toTask())
+                task.id = MyApplication.taskDatabase().taskDao.insert(task.toTask())
             }
             Snackbar.make(binding.root, R.string.save_success, Snackbar.LENGTH_SHORT)
                 .setAnchorView(view).show()

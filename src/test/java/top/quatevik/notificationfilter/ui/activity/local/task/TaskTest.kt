@@ -107,4 +107,24 @@ class TaskTest {
         waitFor("the task renamed") { runBlocking { dao.findPage(0, 10) }.map { it.name }.contains("Late night") }
         assertEquals(3, runBlocking { dao.findPage(0, 10) }.size)
     }
+
+    /** A new task saved, changed and saved again stays one task, with the change. */
+    @Test
+    fun aNewTaskSavedTwiceIsStoredOnce() {
+        val dao = MyApplication.taskDatabase().taskDao
+        runBlocking { MyApplication.ruleDatabase().ruleDao.insertRule(RuleModel(rUid = "r1", ruleName = "Mail rule")) }
+        val form = openTaskEditor()
+        waitFor("rules in the dropdown") { (form.rule.editText as MaterialAutoCompleteTextView).adapter?.count == 1 }
+        pick(form.taskType, 0); pick(form.operate, 0); pick(form.rule, 0)
+        form.taskName.editText!!.setText("Weekend")
+        form.save.performClick()
+        // The save ends with its message.
+        waitFor("the new task stored") {
+            form.root.rootView.findViewById<TextView>(com.google.android.material.R.id.snackbar_text)?.text == form.root.context.getString(R.string.save_success)
+        }
+        form.taskName.editText!!.setText("Long weekend")
+        form.save.performClick()
+        waitFor("the task renamed") { runBlocking { dao.findPage(0, 10) }.any { it.name == "Long weekend" } }
+        assertEquals(listOf("Long weekend"), runBlocking { dao.findPage(0, 10) }.map { it.name })
+    }
 }
