@@ -2,6 +2,7 @@ package top.quatevik.notificationfilter.ui.activity.server
 
 import android.view.View
 import androidx.datastore.preferences.core.edit
+import androidx.datastore.preferences.core.stringPreferencesKey
 import androidx.recyclerview.widget.RecyclerView
 import com.thegrizzlylabs.sardineandroid.impl.OkHttpSardine
 import kotlinx.coroutines.Dispatchers
@@ -39,9 +40,13 @@ class UserCloudActivityTest {
         runBlocking { MyApplication.userRepository.fetchUser() }
         val dav = WebDavStandIn("eve", "pw")
         val url = dav.start() + "/"
+        // As after a logout, the name stays stored: once the screen shows it, its first read of the store is done and
+        // cannot blank what is typed next.
+        runBlocking { DataStores.getCloudDataStore(MyApplication.instance).edit { it[stringPreferencesKey("username")] = "eve" } }
 
         val activity = Robolectric.buildActivity(UserCloudActivity::class.java).setup().get()
         val binding = bindingOf<ActivityUserCloudBinding>(activity)
+        waitFor { binding.usernameInput.text.toString() == "eve" }
         binding.urlInput.setText(url)
         binding.usernameInput.setText("eve")
         binding.passwordInput.setText("pw")
