@@ -85,20 +85,19 @@ class UserCloudActivityTest {
         return url
     }
 
-    @Test
-    fun aFolderInsideAFolderOpens() {
+    /**
+     * [email] opens the cloud screen on a stand-in holding [cloudWithFolders]; [steps] run once its list shows the root's
+     * two entries, and both stand-ins are closed whatever happens.
+     */
+    private fun withFolders(email: String, steps: (RecyclerView, DavFileAdapter) -> Unit) {
         val server = startServer()
         val dav = WebDavStandIn("eve", "pw")
         try {
-            val list = openCloud(server, "fay@mail.test", cloudWithFolders(dav)).contentLayout.recyclerView
+            val list = openCloud(server, email, cloudWithFolders(dav)).contentLayout.recyclerView
             val adapter = list.adapter as DavFileAdapter
-            waitFor { adapter.items.any { it.name == "a" } }
-
-            tapCloudRow(list, "a")
-            waitFor { adapter.items.any { it.name == "b" } }
-            tapCloudRow(list, "b")
-            waitFor { adapter.items.any { it.name == "note" } }
-            assertTrue(UserCloudActivity.cloudFolder.endsWith("notificationFilter/a/b"))
+            waitFor { adapter.items.size == 2 }
+            assertEquals(listOf("a", "robolectric"), cloudRows(list))
+            steps(list, adapter)
         } finally {
             dav.close()
             server.close()
@@ -106,51 +105,37 @@ class UserCloudActivityTest {
     }
 
     @Test
-    fun aFolderWithMoreEntriesTellsTheListItsCount() {
-        val server = startServer()
-        val dav = WebDavStandIn("eve", "pw")
-        try {
-            val list = openCloud(server, "gus@mail.test", cloudWithFolders(dav)).contentLayout.recyclerView
-            val adapter = list.adapter as DavFileAdapter
-            waitFor { adapter.items.size == 2 }
-            assertEquals(listOf("a", "robolectric"), cloudRows(list))
-            // The item count the list is told, followed as RecyclerView follows it
-            var told = adapter.itemCount
-            adapter.registerAdapterDataObserver(object : RecyclerView.AdapterDataObserver() {
-                override fun onChanged() { told = adapter.itemCount }
-                override fun onItemRangeInserted(positionStart: Int, itemCount: Int) { told += itemCount }
-                override fun onItemRangeRemoved(positionStart: Int, itemCount: Int) { told -= itemCount }
-            })
-
-            tapCloudRow(list, "a")
-            waitFor { adapter.items.size == 5 }
-            assertEquals(5, told)
-            assertEquals(listOf("..", "b", "x1", "x2", "x3"), cloudRows(list))
-        } finally {
-            dav.close()
-            server.close()
-        }
+    fun aFolderInsideAFolderOpens() = withFolders("fay@mail.test") { list, adapter ->
+        tapCloudRow(list, "a")
+        waitFor { adapter.items.any { it.name == "b" } }
+        tapCloudRow(list, "b")
+        waitFor { adapter.items.any { it.name == "note" } }
+        assertTrue(UserCloudActivity.cloudFolder.endsWith("notificationFilter/a/b"))
     }
 
     @Test
-    fun anEmptyFolderShowsNoRows() {
-        val server = startServer()
-        val dav = WebDavStandIn("eve", "pw")
-        try {
-            val list = openCloud(server, "hal@mail.test", cloudWithFolders(dav)).contentLayout.recyclerView
-            val adapter = list.adapter as DavFileAdapter
-            waitFor { adapter.items.size == 2 }
-            assertEquals(listOf("a", "robolectric"), cloudRows(list))
+    fun aFolderWithMoreEntriesTellsTheListItsCount() = withFolders("gus@mail.test") { list, adapter ->
+        // The item count the list is told, followed as RecyclerView follows it
+        var told = adapter.itemCount
+        adapter.registerAdapterDataObserver(object : RecyclerView.AdapterDataObserver() {
+            override fun onChanged() { told = adapter.itemCount }
+            override fun onItemRangeInserted(positionStart: Int, itemCount: Int) { told += itemCount }
+            override fun onItemRangeRemoved(positionStart: Int, itemCount: Int) { told -= itemCount }
+        })
 
-            tapCloudRow(list, "robolectric")
-            waitFor { UserCloudActivity.cloudFolder.endsWith("/robolectric") && adapter.items.isEmpty() }
-            // The list is empty from the request's start: let the listing come in
-            repeat(10) { waitFor { true }; Thread.sleep(25) }
-            assertEquals(emptyList<String>(), cloudRows(list))
-        } finally {
-            dav.close()
-            server.close()
-        }
+        tapCloudRow(list, "a")
+        waitFor { adapter.items.size == 5 }
+        assertEquals(5, told)
+        assertEquals(listOf("..", "b", "x1", "x2", "x3"), cloudRows(list))
+    }
+
+    @Test
+    fun anEmptyFolderShowsNoRows() = withFolders("hal@mail.test") { list, adapter ->
+        tapCloudRow(list, "robolectric")
+        waitFor { UserCloudActivity.cloudFolder.endsWith("/robolectric") && adapter.items.isEmpty() }
+        // The list is empty from the request's start: let the listing come in
+        repeat(10) { waitFor { true }; Thread.sleep(25) }
+        assertEquals(emptyList<String>(), cloudRows(list))
     }
 
     @Test

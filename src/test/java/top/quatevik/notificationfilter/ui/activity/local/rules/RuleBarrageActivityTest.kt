@@ -37,14 +37,9 @@ class RuleBarrageActivityTest {
     /** The rule's variables go into the title, a line is dropped, and back hands both to the editor. */
     @Test
     fun editsComeBackInTheResult() {
-        val intent = Intent(ApplicationProvider.getApplicationContext(), RuleBarrageActivity::class.java)
-            .putExtra("data", Gson().toJson(RuleBarrageData()))
-            .putExtra("variable", "// Sender\n\$sender = (.*)")
-        val activity = Robolectric.buildActivity(RuleBarrageActivity::class.java, intent).setup().get()
-        rule.onNode(isToggleable()).performClick()
+        val activity = openWithSender()
 
         // The title field's first button opens the variables; a pick goes in at the cursor.
-        rule.onNode(hasScrollToIndexAction()).performScrollToNode(hasText("\$t_all"))
         rule.onAllNodes(hasClickAction() and hasParent(hasText("\$t_all")), useUnmergedTree = true)[0].performClick()
         rule.onNodeWithText("Sender").performClick()
         // Subtitle off: its line and its font style go.
@@ -61,12 +56,7 @@ class RuleBarrageActivityTest {
     /** A variable picked while text is selected in the title replaces that text. */
     @Test
     fun variableReplacesTheSelectedTitleText() {
-        val intent = Intent(ApplicationProvider.getApplicationContext(), RuleBarrageActivity::class.java)
-            .putExtra("data", Gson().toJson(RuleBarrageData()))
-            .putExtra("variable", "// Sender\n\$sender = (.*)")
-        val activity = Robolectric.buildActivity(RuleBarrageActivity::class.java, intent).setup().get()
-        rule.onNode(isToggleable()).performClick()
-        rule.onNode(hasScrollToIndexAction()).performScrollToNode(hasText("\$t_all"))
+        val activity = openWithSender()
         rule.onAllNodes(hasSetTextAction() and hasText("\$t_all"))[0].performTextReplacement("From nobody")
         rule.onNode(hasSetTextAction() and hasText("From nobody")).performTextInputSelection(TextRange(5, 11))
         rule.onAllNodes(hasClickAction() and hasParent(hasText("From nobody")), useUnmergedTree = true)[0].performClick()
@@ -75,5 +65,16 @@ class RuleBarrageActivityTest {
 
         val data = Gson().fromJson(shadowOf(activity).resultIntent.getStringExtra("data"), RuleBarrageData::class.java)
         assertEquals("From \$sender", data.title)
+    }
+
+    /** Opens the screen for a rule with the variable $sender, switched on and scrolled to its title ($t_all). */
+    private fun openWithSender(): RuleBarrageActivity {
+        val intent = Intent(ApplicationProvider.getApplicationContext(), RuleBarrageActivity::class.java)
+            .putExtra("data", Gson().toJson(RuleBarrageData()))
+            .putExtra("variable", "// Sender\n\$sender = (.*)")
+        val activity = Robolectric.buildActivity(RuleBarrageActivity::class.java, intent).setup().get()
+        rule.onNode(isToggleable()).performClick()
+        rule.onNode(hasScrollToIndexAction()).performScrollToNode(hasText("\$t_all"))
+        return activity
     }
 }
