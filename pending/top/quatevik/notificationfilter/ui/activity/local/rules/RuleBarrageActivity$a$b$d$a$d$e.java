@@ -12,8 +12,8 @@ public final class RuleBarrageActivity$a$b$d$a$d$e extends LambdaBase implements
     public final RuleBarrageViewModel val$viewModel;
 
     public RuleBarrageActivity$a$b$d$a$d$e(RuleBarrageViewModel viewModel) {
-        val$viewModel = viewModel;
         super(1);
+        val$viewModel = viewModel;
     }
 
     public final void setSliderValue(float f) {

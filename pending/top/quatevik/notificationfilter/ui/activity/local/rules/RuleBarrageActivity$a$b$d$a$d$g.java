@@ -17,9 +17,9 @@ public final class RuleBarrageActivity$a$b$d$a$d$g extends LambdaBase implements
     public final int val$index;
 
     public RuleBarrageActivity$a$b$d$a$d$g(RuleBarrageViewModel viewModel, int i) {
+        super(0);
         val$viewModel = viewModel;
         val$index = i;
-        super(0);
     }
 
     public final void toggleItem() {

@@ -14,8 +14,8 @@ public final class RuleBarrageActivity$a$b$d$a$d$h extends LambdaBase implements
     public final String val$label;
 
     public RuleBarrageActivity$a$b$d$a$d$h(String str) {
-        val$label = str;
         super(2);
+        val$label = str;
     }
 
     @Override

@@ -22,9 +22,9 @@ public final class RuleBarrageActivity$a$b$d$a$d$i extends LambdaBase implements
     public final int val$index;
 
     public RuleBarrageActivity$a$b$d$a$d$i(List list, int i) {
+        super(2);
         val$selectedIndices = list;
         val$index = i;
-        super(2);
     }
 
     @Override

@@ -20,9 +20,9 @@ public final class RuleBarrageActivity$a$b$d$a$d$k extends LambdaBase implements
     public final String val$colorHex;
 
     public RuleBarrageActivity$a$b$d$a$d$k(List list, String str) {
+        super(2);
         val$selectedIndices = list;
         val$colorHex = str;
-        super(2);
     }
 
     @Override

@@ -22,11 +22,11 @@ public final class RuleBarrageActivity$a$b$d$a$d$l extends LambdaBase implements
     public final RuleBarrageViewModel val$viewModel;
 
     public RuleBarrageActivity$a$b$d$a$d$l(ColorPickerLauncher colorPickerLauncher, RuleBarrageActivity ruleBarrageActivity, List list, RuleBarrageViewModel ruleBarrageViewModel) {
+        super(0);
         val$launcher = colorPickerLauncher;
         val$activity = ruleBarrageActivity;
         val$colors = list;
         val$viewModel = ruleBarrageViewModel;
-        super(0);
     }
 
     @Override

@@ -17,8 +17,8 @@ public final class RuleBarrageActivity$a$b$d$a$d$m extends LambdaBase implements
     public final String val$colorHex;
 
     public RuleBarrageActivity$a$b$d$a$d$m(String str) {
-        val$colorHex = str;
         super(2);
+        val$colorHex = str;
     }
 
     @Override
