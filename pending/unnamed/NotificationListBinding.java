@@ -110,7 +110,7 @@ public class NotificationListBinding extends ActivityRuleManageNotificationBindi
             // the next pass.
             this.mDirtyFlags = 0;
         }
-        RuleManageViewModel vm = this.ruleManageViewModel;
+        RuleManageViewModel vm = this.viewModel;
         int oldValue = 0;
         int newValue = 0;
         // 0x7 covers a changed set, a new view model or a full rebind.
@@ -167,7 +167,7 @@ public class NotificationListBinding extends ActivityRuleManageNotificationBindi
             case 1:
                 // onTestButtonClick()
             {
-                RuleManageViewModel vm = this.ruleManageViewModel;
+                RuleManageViewModel vm = this.viewModel;
                 if (vm != null) {
                     vm.onTestButtonClick();
                 }
@@ -176,7 +176,7 @@ public class NotificationListBinding extends ActivityRuleManageNotificationBindi
             case 2:
                 // sendShareToApps()
             {
-                RuleManageViewModel vm = this.ruleManageViewModel;
+                RuleManageViewModel vm = this.viewModel;
                 if (vm != null) {
                     vm.sendShareToApps();
                 }
@@ -210,7 +210,7 @@ public class NotificationListBinding extends ActivityRuleManageNotificationBindi
 
     @Override
     public void setRuleManageViewModel(@Nullable RuleManageViewModel ruleManageViewModel) {
-        this.ruleManageViewModel = ruleManageViewModel;
+        this.viewModel = ruleManageViewModel;
         synchronized (this) {
             this.mDirtyFlags |= 0x2L;
         }
