@@ -209,7 +209,7 @@ public class NotificationListBinding extends ActivityRuleManageNotificationBindi
     }
 
     @Override
-    public void setRuleManageViewModel(@Nullable RuleManageViewModel ruleManageViewModel) {
+    public void setViewModel(@Nullable RuleManageViewModel ruleManageViewModel) {
         this.viewModel = ruleManageViewModel;
         synchronized (this) {
             this.mDirtyFlags |= 0x2L;
