@@ -214,7 +214,7 @@ public class NotificationListBinding extends ActivityRuleManageNotificationBindi
         synchronized (this) {
             this.mDirtyFlags |= 0x2L;
         }
-        e(1);
+        notifyPropertyChanged(1);
         super.requestRebind();
     }
 
