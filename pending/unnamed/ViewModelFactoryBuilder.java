@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.viewmodel.InitializerViewModelFactory;
+import androidx.lifecycle.viewmodel.ViewModelInitializer;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -19,6 +21,6 @@ public final class ViewModelFactoryBuilder {
       ViewModelInitializer[] initializerArray = (ViewModelInitializer[]) this.initializers.toArray(new ViewModelInitializer[0]);
       // Each build copies the list into a new array, so initializers added later do not reach
       // factories already built.
-      return new ViewModelFactory(Arrays.copyOf(initializerArray, initializerArray.length));
+      return new InitializerViewModelFactory(Arrays.copyOf(initializerArray, initializerArray.length));
    }
 }
