@@ -143,7 +143,7 @@ class DisplayPositionOptions(
                     val keysChanged = composer.A(index) or stateChanged
                     var onClick = composer.r()
                     if (keysChanged || onClick === usa.a.a()) {
-                        onClick = SelectWidgetAction(index, state)
+                        onClick = SelectDisplayPositionAction(index, state)
                         composer.H(onClick)
                     }
                     composer.R()

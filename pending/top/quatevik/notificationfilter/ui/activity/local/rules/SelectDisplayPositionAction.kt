@@ -5,7 +5,7 @@ import unnamed.g7i
 import unnamed.jxd
 import unnamed.rpe
 
-class SelectWidgetAction(
+class SelectDisplayPositionAction(
     @JvmField val index: Int,
     @JvmField val state: rpe
 ) : jxd<g7i>(0), buc<g7i> {
