@@ -10,7 +10,7 @@ import unnamed.ruc
 import unnamed.usa
 import unnamed.ysa
 
-class SelectedWidgetIndicator(
+class SelectedDisplayPositionIndicator(
     @JvmField val index: Int,
     @JvmField val state: rpe
 ) : jxd<g7i>(2), ruc<usa, Int, g7i> {
