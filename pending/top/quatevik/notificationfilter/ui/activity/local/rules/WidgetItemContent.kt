@@ -90,7 +90,7 @@ internal class WidgetItemContent(
                         // aligned, so it stays in the same place.
                         Box(modifier = Modifier.padding(8.dp).align(Alignment.TopEnd)) {
                             ElevatedCard(shape = RoundedCornerShape(25.dp)) {
-                                WidgetCardContent(activity, widgetHost, selectedWidget)(this)
+                                WidgetHostCardContent(activity, widgetHost, selectedWidget)(this)
                             }
                         }
                     } else {

@@ -7,7 +7,7 @@ import unnamed.WidgetCardHolder
 /**
  * Wraps the host's card drawing so it can be passed as content for the ElevatedCard.
  */
-internal class WidgetCardContent(
+internal class WidgetHostCardContent(
     private val activity: RuleOpenWidgetActivity,
     private val widgetHost: WidgetCardHolder,
     private val selectedWidget: MutableBoolState,
