@@ -1,5 +1,8 @@
 package top.quatevik.notificationfilter.ui.activity.local.rules
 
+import android.content.Intent
+import androidx.activity.compose.ManagedActivityResultLauncher
+import androidx.activity.result.ActivityResult
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.BoxWithConstraints
 import androidx.compose.foundation.layout.Column
@@ -36,6 +39,7 @@ import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.unit.dp
 import com.google.accompanist.flowlayout.FlowRow
+import java.io.File
 
 import top.quatevik.notificationfilter.R
 
@@ -68,7 +72,13 @@ fun paddedRuleTestContent(
     pauseTestSelected: MutableState<String>,
     numberState: MutableState<TextFieldValue>,
     factor: MutableState<Float>,
-    alternative: MutableState<Float>
+    alternative: MutableState<Float>,
+    iconState: MutableState<File?>,
+    pickIconLauncher: ManagedActivityResultLauncher<Intent, ActivityResult>,
+    imageState: MutableState<File?>,
+    clearImageLauncher: ManagedActivityResultLauncher<Intent, ActivityResult>,
+    backgroundState: MutableState<File?>,
+    clearBackgroundLauncher: ManagedActivityResultLauncher<Intent, ActivityResult>
 ) {
     // Use BoxWithConstraints to determine screen size and layout
     BoxWithConstraints {
@@ -91,9 +101,9 @@ fun paddedRuleTestContent(
                         // patternText, testInput and patterns states, so an edit in one place
                         // shows in the other on the next recomposition.
                         RuleTestFieldsContent(
-                            fieldValue, patternText, testInput, patterns, selected,
-                            fieldNames, dropdownExpanded, ruleTypeList, expandedState, channelList
-                        )
+                            fieldValue, patternText, testInput, patterns, iconState, pickIconLauncher,
+                            imageState, clearImageLauncher, backgroundState, clearBackgroundLauncher
+                        )(this)
                     }
 
                     // Divider between card and inputs
