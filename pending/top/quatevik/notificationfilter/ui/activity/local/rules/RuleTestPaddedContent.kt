@@ -132,7 +132,7 @@ fun paddedRuleTestContent(
                         value = fieldValue.value,
                         onValueChange = { fieldValue.value = it },
                         label = RuleTestSingletons.INSTANCE.fieldValueLabel(),
-                        trailingIcon = { ClearButtonContent(fieldValue) }
+                        trailingIcon = { ClearButtonContent(fieldValue)() }
                     )
                     // Unlike the test input below, this field has no fillMaxWidth and keeps the
                     // default text field width.
@@ -140,7 +140,7 @@ fun paddedRuleTestContent(
                         value = patternText.value,
                         onValueChange = { patternText.value = it },
                         label = RuleTestSingletons.INSTANCE.patternTextLabel(),
-                        trailingIcon = { ClearButtonContent(patternText) }
+                        trailingIcon = { ClearButtonContent(patternText)() }
                     )
                     // This field spans the column, so longer sample text has the full width to
                     // show in.
@@ -149,7 +149,7 @@ fun paddedRuleTestContent(
                         onValueChange = { testInput.value = it },
                         modifier = Modifier.fillMaxWidth(),
                         label = RuleTestSingletons.INSTANCE.testInputLabel(),
-                        trailingIcon = { ClearButtonContent(testInput) }
+                        trailingIcon = { ClearButtonContent(testInput)() }
                     )
 
                     // This menu opens and closes through toggleFlag, which is separate from the
@@ -174,7 +174,7 @@ fun paddedRuleTestContent(
                             },
                             modifier = Modifier.weight(1f),
                             label = RuleTestSingletons.INSTANCE.numberStateLabel(),
-                            trailingIcon = { ClearButtonContent(numberState) },
+                            trailingIcon = { ClearButtonContent(numberState)() },
                             singleLine = true
                         )
                         // The 8.dp gap keeps the button from touching the field's trailing clear
