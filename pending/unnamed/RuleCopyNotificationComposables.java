@@ -20,7 +20,7 @@ public final class RuleCopyNotificationComposables {
       copyIconComposable = zpa.c(1933938846, false, CopyIconComposable.INSTANCE);
       copyNavIconComposable = zpa.c(-336159635, false, CopyNavIconComposable.INSTANCE);
       // This one takes a scope receiver, hence suc rather than ruc.
-      bottomBarSpacerComposable = zpa.c(1795561128, false, BottomBarSpacerComposable.INSTANCE);
+      bottomBarSpacerComposable = zpa.c(1795561128, false, RuleCopyNotificationActionPageBottomBarSpacerComposable.INSTANCE);
       testLabelComposable = zpa.c(513579386, false, TestLabelComposable.INSTANCE);
       testIconComposable = zpa.c(1038385497, false, TestIconComposable.INSTANCE);
    }

@@ -3,10 +3,10 @@ package unnamed;
 /**
  * Adds an 8 dp wide spacer inside the bottom app bar scope.
  */
-public final class BottomBarSpacerComposable extends jxd implements suc {
-   public static final BottomBarSpacerComposable INSTANCE = new BottomBarSpacerComposable();
+public final class RuleCopyNotificationActionPageBottomBarSpacerComposable extends jxd implements suc {
+   public static final RuleCopyNotificationActionPageBottomBarSpacerComposable INSTANCE = new RuleCopyNotificationActionPageBottomBarSpacerComposable();
 
-   public BottomBarSpacerComposable() {
+   public RuleCopyNotificationActionPageBottomBarSpacerComposable() {
       super(3);
    }
 
