@@ -52,7 +52,7 @@ public final class RulePageActionPageSingletons {
     public static Function3 CancelButtonLabel = ComposableLambdaKt.c(
         -530737379,
         false,
-        CancelButtonLambda.INSTANCE);
+        RulePageActionPageCancelButtonLambda.INSTANCE);
 
     /**
      * Getters return the shared static instance, so every caller receives the same lambda object.

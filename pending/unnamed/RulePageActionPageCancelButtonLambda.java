@@ -1,8 +1,8 @@
 package unnamed;
 
-public final class CancelButtonLambda extends Lambda implements Function3 {
-    public static final CancelButtonLambda INSTANCE = new CancelButtonLambda();
-    public CancelButtonLambda() {
+public final class RulePageActionPageCancelButtonLambda extends Lambda implements Function3 {
+    public static final RulePageActionPageCancelButtonLambda INSTANCE = new RulePageActionPageCancelButtonLambda();
+    public RulePageActionPageCancelButtonLambda() {
         super(3);
     }
 
