@@ -32,7 +32,7 @@ public final class NotificationComposables2 {
     /**
      * 取消按钮
      */
-    public static ButtonComposableFunction cancelButtonLabel = ComposableLambdas.lambdaInstance(-968157020, false, CancelButtonLambda.instance);
+    public static ButtonComposableFunction cancelButtonLabel = ComposableLambdas.lambdaInstance(-968157020, false, NotificationActivityCancelButtonLambda.instance);
 
 
     /**

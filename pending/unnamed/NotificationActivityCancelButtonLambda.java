@@ -4,11 +4,11 @@ package unnamed;
  * Three-argument button content that shows the platform's cancel string rather than an app
  * resource.
  */
-public final class CancelButtonLambda
+public final class NotificationActivityCancelButtonLambda
         extends LambdaBase implements ButtonComposableFunction {
-    public static final CancelButtonLambda instance = new CancelButtonLambda();
+    public static final NotificationActivityCancelButtonLambda instance = new NotificationActivityCancelButtonLambda();
 
-    public CancelButtonLambda() {
+    public NotificationActivityCancelButtonLambda() {
         super(3);
     }
 
