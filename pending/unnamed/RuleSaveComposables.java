@@ -17,7 +17,7 @@ public final class RuleSaveComposables {
      * lambda3 to lambda7 take a ButtonScope receiver as a third argument, so they are typed
      * ButtonComposableFunction, not Function2.
      */
-    public static ButtonComposableFunction lambda3 = ComposableLambdaKt.composableLambdaInstance(-130183531, false, DeleteButtonLambda.INSTANCE);
+    public static ButtonComposableFunction lambda3 = ComposableLambdaKt.composableLambdaInstance(-130183531, false, RuleSaveNotificationActivityDeleteButtonLambda.INSTANCE);
 
     public static ButtonComposableFunction lambda4 = ComposableLambdaKt.composableLambdaInstance(1539766782, false, ReplaceButtonLambda.INSTANCE);
 

@@ -2,11 +2,11 @@ package unnamed;
 
 import top.quatevik.notificationfilter.R;
 
-public final class DeleteButtonLambda extends Lambda implements ButtonComposableFunction {
+public final class RuleSaveNotificationActivityDeleteButtonLambda extends Lambda implements ButtonComposableFunction {
 
-    public static final DeleteButtonLambda INSTANCE = new DeleteButtonLambda();
+    public static final RuleSaveNotificationActivityDeleteButtonLambda INSTANCE = new RuleSaveNotificationActivityDeleteButtonLambda();
 
-    public DeleteButtonLambda() {
+    public RuleSaveNotificationActivityDeleteButtonLambda() {
         super(3);
     }
 
