@@ -50,7 +50,7 @@ public final class NotificationComposables2 {
      * ToggleLambda reads this field through getIconContent at render time, so field order does not
      * affect it.
      */
-    public static BinaryFunction iconContent = ComposableLambdas.lambdaInstance(63672443, false, IconLambda.instance);
+    public static BinaryFunction iconContent = ComposableLambdas.lambdaInstance(63672443, false, NotificationActivityIconLambda.instance);
 
 
     /**

@@ -3,11 +3,11 @@ package unnamed;
 /**
  * Stateless two-argument composable that draws one icon with a null content description.
  */
-public final class IconLambda
+public final class NotificationActivityIconLambda
         extends LambdaBase implements BinaryFunction {
-    public static final IconLambda instance = new IconLambda();
+    public static final NotificationActivityIconLambda instance = new NotificationActivityIconLambda();
 
-    public IconLambda() {
+    public NotificationActivityIconLambda() {
         super(2);
     }
 
