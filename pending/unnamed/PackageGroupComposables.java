@@ -48,7 +48,7 @@ public final class PackageGroupComposables {
       // that pairing.
       titleLambda = zpa.c(456709333, false, TitleLambda.INSTANCE);
       firstIconLambda = zpa.c(-1454780300, false, FirstIconLambda.INSTANCE);
-      secondIconLambda = zpa.c(-1372158461, false, SecondIconLambda.INSTANCE);
+      secondIconLambda = zpa.c(-1372158461, false, PackageGroupActivitySecondIconLambda.INSTANCE);
       createGroupFabLambda = zpa.c(-2144103989, false, CreateGroupFabLambda.INSTANCE);
       loadMoreLambda = zpa.c(695375900, false, LoadMoreLambda.INSTANCE);
       deleteButtonLambda = zpa.c(1034911773, false, DeleteButtonLambda.INSTANCE);

@@ -1,9 +1,9 @@
 package unnamed;
 
-public final class SecondIconLambda extends jxd implements ruc {
-   public static final SecondIconLambda INSTANCE = new SecondIconLambda();
+public final class PackageGroupActivitySecondIconLambda extends jxd implements ruc {
+   public static final PackageGroupActivitySecondIconLambda INSTANCE = new PackageGroupActivitySecondIconLambda();
 
-   public SecondIconLambda() {
+   public PackageGroupActivitySecondIconLambda() {
       super(2);
    }
 
