@@ -46,7 +46,7 @@ public final class PackageGroupComposables {
       // Each slot is created once in this static block and keyed by a fixed int that is also
       // passed to ysa.S by the matching draw method. Changing one key without the other breaks
       // that pairing.
-      titleLambda = zpa.c(456709333, false, TitleLambda.INSTANCE);
+      titleLambda = zpa.c(456709333, false, PackageGroupActivityTitleLambda.INSTANCE);
       firstIconLambda = zpa.c(-1454780300, false, FirstIconLambda.INSTANCE);
       secondIconLambda = zpa.c(-1372158461, false, PackageGroupActivitySecondIconLambda.INSTANCE);
       createGroupFabLambda = zpa.c(-2144103989, false, CreateGroupFabLambda.INSTANCE);

@@ -2,10 +2,10 @@ package unnamed;
 
 import top.quatevik.notificationfilter.R;
 
-public final class TitleLambda extends jxd implements ruc {
-   public static final TitleLambda INSTANCE = new TitleLambda();
+public final class PackageGroupActivityTitleLambda extends jxd implements ruc {
+   public static final PackageGroupActivityTitleLambda INSTANCE = new PackageGroupActivityTitleLambda();
 
-   public TitleLambda() {
+   public PackageGroupActivityTitleLambda() {
       super(2);
    }
 
