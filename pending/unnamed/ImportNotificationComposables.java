@@ -21,7 +21,7 @@ public final class ImportNotificationComposables {
      * Function3 because this body runs inside a RowScope receiver, unlike the plain (Composer,
      * int) Function2 entries.
      */
-    public static Function3 lambda4 = ComposableLambdaKt.composableLambdaInstance(1536465164, false, unnamed.OkButtonLambda.INSTANCE);
+    public static Function3 lambda4 = ComposableLambdaKt.composableLambdaInstance(1536465164, false, unnamed.ImportNotificationActivityOkButtonLambda.INSTANCE);
     public static Function2 lambda5 = ComposableLambdaKt.composableLambdaInstance(1233696094, false, unnamed.PlaceholderLambda1.INSTANCE);
     public static Function2 lambda6 = ComposableLambdaKt.composableLambdaInstance(776116192, false, unnamed.PlaceholderLambda2.INSTANCE);
     public static Function2 lambda7 = ComposableLambdaKt.composableLambdaInstance(318536290, false, unnamed.ImportNotificationLabelLambda.INSTANCE);

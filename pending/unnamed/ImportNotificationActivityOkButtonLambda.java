@@ -1,11 +1,11 @@
 package unnamed;
 
-public final class OkButtonLambda
+public final class ImportNotificationActivityOkButtonLambda
         extends Lambda
         implements Function3 {
-    public static final OkButtonLambda INSTANCE = new OkButtonLambda();
+    public static final ImportNotificationActivityOkButtonLambda INSTANCE = new ImportNotificationActivityOkButtonLambda();
 
-    public OkButtonLambda() {
+    public ImportNotificationActivityOkButtonLambda() {
         super(3);
     }
 
