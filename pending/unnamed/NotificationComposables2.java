@@ -27,7 +27,7 @@ public final class NotificationComposables2 {
     /**
      * 确定按钮
      */
-    public static ButtonComposableFunction okButtonLabel = ComposableLambdas.lambdaInstance(-320140254, false, OkButtonLambda.instance);
+    public static ButtonComposableFunction okButtonLabel = ComposableLambdas.lambdaInstance(-320140254, false, NotificationActivityOkButtonLambda.instance);
 
     /**
      * 取消按钮

@@ -3,11 +3,11 @@ package unnamed;
 /**
  * Three-argument button content that shows the platform's ok string rather than an app resource.
  */
-public final class OkButtonLambda
+public final class NotificationActivityOkButtonLambda
         extends LambdaBase implements ButtonComposableFunction {
-    public static final OkButtonLambda instance = new OkButtonLambda();
+    public static final NotificationActivityOkButtonLambda instance = new NotificationActivityOkButtonLambda();
 
-    public OkButtonLambda() {
+    public NotificationActivityOkButtonLambda() {
         super(3);
     }
 
