@@ -59,9 +59,9 @@ public final class NotificationComposables2 {
     public static BinaryFunction toggleContent = ComposableLambdas.lambdaInstance(-1497724296, false, ToggleLambda.instance);
 
     /**
-     * EmptyTextLambda and TitleLambda render the same icon. Only their keys differ.
+     * NotificationActivityEmptyTextLambda and TitleLambda render the same icon. Only their keys differ.
      */
-    public static BinaryFunction emptyTextContent = ComposableLambdas.lambdaInstance(-1268048353, false, EmptyTextLambda.instance);
+    public static BinaryFunction emptyTextContent = ComposableLambdas.lambdaInstance(-1268048353, false, NotificationActivityEmptyTextLambda.instance);
 
 
     public static BinaryFunction titleContent = ComposableLambdas.lambdaInstance(-1931539354, false, TitleLambda.instance);

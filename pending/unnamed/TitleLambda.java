@@ -20,7 +20,7 @@ public final class TitleLambda
             if (ComposeTracing.isTraceInProgress()) {
                 ComposeTracing.traceEventStart(-1931539354, i, -1, "example.sample.notificationfilter.ui.activity.local.notifications.ComposableSingletons$NotificationActivityKt.lambda-15.<anonymous> (NotificationActivity.kt:857)");
             }
-            // This is the same painter and style call as EmptyTextLambda. Changing one does not
+            // This is the same painter and style call as NotificationActivityEmptyTextLambda. Changing one does not
             // change the other.
             ComposeIcon.Icon(ColorResources.painter(IconScope.INSTANCE.getStyle()), "", null, 0L, Composer, 48, 12);
             if (ComposeTracing.isTraceInProgress()) {

@@ -3,11 +3,11 @@ package unnamed;
 /**
  * Stateless composable that draws one icon with an empty content description.
  */
-public final class EmptyTextLambda
+public final class NotificationActivityEmptyTextLambda
         extends LambdaBase implements BinaryFunction {
-    public static final EmptyTextLambda instance = new EmptyTextLambda();
+    public static final NotificationActivityEmptyTextLambda instance = new NotificationActivityEmptyTextLambda();
 
-    public EmptyTextLambda() {
+    public NotificationActivityEmptyTextLambda() {
         super(2);
     }
 
