@@ -1,6 +1,6 @@
 package unnamed
 
-internal class ToggleSelectionAction(
+internal class ActionSettingsToggleSelectionAction(
     private val state: ActionSettingsState,
     private val id: Int
 ) : () -> Unit {
