@@ -148,7 +148,7 @@ class DisplayPositionOptions(
                     }
                     composer.R()
                     jda.a(
-                        onClick as buc, zpa.b(composer, -723500424, true, WidgetLabelText(label)), chipModifier,
+                        onClick as buc, zpa.b(composer, -723500424, true, DisplayPositionLabelText(label)), chipModifier,
                         false, zpa.b(composer, 994480443, true, SelectedDisplayPositionIndicator(index, state)),
                         null, chipShape, null, null, null, null, composer, 25008, 0, 1960
                     )

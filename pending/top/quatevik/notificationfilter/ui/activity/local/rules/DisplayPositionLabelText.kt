@@ -7,7 +7,7 @@ import unnamed.usa
 import unnamed.ysa
 import unnamed.ysh
 
-class WidgetLabelText(
+class DisplayPositionLabelText(
     @JvmField val label: String
 ) : jxd<g7i>(2), ruc<usa, Int, g7i> {
     /**
