@@ -74,7 +74,7 @@ internal class WidgetItemContent(
                                 // The stored size is in pixels; dividing by the system density
                                 // gives dp, e.g. 300px at density 2.0 becomes 150dp.
                                 AndroidView(
-                                    factory = remember(selectedWidget) { WidgetPreviewFactory(selectedWidget) },
+                                    factory = remember(selectedWidget) { WidgetItemPreviewFactory(selectedWidget) },
                                     modifier = ModifierFraction.apply(Modifier, OpenWidgetState.cornerPercent(cornerPercent) / 100f)
                                         .width((OpenWidgetState.widthDp(widthDp) / Resources.getSystem().displayMetrics.density).dp)
                                         .height((OpenWidgetState.heightDp(heightDp) / Resources.getSystem().displayMetrics.density).dp)

@@ -10,7 +10,7 @@ import unnamed.MutableBoolState
  * Builds the preview view for AndroidView; keyed on the state handle, so it is not rebuilt on each
  * recomposition.
  */
-internal class WidgetPreviewFactory(private val selectedWidget: MutableBoolState) : Function1<Context, View> {
+internal class WidgetItemPreviewFactory(private val selectedWidget: MutableBoolState) : Function1<Context, View> {
     override fun invoke(ctx: Context): View {
         // Only called after the caller has checked that a provider is selected and that its
         // initial layout is not 0.
