@@ -95,7 +95,7 @@ internal class WidgetItemContent(
                         }
                     } else {
                         IconButton(
-                            onClick = WidgetRefreshAction(scope, widgetLoader),
+                            onClick = WidgetItemRefreshAction(scope, widgetLoader),
                             modifier = Modifier.align(align),
                             content = RuleOpenWidgetComposables.refreshButtonContent,
                         )

@@ -8,7 +8,7 @@ import unnamed.tza
 /**
  * Click handler that reloads the widget list without blocking the UI thread.
  */
-internal class WidgetRefreshAction(
+internal class WidgetItemRefreshAction(
     private val scope: tza,
     private val widgetLoader: WidgetLoader,
 ) : Function0<Unit> {
