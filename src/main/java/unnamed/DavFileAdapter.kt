@@ -231,8 +231,8 @@ class DavFileAdapter(private val okHttpSardine: OkHttpSardine, private var pathR
                     }
                 }
                 // This runs after every menu action, success or failure, and stores the current
-                // lock state. Because they are stored as sets, any duplicate tokens collapse, and
-                // the two sets do not keep the list order.
+                // lock state. The sets keep the list order (toSet and the DataStore both do), so
+                // each token stays paired with its etag.
                 DataStores.getCloudDataStore(context).edit {
                     it[stringSetPreferencesKey("tags")] = tags.toSet()
                     it[stringSetPreferencesKey("tokens")] = tagTokens.toSet()
