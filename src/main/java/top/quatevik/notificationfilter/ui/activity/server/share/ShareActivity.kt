@@ -34,6 +34,7 @@ import androidx.work.OneTimeWorkRequestBuilder
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import androidx.work.workDataOf
+import com.google.gson.Gson
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import top.quatevik.notificationfilter.MyApplication
@@ -52,12 +53,16 @@ import java.util.UUID
 class ShareActivity : ComponentActivity() {
     private var executing by mutableStateOf(false)
     private var share by mutableStateOf<ShareInfoResult?>(null)
+    private var workId: UUID? = null
 
     @OptIn(ExperimentalMaterial3Api::class)
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val import = intent.getBooleanExtra("type", false)
-        if (!import && savedInstanceState == null) uploadShare(intent.getStringExtra("rUid") ?: "")
+        // A recreated screen shows the share it made, or waits again for the upload it had started.
+        share = Gson().fromJson(savedInstanceState?.getString("share"), ShareInfoResult::class.java)
+        val running = savedInstanceState?.getString("workId")?.let(UUID::fromString)
+        if (!import && (savedInstanceState == null || running != null)) uploadShare(intent.getStringExtra("rUid") ?: "", running)
         setContent {
             var code by remember { mutableStateOf("") }
             var password by remember { mutableStateOf("") }
@@ -131,15 +136,25 @@ class ShareActivity : ComponentActivity() {
         }
     }
 
-    /** Uploads the rules' zip (CoroutineUploadRuleZipWorker) and creates the share of its URL. */
-    private fun uploadShare(rUid: String) {
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString("share", Gson().toJson(share))
+        if (executing) workId?.let { outState.putString("workId", it.toString()) }
+    }
+
+    /**
+     * Uploads the rules' zip (CoroutineUploadRuleZipWorker), or waits for the [running] one, and
+     * creates the share of its URL.
+     */
+    private fun uploadShare(rUid: String, running: UUID? = null) {
         executing = true
         val request = OneTimeWorkRequestBuilder<CoroutineUploadRuleZipWorker>()
             .setInputData(workDataOf("rUid" to rUid)).build()
         val workManager = WorkManager.getInstance(this)
-        workManager.enqueue(request)
+        if (running == null) workManager.enqueue(request)
+        workId = running ?: request.id
         lifecycleScope.launch {
-            val work = workManager.getWorkInfoByIdFlow(request.id).first { it?.state?.isFinished == true }!!
+            val work = workManager.getWorkInfoByIdFlow(running ?: request.id).first { it?.state?.isFinished == true }!!
             val remotePath = work.outputData.getString("result")
             // The share is of type 0 (a rules file), in the export format's version, and opens
             // with a password made here.

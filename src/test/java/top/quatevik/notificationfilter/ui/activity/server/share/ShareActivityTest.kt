@@ -104,6 +104,18 @@ class ShareActivityTest {
         assertEquals(setOf("First", "Second"), rules.map { it.ruleName }.toSet())
     }
 
+    /** Turned during the upload and again over the share's dialog, the screen still shows the share's code and password. */
+    @Test
+    fun aTurnedScreenKeepsTheShare() {
+        signIn("sharer@example.org")
+        runBlocking(Dispatchers.IO) { MyApplication.ruleDatabase().ruleDao.insertRule(RuleModel(rUid = "a", ruleName = "First")) }
+        val screen = open(false).recreate()
+        waitFor { rule.onAllNodesWithText("Shared").fetchSemanticsNodes().isNotEmpty() }
+        screen.recreate()
+        val share = runBlocking { MyApplication.shareRepository.getShareInfoList(1) }.single()
+        rule.onNodeWithText("Share code: ${share.fileId}\nPassword: ${share.password}").assertExists()
+    }
+
     /** My shares pages as the user scrolls: the 12th share, past a server page of 10, comes into view. */
     @Test
     fun mySharesPageToTheLastShare() {
